@@ -54,7 +54,7 @@ public final class ActionDispatcherSdk implements CallbackToFutureAdapter.Resolv
         target.getClass();
         if (itemId.intValue() == R$string.sb_text_channel_anchor_copy) {
             String messageText = message.j();
-            ClipboardManager clipboard = (ClipboardManager) target.getContext().getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) target.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("COPY_TEXT", messageText);
             // The copy is reported as successful only when the clipboard service exists; otherwise
             // the user sees the copy error and nothing is copied.

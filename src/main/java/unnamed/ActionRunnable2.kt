@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -58,8 +59,7 @@ class ActionRunnable2(val payload: Any, val type: Int) : Runnable {
             11 -> {
                 val editText = this.payload as EditText
                 editText.clearFocus()
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                val inputMethodManager = editText.context.getSystemService("input_method") as InputMethodManager
+                val inputMethodManager = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // With flags 0 the keyboard is hidden however it was shown.
                 inputMethodManager.hideSoftInputFromWindow(editText.windowToken, 0)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.telrito.helpers.Utils;
@@ -31,7 +32,7 @@ public final class ActivityTask implements Runnable {
                 followersActivity.searchEditText.requestFocus();
                 followersActivity.searchEditText.requestFocusFromTouch();
                 String tag = Utils.TAG;
-                ((InputMethodManager) followersActivity.getSystemService("input_method")).toggleSoftInput(2, 2);
+                ((InputMethodManager) followersActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
                 return;
             default:
                 HomeActivity homeActivity = (HomeActivity) playerReactiveActivity;

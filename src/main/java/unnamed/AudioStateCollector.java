@@ -26,8 +26,7 @@ public final class AudioStateCollector implements KeyInfoSource {
     }
 
     public final AudioStateSignal collectAudioState() throws Exception {
-        // "audio" is Context.AUDIO_SERVICE.
-        AudioManager audioManager = (AudioManager) appContext.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
         int mode = audioManager.getMode();
         boolean musicActive = audioManager.isMusicActive();
         boolean speakerphoneOn = audioManager.isSpeakerphoneOn();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -99,7 +100,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                 // showSoftInput acts on the focused view, so focus is requested first.
                 editText.requestFocus()
                 val context = editText.context
-                (context.getSystemService("input_method") as InputMethodManager).showSoftInput(editText, 0)
+                (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, 0)
             }
         }
     }

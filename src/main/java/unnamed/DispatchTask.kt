@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.ActivityManager
 import android.util.Log
@@ -55,7 +56,7 @@ class DispatchTask(
                     return
                 }
                 try {
-                    AnrWatcher.checkProcesses(FacebookSdk.getApplicationContext().getSystemService("activity") as ActivityManager)
+                    AnrWatcher.checkProcesses(FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                 } catch (ex: Exception) {
                     // Exceptions while checking the processes are ignored.
                 } catch (th: Throwable) {

@@ -31,7 +31,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (receivedId != null && this.downloadId == receivedId.longValue()) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(this.downloadId);
-            Object systemService = context != null ? context.getSystemService("download") : null;
+            Object systemService = context != null ? context.getSystemService(Context.DOWNLOAD_SERVICE) : null;
             DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
             Cursor cursor = downloadManager != null ? downloadManager.query(query) : null;
             String message = "";

@@ -20,7 +20,6 @@ public class NetworkInfoProvider {
     }
 
     public int getNetworkType(Context applicationContext) {
-        // "phone" is the telephony system service name.
-        return ((TelephonyManager) applicationContext.getSystemService("phone")).getNetworkType();
+        return ((TelephonyManager) applicationContext.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
     }
 }

@@ -1,6 +1,7 @@
 package com.qualafen.creation;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -466,7 +467,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         showSuggestions = false;
         new BaseInputConnection(mTitleEditText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         clearMentions();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
     }
 
     private void audioPermissionEvent(String eventName) {
@@ -2022,7 +2023,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         mTitleEditText.setShowSoftInputOnFocus(true);
         mTitleEditText.setSelection(mTitleEditText.getText().length());
         mTitleEditText.requestFocus();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telrito.firestorechat.mvvm.activities.newmessage;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -204,7 +205,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // it is already showing.
         if (ActivityUtils.isReady(this)) {
             String tag = Utils.TAG;
-            ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
         }
     }
 

@@ -3,6 +3,7 @@ package com.telrito.firestorechat.mvvm.activities.room
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -435,7 +436,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                     1 -> {
                         val value = message.text
                         if (Utils.isNonEmptyString(value)) {
-                            (context.getSystemService("clipboard") as ClipboardManager)
+                            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                                 .setPrimaryClip(ClipData.newPlainText("ChatText", value))
                         }
                         ToastUtils.show(context, context.getString(R.string.copied_to_clipboard))
