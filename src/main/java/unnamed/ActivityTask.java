@@ -32,7 +32,7 @@ public final class ActivityTask implements Runnable {
                 followersActivity.searchEditText.requestFocus();
                 followersActivity.searchEditText.requestFocusFromTouch();
                 String tag = Utils.TAG;
-                ((InputMethodManager) followersActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
+                ((InputMethodManager) followersActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             default:
                 HomeActivity homeActivity = (HomeActivity) playerReactiveActivity;

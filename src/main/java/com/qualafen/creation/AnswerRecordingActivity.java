@@ -467,7 +467,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         showSuggestions = false;
         new BaseInputConnection(mTitleEditText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         clearMentions();
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void audioPermissionEvent(String eventName) {
@@ -2023,7 +2023,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         mTitleEditText.setShowSoftInputOnFocus(true);
         mTitleEditText.setSelection(mTitleEditText.getText().length());
         mTitleEditText.requestFocus();
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**

@@ -205,7 +205,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // it is already showing.
         if (ActivityUtils.isReady(this)) {
             String tag = Utils.TAG;
-            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
