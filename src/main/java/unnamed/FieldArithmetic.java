@@ -240,8 +240,8 @@ public final class FieldArithmetic {
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         String s = contentUrl + '\n' + message;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", s);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, s);
         intent.setType("text/plain");
         try {
             context.startActivity(intent);
@@ -257,9 +257,9 @@ public final class FieldArithmetic {
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         String s = contentUrl + '\n' + message;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setPackage("com.whatsapp");
-        intent.putExtra("android.intent.extra.TEXT", s);
+        intent.putExtra(Intent.EXTRA_TEXT, s);
         intent.setType("text/plain");
         try {
             context.startActivity(intent);

@@ -50,10 +50,10 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             default: {
                 // USER_PRESENT marks the device unlocked and SCREEN_OFF marks it locked; any other
                 // action leaves the flag unchanged.
-                if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((ScreenStateTracker) this.target).unlocked = true;
                 }
-                else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((ScreenStateTracker) this.target).unlocked = false;
                 }
                 return;

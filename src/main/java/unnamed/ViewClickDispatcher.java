@@ -357,8 +357,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", shareMessage);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     intent.setType("text/plain");
                     // The receiver is picked by comparing screen with the string form of
                     // ScreenNames.Feed. Any other screen, including null, uses the details

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -1730,17 +1731,17 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         }
         mViewModel.speechCursorPosition.setValue(cursorPosition);
         String language = SharedPrefs.getParam("MY_LANGUAGE");
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_MINIMUM_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_MINIMUM_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         if (language != null && !language.isEmpty()) {
-            intent.putExtra("android.speech.extra.LANGUAGE", language + "-IN");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language + "-IN");
         } else {
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         }
-        intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
         try {
             // A device without a speech recogniser throws here, and only a toast is shown.
             startActivityForResult(intent, 36);
@@ -2700,7 +2701,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
 
                     ArrayList<String> result = data
-                            .getStringArrayListExtra("android.speech.extra.RESULTS");
+                            .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     // The first result is taken as the recognised text.
                     handleResultForSpeechToText(result.get(0));
                     Log.d(TAG, "onActivityResult: " + result.get(0));

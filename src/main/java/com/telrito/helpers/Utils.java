@@ -1512,7 +1512,7 @@ public final class Utils {
 
         try {
 
-            Intent viewIntent = new Intent("android.intent.action.VIEW");
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
             viewIntent.setData(Uri.parse(url));
             context.startActivity(viewIntent);
         } catch (Exception e) {

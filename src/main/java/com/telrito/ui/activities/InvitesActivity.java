@@ -240,7 +240,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
                 }
 
                 PackageManager packageManager = this.getPackageManager();
-                Intent shareIntent = new Intent("android.intent.action.VIEW");
+                Intent shareIntent = new Intent(Intent.ACTION_VIEW);
 
                 try {
                     String url = "https://api.whatsapp.com/send?phone=" + trimmedNum + "&text=" + URLEncoder.encode(message, "UTF-8");
