@@ -127,7 +127,7 @@ public final class SwitchingObserver implements Observer {
                                 return;
                             }
                             final Intent intent = new Intent(multiLangSelectionActivity, LoginActivity.class);
-                            intent.addFlags(268468224);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             multiLangSelectionActivity.startActivity(intent);
                             multiLangSelectionActivity.overridePendingTransition(R.anim.koo_android_slide_in_right, R.anim.koo_android_slide_out_left);
                             multiLangSelectionActivity.finish();

@@ -99,7 +99,7 @@ public final class SwitchingObserver implements Observer {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("LANGUAGE_LAUNCH_MODE", 204);
                                     bundle.putInt("LANGUAGE_LAUNCH_SOURCE", 236);
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     intent.putExtras(bundle);
                                     settingsActivity.startActivity(intent);
                                     settingsActivity.setResult(-1);

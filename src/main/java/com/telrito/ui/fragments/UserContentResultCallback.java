@@ -45,7 +45,7 @@ public final class UserContentResultCallback implements ActivityResultCallback {
             if (data != null && data.getIntExtra("feed", 0) == 1) {
                 LiveDataEventBus.post("feed", "5");
                 Intent intent = new Intent(fragment.getContext(), HomeActivity.class);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.getActivity().startActivity(intent);
                 fragment.getActivity().finish();
             }
