@@ -20,8 +20,7 @@ public abstract class AxisRenderer extends BaseRenderer {
         this.axis = yAxis;
         // Paints are created only when a view port handler exists. Without one they stay null.
         if (viewPortHandler != null) {
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            this.fillPaint = new Paint(1);
+            this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             Paint grid = new Paint();
             this.gridPaint = grid;
             grid.setColor(-7829368);
@@ -33,7 +32,7 @@ public abstract class AxisRenderer extends BaseRenderer {
             axisLine.setColor(-16777216);
             this.axisLinePaint.setStrokeWidth(1.0f);
             this.axisLinePaint.setStyle(Paint.Style.STROKE);
-            Paint zeroLine = new Paint(1);
+            Paint zeroLine = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.zeroLinePaint = zeroLine;
             zeroLine.setStyle(Paint.Style.STROKE);
         }

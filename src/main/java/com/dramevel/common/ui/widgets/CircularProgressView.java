@@ -67,14 +67,13 @@ public final class CircularProgressView extends TextureView implements TextureVi
         this.progressPaint = paint;
         paint.setColor(this.progressColor);
         paint.setStyle(Paint.Style.STROKE);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(this.customStrokeWidth);
         paint.setStrokeCap(Paint.Cap.ROUND);
         Paint paint2 = this.initialPaint;
         paint2.setColor(this.initialColor);
         paint2.setStyle(Paint.Style.STROKE);
-        paint2.setFlags(1);
+        paint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint2.setStrokeCap(Paint.Cap.ROUND);
         paint2.setStrokeWidth(this.customStrokeWidth);
         Paint paint3 = this.clearPaint;
