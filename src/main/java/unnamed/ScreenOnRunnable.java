@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 /**
  * kind picks the branch in run(): 0 means an Activity target, 1 a FollowerListAdapter.
@@ -30,13 +31,12 @@ public final class ScreenOnRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Activity activity = (Activity) target;
-                // 128 keeps the screen on
                 if (enabled && activity != null && !activity.isFinishing()) {
-                    activity.getWindow().addFlags(128);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     return;
                 } else {
                     if (activity != null) {
-                        activity.getWindow().clearFlags(128);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return;
                 }
