@@ -17,9 +17,9 @@ public final class PopupDismissTouchListener implements View.OnTouchListener {
         final PopupWindow popupWindow = this.popupWindow;
         // Throws when the popup is null.
         Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-        // Only action 4 dismisses the popup and consumes the event. All other actions return false
+        // Only ACTION_OUTSIDE dismisses the popup and consumes the event. All other actions return false
         // and fall through to default handling.
-        if (motionEvent.getAction() == 4) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             popupWindow.dismiss();
             return true;
         }

@@ -68,11 +68,11 @@ public final class NestedScrollableHost extends FrameLayout {
             int orientation = parentViewPager.getOrientation();
             // On ACTION_DOWN, record the start point and keep ancestors from intercepting until
             // the direction is known.
-            if (e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 initialX = e.getX();
                 initialY = e.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (e.getAction() == 2) {
+            } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 float x = e.getX() - initialX;
                 float y = e.getY() - initialY;
                 boolean isHorizontal = true;
