@@ -55,8 +55,7 @@ public final class FollowingFeedBinding extends ListSectionBindingBase {
             // rebinds do not stack decorations.
             if (rv.getLayoutManager() == null) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rv.getContext());
-                // Orientation 0 is horizontal.
-                linearLayoutManager.setOrientation(0);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 linearLayoutManager.setItemPrefetchEnabled(false);
 
                 rv.setLayoutManager(linearLayoutManager);

@@ -303,7 +303,7 @@ public final class TextInputIndicator {
     public final void addIndicator(final TextView textView, final int n) {
         if (this.indicatorContainer == null && this.captionFrame == null) {
             this.indicatorContainer = new LinearLayout(this.context);
-            this.indicatorContainer.setOrientation(0);
+            this.indicatorContainer.setOrientation(LinearLayout.HORIZONTAL);
             this.inputLayout.addView((View)this.indicatorContainer, -1, -2);
             this.captionFrame = new FrameLayout(this.context);
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);

@@ -76,7 +76,7 @@ public final class NestedScrollableHost extends FrameLayout {
                 float x = e.getX() - initialX;
                 float y = e.getY() - initialY;
                 boolean isHorizontal = true;
-                if (orientation != 0) {
+                if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
                     isHorizontal = false;
                 }
                 // Movement along the pager's own axis counts half, so the child keeps the gesture more easily.
@@ -103,8 +103,8 @@ public final class NestedScrollableHost extends FrameLayout {
                         // right tests canScroll with -1.
                         int direction = -((int) Math.signum(x));
                         boolean canScroll = false;
-                        if (orientation != 0) {
-                            if (orientation == 1) {
+                        if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
+                            if (orientation == ViewPager2.ORIENTATION_VERTICAL) {
                                 View child = getChild();
                                 if (child != null) {
                                     canScroll = child.canScrollVertically(direction);

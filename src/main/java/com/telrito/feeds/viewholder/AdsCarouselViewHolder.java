@@ -362,8 +362,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                 RecyclerView recyclerView = this.binding.recyclerView;
                 LinearLayoutManager linearLayoutManager =
                         new CustomSnapSpeedLinearLayoutManager(this.container.getContext());
-                // 0 is RecyclerView.HORIZONTAL.
-                linearLayoutManager.setOrientation(0);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 SnapHelper snapHelper = this.snapHelper;
                 // PagerSnapHelper settles on one page per fling. Attaching the same helper again
                 // to the same view returns early.

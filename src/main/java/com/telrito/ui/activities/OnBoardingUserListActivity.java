@@ -84,7 +84,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         this.recyclerView = (RecyclerView) findViewById(R.id.following_recycler_view);
         CustomLinearLayoutmanager customLinearLayoutmanager = new CustomLinearLayoutmanager(this);
         this.layoutManager = customLinearLayoutmanager;
-        customLinearLayoutmanager.setOrientation(1);
+        customLinearLayoutmanager.setOrientation(RecyclerView.VERTICAL);
         this.layoutManager.setItemPrefetchEnabled(false);
         ListAdapterB topUsersAdapter = new ListAdapterB(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID, null, this, new OnBoardingUserListActivity$3(this), this.userDetailsList, false, null, null);
         this.adapter = topUsersAdapter;
