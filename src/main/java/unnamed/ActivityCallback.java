@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -62,9 +63,9 @@ public final class ActivityCallback implements Function0<Object> {
      if (CameraEntity.getInstance().mImageList.isEmpty()) {
       Intent intent = new Intent();
       intent.putParcelableArrayListExtra("CROPPED_IMAGES", new ArrayList<>(modifiedImages.values()));
-      // A value of -1 is RESULT_OK. Once the list is empty, the remaining modified images are
+      // Once the list is empty, the remaining modified images are
       // returned and the preview closes.
-      imagePreviewActivity.setResult(-1, intent);
+      imagePreviewActivity.setResult(Activity.RESULT_OK, intent);
       imagePreviewActivity.finish();
      } else {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -58,9 +59,9 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 AnswerCreationEntity.getInstance().setCommentPref(activity3.savedPreferences.getPreference());
                 Intent intent = new Intent();
                 intent.putExtra("create_preference", activity3.savedPreferences.getPreference());
-                // -1 is Activity.RESULT_OK. The caller reads the preference from the
+                // The caller reads the preference from the
                 // "create_preference" extra.
-                activity3.setResult(-1, intent);
+                activity3.setResult(Activity.RESULT_OK, intent);
                 // The comment preference is written synchronously before the activity finishes.
                 SharedPrefs.setIntParamSync("comment_pref", activity3.savedPreferences.getPreference());
                 SharedPrefs.setBooleanParam("all_koos_pref_enabled", activity3.savedAllKoosEnabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,9 +38,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                     intent.putExtra("LiveChatsTitle", channelActivity.channel.b_3);
                 }
                 if (channelActivity.getActivity() != null) {
-                    // -1 is Activity.RESULT_OK. No result is set when the fragment is detached,
+                    // No result is set when the fragment is detached,
                     // but the screen is dismissed either way.
-                    channelActivity.getActivity().setResult(-1, intent);
+                    channelActivity.getActivity().setResult(Activity.RESULT_OK, intent);
                 }
                 channelActivity.dismissScreen();
                 return;

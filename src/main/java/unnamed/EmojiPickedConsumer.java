@@ -32,7 +32,7 @@ public final class EmojiPickedConsumer implements Consumer {
             intent.putExtra("PICKER_TYPE", PickerType.Emoji.getType());
             intent.putExtra("GIF_URI", emojiData.getEmoji());
             Unit unit = Unit.INSTANCE;
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         // The activity is fetched again and finished even when no result was set.
         Activity activity2 = bottomSheet.getActivity();

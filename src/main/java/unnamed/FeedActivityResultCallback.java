@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -26,7 +27,7 @@ public final class FeedActivityResultCallback implements ActivityResultCallback<
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
         Intent data = activityResult.getData();
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             if (data != null && data.getIntExtra("feed", 0) == 1) {
                 LiveDataEventBus.post("feed", "5");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class IndexedObserver implements Observer {
                         // goes on to login with a fresh task.
                         if (activity.launchMode == 205) {
                             ToastUtils.showToast(activity, activity.getString(R.string.language_updated));
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             activity.finish();
                         } else if (activity.launchMode == 204) {
                             Intent intent = new Intent(activity, LoginActivity.class);

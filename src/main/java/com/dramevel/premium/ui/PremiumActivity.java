@@ -54,9 +54,9 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
 
                 int resultCode = result.getResultCode();
                 final Activity activity = PremiumActivity.this;
-                // -1 is RESULT_OK. Any other code finishes without setting a result, so the caller
+                // Any other code finishes without setting a result, so the caller
                 // sees RESULT_CANCELED.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Intent data1 = result.getData();
                     PaymentResult parcelableExtra = data1 != null ? (PaymentResult) data1.getParcelableExtra("payment_status") : null;
                     // On RESULT_OK without a PaymentResult extra nothing happens, and the activity
@@ -73,7 +73,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
                         if (paymentResult != null) {
                             Intent intent = new Intent();
                             intent.putExtra("payment_status", paymentResult);
-                            activity.setResult(-1, intent);
+                            activity.setResult(Activity.RESULT_OK, intent);
                             activity.finish();
                         }
                     }

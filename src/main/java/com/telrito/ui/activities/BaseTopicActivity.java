@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.app.Activity;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
@@ -63,8 +64,8 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
     public final void onActivityResult(int i, int resultCode, Intent intent) {
         ArrayList arrayList;
         super.onActivityResult(i, resultCode, intent);
-        // Changes are applied only for result code -1 with a non-empty "modified_topics" list.
-        if (resultCode != -1 || intent == null || (arrayList = intent.getParcelableArrayListExtra("modified_topics")) == null || arrayList.isEmpty()) {
+        // Changes are applied only for RESULT_OK with a non-empty "modified_topics" list.
+        if (resultCode != Activity.RESULT_OK || intent == null || (arrayList = intent.getParcelableArrayListExtra("modified_topics")) == null || arrayList.isEmpty()) {
             return;
         }
 
@@ -154,7 +155,7 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
          intent.putExtra("is_following_any_topic", z);
          intent.putExtra("topic_click_position", getIntent().getIntExtra("topic_click_position", 0));
          Unit unit = Unit.INSTANCE;
-         setResult(-1, intent);
+         setResult(Activity.RESULT_OK, intent);
       }
       super.onBackPressed();
    }

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.app.Activity;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -592,7 +593,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 public void onActivityResult(ActivityResult result) {
                     Intent myIntent1 = result.getData();
                     int resultCode = result.getResultCode();
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         if (myIntent1 != null && myIntent1.getIntExtra("feed", 0) == 1) {
                             SharedPrefs.setParam("PreviousReferType", contentData.getContentTypeKey());
                             SharedPrefs.setParam("PreviousReferId", contentData.contentId);
@@ -1651,7 +1652,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     }
 
                 }
-                setResult(-1, getIntent());
+                setResult(Activity.RESULT_OK, getIntent());
                 super.onBackPressed();
             }
         } catch (IllegalStateException e1) {

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -91,10 +92,10 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
             if (mediaTrimActivity.mediaModifiedNode != null) {
                 intent.putExtra("TRIMMED_VIDEOS", mediaTrimActivity.mediaModifiedNode);
             }
-            // Outside Wellatec, the result goes back with RESULT_OK (-1) and the activity finishes.
+            // Outside Wellatec, the result goes back with RESULT_OK and the activity finishes.
             // For Wellatec, the next screen is started and this activity is not finished.
             if (!mediaTrimActivity.isWellatec) {
-                mediaTrimActivity.setResult(-1, intent);
+                mediaTrimActivity.setResult(Activity.RESULT_OK, intent);
                 mediaTrimActivity.finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public final class SwitchingObserver implements Observer {
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     intent.putExtras(bundle);
                                     settingsActivity.startActivity(intent);
-                                    settingsActivity.setResult(-1);
+                                    settingsActivity.setResult(Activity.RESULT_OK);
                                     settingsActivity.finish();
                                     return;
                                 default:

@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -41,7 +42,7 @@ public final class UserContentResultCallback implements ActivityResultCallback {
         Intent data = activityResult.getData();
         // RESULT_OK with "feed" set to 1 posts "feed" on the bus, starts HomeActivity and finishes
         // this activity.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             if (data != null && data.getIntExtra("feed", 0) == 1) {
                 LiveDataEventBus.post("feed", "5");
                 Intent intent = new Intent(fragment.getContext(), HomeActivity.class);

@@ -1,5 +1,6 @@
 package com.telrito.firestorechat.mvvm.activities.newmessage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,8 +100,8 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
             Intent intentOutput = new Intent();
             // Callers must read the channel back under this exact key.
             intentOutput.putExtra("mChannelObj", channel);
-            // -1 is RESULT_OK; a null channel leaves the activity open with no result set.
-            setResult(-1, intentOutput);
+            // A null channel leaves the activity open with no result set.
+            setResult(Activity.RESULT_OK, intentOutput);
             finish();
         }
     }
