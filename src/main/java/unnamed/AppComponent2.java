@@ -2063,12 +2063,12 @@ public final class AppComponent2 extends ComponentBase {
         case 3: {
           Context context = component.applicationContextModule.context;
           Preconditions.checkNotNullFromProvides(context);
-          // Mode 0 is Context.MODE_PRIVATE. The file name decides which stored settings are read,
+          // The file name decides which stored settings are read,
           // and another name starts from an empty file. This store (id 3) and the DataStore-backed
           // one (id 4) are both SettingsStore. Cases 8 and 42 take one of each as separate
           // arguments, so swapping the two providers would read values from the other store
           // without any type error.
-          SharedPreferences sharedPreferences = context.getSharedPreferences("OK_PREF", 0);
+          SharedPreferences sharedPreferences = context.getSharedPreferences("OK_PREF", Context.MODE_PRIVATE);
           instance = new SharedPreferencesStore(sharedPreferences);
           break;
         }

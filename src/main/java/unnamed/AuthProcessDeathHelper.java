@@ -21,7 +21,7 @@ public final class AuthProcessDeathHelper {
     public static void saveStatus(Context context, Status status) {
         // This preferences file name must match the one in clearSavedStatus, or the clear misses
         // the saved status.
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", Context.MODE_PRIVATE).edit();
         editorEdit.putInt("statusCode", status.g);
         editorEdit.putString("statusMessage", status.h);
         // Records when the status was saved, in epoch milliseconds.
@@ -33,6 +33,6 @@ public final class AuthProcessDeathHelper {
     public final void clearSavedStatus(Context context) {
         this.store.getClass();
         Preconditions3.checkArgumentNotNull(context);
-        AuthPrefsStore.clearStatus(context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0));
+        AuthPrefsStore.clearStatus(context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", Context.MODE_PRIVATE));
     }
 }

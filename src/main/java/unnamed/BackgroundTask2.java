@@ -101,7 +101,7 @@ public final class BackgroundTask2 implements Runnable {
                 // The event is logged only when the mask differs from the stored one, so it fires
                 // once per change in the set of present classes. If no class is found, the mask is
                 // 0, the same as the default, so even a first run logs nothing.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
                 if (sharedPreferences.getInt("kitsBitmask", 0) != i2) {
                     // apply() writes in the background, and the event is logged without waiting
                     // for it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.FacebookSdk;
@@ -20,7 +21,7 @@ public final class CloudBridgeCredentials {
      */
     public static void saveCredentials(HashMap hashMap) {
         // Mode 0 keeps the preferences file private to the app.
-        SharedPreferences sharedPreferences = FacebookSdk.a().getSharedPreferences(cloudBridgeCredentials, 0);
+        SharedPreferences sharedPreferences = FacebookSdk.a().getSharedPreferences(cloudBridgeCredentials, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             Object obj = hashMap.get(SettingsAPIFields.DATASETID.getRawValue());
             Object obj2 = hashMap.get(SettingsAPIFields.URL.getRawValue());

@@ -20,7 +20,7 @@ public final class DataCollectionConfig {
         // Preferences come from device-protected storage, so they can be read before the user
         // first unlocks the device.
         Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
-        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, Context.MODE_PRIVATE);
         this.registrar = registrar;
         boolean enabled = true;
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {

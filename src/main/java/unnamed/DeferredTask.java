@@ -58,7 +58,7 @@ public final class DeferredTask implements Runnable {
                 // throwable inside it is reported, not rethrown.
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceEventFilter.class)) {
                     try {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                         String prefKey = "pingForOnDevice" + applicationId;
                         // A stored value of 0, or no key, means the install ping for this
                         // application id has not been sent from this prefs file.

@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 if (a.length() != 0) {
                     GateKeepersManager.parseGateKeepers(str, a);
                     // The value is stored under the given key, and apply writes it asynchronously.
-                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(str2, a.toString()).apply();
+                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit().putString(str2, a.toString()).apply();
                     GateKeepersManager.timestamp = System.currentTimeMillis();
                 }
                 GateKeepersManager.pollCallbacks();

@@ -45,7 +45,7 @@ public final class SdkStorageCache {
 
     /**
      * The default instance uses the fixed file "pref_moe". Any other instance gets a name built
-     * from its instance id and the "pref_moe_" prefix. Mode 0 is Context.MODE_PRIVATE.
+     * from its instance id and the "pref_moe_" prefix.
      */
     public static PreferenceStoreImpl createPreferenceStore(Context context, SdkInstanceHolder3 sdkInstanceHolder3) {
         InstanceMeta instanceMeta = sdkInstanceHolder3.instanceMeta;
@@ -55,7 +55,7 @@ public final class SdkStorageCache {
         } else {
             str = Intrinsics.stringPlus("pref_moe_", instanceMeta.instanceId);
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(str, Context.MODE_PRIVATE);
         return new PreferenceStoreImpl(sharedPreferences);
     }
 }

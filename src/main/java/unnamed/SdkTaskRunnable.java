@@ -80,7 +80,7 @@ public final class SdkTaskRunnable implements Runnable
                 final Context context = (Context)firstArg;
                 final String settingsKey = (String)thirdArg;
                 final String applicationId = (String)secondArg;
-                final SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
+                final SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
                 // A null or empty cache entry skips parsing, and fresh settings are still fetched
                 // below.
                 final String cachedSettings = sharedPreferences.getString(settingsKey, (String)null);
@@ -126,7 +126,7 @@ public final class SdkTaskRunnable implements Runnable
                 // With application id "123" the key becomes
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
                 final String gateKeepersKey = StringBuilders.format(array, 1, "com.facebook.internal.APP_GATEKEEPERS.%s", "java.lang.String.format(format, *args)");
-                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
+                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
                 GateKeeperStore.parseGateKeepers(applicationId, gateKeepers);
                 final BasicEventsLogging logging = BasicEventsLogging.INSTANCE;
                 final Context sdkContext = FacebookSdk.a();

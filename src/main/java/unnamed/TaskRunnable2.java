@@ -92,7 +92,7 @@ public final class TaskRunnable2 implements Runnable {
                             boolean pingNeeded = false;
                             ReferrerClient instance = ReferrerClient.INSTANCE;
                             ReferrerClient referrerClient = ((ReferrerClient.Builder) null).build(context);
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE);
                             // One key per application id, so each id keeps its own ping time; 0
                             // means none is recorded.
                             String pingKey = Preconditions.concat("ping", applicationId);

@@ -108,13 +108,13 @@ public final class TopicStore {
 
 
     public synchronized void setExtra(com.xiaomi.mipush.sdk.am key, String extra) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         // commit writes synchronously. The key's name() is the preference key, and getExtra
         // returns an empty string when nothing was stored.
         sharedPreferences.edit().putString(key.name(), extra).commit();
     }
     public synchronized String getExtra(com.xiaomi.mipush.sdk.am key) {
-        return context.getSharedPreferences("mipush_extra", 0).getString(key.name(), "");
+        return context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).getString(key.name(), "");
     }
 
 }
