@@ -131,7 +131,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             getItemAt(i);
             return 1;
         }
-        return 0;
+        return PROGRESS_VIEW_TYPE;
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the progress row and type 1 the link preview, matching getItemViewType.
-        if (i == 0) {
+        if (i == PROGRESS_VIEW_TYPE) {
             viewHolder = new ProgressViewHolder(from.inflate(R.layout.progress_bar_item, viewGroup, false));
         } else if (i != 1) {
             viewHolder = null;

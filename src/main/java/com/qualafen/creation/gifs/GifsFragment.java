@@ -145,7 +145,7 @@ public class GifsFragment extends Hilt_GifsFragment implements View.OnClickListe
         mLayoutManager = new CustomGridLayoutManager(getActivity(), 2);
 
         // 2 columns, spaced by 1dp.
-        mRecyclerview.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.margin1dp), 1));
+        mRecyclerview.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.margin1dp), GridSpacingItemDecoration.GRID_TYPE_GALLERY));
 
         // this is the ratio: 1dp margin, on 4 frames, surrounding 2 images.
         int imgViewWidth = (int) ((StringUtils.getScreenWidth(getActivity()) - getResources().getDimensionPixelSize(R.dimen.margin1dp) * 4) / 2f);

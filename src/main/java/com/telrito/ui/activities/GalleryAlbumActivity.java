@@ -314,7 +314,7 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
         adapter.selectedImages.addAll(selectedImages);
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.margin2dp), 0));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.margin2dp), GridSpacingItemDecoration.GRID_TYPE_TILES));
         recyclerView.setAdapter(adapter);
 
         // The cap shown is 1 during onboarding and 4 otherwise.

@@ -17,9 +17,9 @@ class HomeActivity$2 implements LocationHelper.Listener {
     @Override
     public final void requestLocationPermission() {
         AppLogger.logInfo("HomeActivity", "Requesting location permission");
-        // Results arrive in onRequestPermissionsResult with request code 545, so the handler there
+        // Results arrive in onRequestPermissionsResult with this request code, so the handler there
         // must check this same value.
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 545);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, HomeActivity.LOCATION_PERMISSION_REQUEST);
     }
 
     @Override

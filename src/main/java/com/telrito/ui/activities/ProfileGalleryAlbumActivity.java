@@ -277,7 +277,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.addItemDecoration(
         new GridSpacingItemDecoration(
-            spanCount, getResources().getDimensionPixelSize(R.dimen.margin2dp), 0));
+            spanCount, getResources().getDimensionPixelSize(R.dimen.margin2dp), GridSpacingItemDecoration.GRID_TYPE_TILES));
     recyclerView.setAdapter(adapter);
     // Loader id 130 must match the id checked in onLoadFinished.
     android.content.Loader loader =

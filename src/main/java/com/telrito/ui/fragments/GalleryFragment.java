@@ -165,7 +165,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
         adapter = new GalleryAlbumAdapter(getActivity(), this);
         final CustomGridLayoutManager layoutManager = new CustomGridLayoutManager(getActivity(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), 1));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), GridSpacingItemDecoration.GRID_TYPE_GALLERY));
         recyclerView.setAdapter(adapter);
 
         // Loads only if permission is already granted. Otherwise the permission flow runs, and

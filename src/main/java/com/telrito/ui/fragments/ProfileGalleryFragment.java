@@ -110,7 +110,7 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
             getActivity(), columnCount);
     galleryRecycler.setLayoutManager(mLayoutManager);
     galleryRecycler.addItemDecoration(new GridSpacingItemDecoration(columnCount,
-        getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), 1));
+        getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), GridSpacingItemDecoration.GRID_TYPE_GALLERY));
     galleryRecycler.setAdapter(galleryAdapter);
     // The host must be a BaseActivity, or this cast throws. Content loads here only if the
     // permission check passes.
