@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 public final class AdIdPermissionSignal implements KeyInfoSource {
@@ -22,9 +23,8 @@ public final class AdIdPermissionSignal implements KeyInfoSource {
         // When the flag is off, the future carries null instead of a result.
         if ((Boolean)ConfigStore2.instance.flags.getValue(flag)) {
             AdIdPermissionResult result;
-            // 0 is PackageManager.PERMISSION_GRANTED, so the result is true only when the AD_ID
-            // permission is held.
-            if (ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0) {
+            // The result is true only when the AD_ID permission is held.
+            if (ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == PackageManager.PERMISSION_GRANTED) {
                 result = new AdIdPermissionResult(true);
             } else {
                 result = new AdIdPermissionResult(false);

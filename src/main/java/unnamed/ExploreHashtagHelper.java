@@ -26,7 +26,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
      */
     public static boolean hasPermissions(Context context, @NonNull String... permissions) {
         for (String permission : permissions) {
-            if (PermissionChecker.checkSelfPermission(context, permission) != 0) {
+            if (PermissionChecker.checkSelfPermission(context, permission) != PermissionChecker.PERMISSION_GRANTED) {
                 return false;
             }
         }

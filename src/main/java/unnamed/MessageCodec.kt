@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -421,11 +422,11 @@ open class MessageCodec :
             for (permission in permissions) {
                 permissionsList.add(
                     when (permission) {
-                        "android.permission.POST_NOTIFICATIONS" -> PermissionHolder("Notifications")
-                        "android.permission.READ_EXTERNAL_STORAGE" -> PermissionHolder("Read Files")
-                        "android.permission.CAMERA" -> PermissionHolder("Camera")
-                        "android.permission.WRITE_EXTERNAL_STORAGE" -> PermissionHolder("Write Files")
-                        "android.permission.RECORD_AUDIO" -> PermissionHolder("Record Audio")
+                        Manifest.permission.POST_NOTIFICATIONS -> PermissionHolder("Notifications")
+                        Manifest.permission.READ_EXTERNAL_STORAGE -> PermissionHolder("Read Files")
+                        Manifest.permission.CAMERA -> PermissionHolder("Camera")
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE -> PermissionHolder("Write Files")
+                        Manifest.permission.RECORD_AUDIO -> PermissionHolder("Record Audio")
                         else -> PermissionHolder("Generic")
                     }
                 )

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import android.content.pm.PackageManager;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +47,7 @@ public final class UploadNotificationHelper extends BaseUploadNotifier<Intent> {
       Notification notification = builder.build();
       Intrinsics.checkNotNullExpressionValue(notification, "notificationBuilder.build()");
       // Posts only when POST_NOTIFICATIONS is granted, but always returns the built notification.
-      if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+      if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
          notificationManager.notify(notificationId, notification);
       }
 

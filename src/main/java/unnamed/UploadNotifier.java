@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import android.content.pm.PackageManager;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
@@ -82,7 +84,7 @@ public final class UploadNotifier extends BaseUploadNotifier<Pair<? extends Stri
         Notification notification = builder.build();
         // The notification is posted only when POST_NOTIFICATIONS is granted, but it is returned
         // either way.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             notificationManager.notify(notificationId, notification);
         }
         return notification;

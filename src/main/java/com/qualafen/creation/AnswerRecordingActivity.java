@@ -1,5 +1,6 @@
 package com.qualafen.creation;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -686,13 +687,13 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private boolean getMicPermission() {
         Logger.e(TAG, "getRecordingPermissions");
-        return checkPermissions(false, new String[]{"android.permission.RECORD_AUDIO"});
+        return checkPermissions(false, new String[]{Manifest.permission.RECORD_AUDIO});
     }
 
     private boolean getRecordingPermissions() {
         Logger.e(TAG, "getRecordingPermissions");
-        return checkPermissions(new String[]{"android.permission.RECORD_AUDIO",
-                "android.permission.WRITE_EXTERNAL_STORAGE"});
+        return checkPermissions(new String[]{Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     /**
@@ -1620,7 +1621,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     private boolean micPermissionGranted() {
-        return PermissionUtils.isGranted(AnswerRecordingActivity.this, "android.permission.RECORD_AUDIO");
+        return PermissionUtils.isGranted(AnswerRecordingActivity.this, Manifest.permission.RECORD_AUDIO);
     }
 
     /**
@@ -1768,8 +1769,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private boolean recordingPermissionsGranted() {
         Logger.e(TAG, "recordingPermissionsGranted");
-        return PermissionUtils.isGranted(this, "android.permission.RECORD_AUDIO")
-                && PermissionUtils.isGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        return PermissionUtils.isGranted(this, Manifest.permission.RECORD_AUDIO)
+                && PermissionUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.Manifest;
 import androidx.core.app.ActivityCompat;
 
 import unnamed.FirebaseAuthUtils;
@@ -19,7 +20,7 @@ class EditProfileActivity$LocationListener implements LocationHelper.Listener {
     @Override
     public final void requestLocationPermission() {
         FirebaseAuthUtils.logDebug(EditProfileActivity.TAG, "Requesting location permission");
-        String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION"};
+        String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
         EditProfileActivity editProfileActivity = this.activity;
         ActivityCompat.requestPermissions(editProfileActivity, permissions, 545);
     }

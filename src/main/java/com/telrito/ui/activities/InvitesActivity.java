@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -134,11 +135,11 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
         FirebaseAuthUtils.logDebug("InvitesActivity", "contactsPermissionsGranted");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0;
+        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (contactsPermissionsGranted) {
             inviteViewModel.syncContacts();
         } else {
-            this.checkPermissions(new String[]{"android.permission.READ_CONTACTS"});
+            this.checkPermissions(new String[]{Manifest.permission.READ_CONTACTS});
         }
     }
 
@@ -295,7 +296,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
         FirebaseAuthUtils.logDebug("InvitesActivity", "onRequestPermissionsResult");
         FirebaseAuthUtils.logDebug("InvitesActivity", "contactsPermissionsGranted");
-        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0;
+        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (contactsPermissionsGranted) {
             inviteViewModel.syncContacts();
         } else {

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.comment
 
+import android.Manifest
 import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
@@ -25,7 +26,7 @@ internal class KooCreateCommentSendAction(
         if (viewModel.hasAnyAttachments() && !(isRequiredPermissionAvailable.value)) {
             // Storage permission is only requested below API 33
             val viewStatePermission = if (Build.VERSION.SDK_INT < 33) {
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             } else {
                 null
             }

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.create2
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
@@ -216,9 +217,9 @@ fun KooCreateThreadsScreen(
   // On API 33 and up the check is for the notification permission. Below that it is for the
   // storage permission.
   val permissions = if (Build.VERSION.SDK_INT >= 33) {
-    arrayOf("android.permission.POST_NOTIFICATIONS")
+    arrayOf(Manifest.permission.POST_NOTIFICATIONS)
   } else {
-    arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
   }
   val context = LocalContext.current
   // Rechecked on every recomposition, so a grant made outside the app, for example in system

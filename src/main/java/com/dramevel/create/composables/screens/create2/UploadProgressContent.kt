@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.create2
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.Composable
@@ -33,7 +34,7 @@ internal class UploadProgressContent(
         // Notifications need a runtime permission from API 33 on
         val notificationsGranted =
             Build.VERSION.SDK_INT < 33 ||
-                arrayOf("android.permission.POST_NOTIFICATIONS").all {
+                arrayOf(Manifest.permission.POST_NOTIFICATIONS).all {
                     ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
                 }
         val notificationDisabled = !notificationsGranted

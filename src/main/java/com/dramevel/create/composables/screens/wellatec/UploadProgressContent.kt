@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.wellatec
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 
@@ -28,7 +29,7 @@ class UploadProgressContent(
         if (Build.VERSION.SDK_INT >= 33) {
             // The first denied permission ends the scan. Below API 33 the flag stays true, so no
             // permission request message is shown.
-            for (permission in arrayOf("android.permission.POST_NOTIFICATIONS")) {
+            for (permission in arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     arePermissionsGranted = false
                     break
