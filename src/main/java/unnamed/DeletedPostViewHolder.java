@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -49,7 +50,7 @@ public final class DeletedPostViewHolder extends FeedItemViewHolder2 {
             RemoteConfig remoteConfig = RemoteConfig.getInstance();
             if (remoteConfig.getBoolean("deletion_reason")) {
                 SpannableString text = new SpannableString(string + " " + sectionTitle);
-                text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(headerText.getContext(), R.color.linkColor)), string.length() + 1, (string + " " + sectionTitle).length(), 33);
+                text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(headerText.getContext(), R.color.linkColor)), string.length() + 1, (string + " " + sectionTitle).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 headerText.setText(text);
             } else {
                 headerText.setText(string + " " + kotlin.text.b.R0(sectionTitle).toString());

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
@@ -168,9 +169,9 @@ public final class MemberListAdapter extends ViewHolderAdapterBase {
                 // 9.
                 int nicknameLength = memberNickname.length();
                 int spannableStringLength = nameWithBadge.length();
-                // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end takes the badge
+                // Exclusive at both ends, so text appended at the end does not take the badge
                 // style.
-                spannableString.setSpan(textAppearanceSpan2, nicknameLength, spannableStringLength, 33);
+                spannableString.setSpan(textAppearanceSpan2, nicknameLength, spannableStringLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 memberPreview2.setName(spannableString);
             }

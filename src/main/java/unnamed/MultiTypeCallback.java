@@ -4,6 +4,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.JsonReader;
 import android.util.SparseBooleanArray;
@@ -137,11 +138,10 @@ public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProv
                 final int textColor = ToastConfig.textColor;
                 Toast currentToast2;
                 // The value 301989888 is treated as "no custom color". Only a different value
-                // wraps the text in a ForegroundColorSpan. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
-                // and duration 1 is LENGTH_LONG.
+                // wraps the text in a ForegroundColorSpan.
                 if (textColor != 301989888) {
                     final SpannableString spannableString = new SpannableString("Some error occurred");
-                    spannableString.setSpan(new ForegroundColorSpan(textColor), 0, spannableString.length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(textColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     currentToast2 = Toast.makeText(AppContextHolder.getContext(), (CharSequence)spannableString, Toast.LENGTH_LONG);
                 }
                 else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
@@ -112,8 +113,7 @@ public final class UserPreviewBinding2 extends UserPreviewBinding {
                 if (previewUser.getUserId().equals(SendBird.f().a)) {
                     String string2 = userPreview.getResources().getString(R$string.sb_text_user_list_badge_me);
                     SpannableString spannableString = new SpannableString(string2);
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new TextAppearanceSpan(userPreview.getContext(), SendBirdUIKit.b() ? R$style.SendbirdSubtitle2OnDark02 : R$style.SendbirdSubtitle2OnLight02), 0, string2.length(), 33);
+                    spannableString.setSpan(new TextAppearanceSpan(userPreview.getContext(), SendBirdUIKit.b() ? R$style.SendbirdSubtitle2OnDark02 : R$style.SendbirdSubtitle2OnLight02), 0, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     userPreview.a.d.append(spannableString);
                 }
             }
