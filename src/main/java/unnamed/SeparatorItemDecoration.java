@@ -17,9 +17,9 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
     public SeparatorItemDecoration(Context context, int color, String contentType) {
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(color);
-        // Unit 1 is COMPLEX_UNIT_DIP. The dp value is converted to pixels for this display and
+        // The dp value is converted to pixels for this display and
         // truncated by the int cast.
-        this.dividerHeight = (int) TypedValue.applyDimension(1, 0.0f, context.getResources().getDisplayMetrics());
+        this.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, context.getResources().getDisplayMetrics());
         this.contentType = contentType;
     }
 
