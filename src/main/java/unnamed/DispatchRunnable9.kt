@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.dramevel.app.R
@@ -42,7 +44,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                         aadharVerifyActivity.resendCountdown
                     )
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setText(string)
-                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(0)
+                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(View.VISIBLE)
                     // The text was formatted before this decrement, so it shows the count for this
                     // tick.
                     aadharVerifyActivity.resendCountdown--
@@ -58,7 +60,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                     // At zero the resend control switches to the accent color and becomes
                     // clickable.
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setTextColor(aadharVerifyActivity.resources.getColor(R.color.koo_palette_accent_secondary))
-                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(0)
+                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(View.VISIBLE)
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setText(aadharVerifyActivity.resources.getString(R.string.aadhar_resend_text))
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setEnabled(true)
                 }
@@ -98,7 +100,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                 // showSoftInput acts on the focused view, so focus is requested first.
                 editText.requestFocus()
                 val context = editText.context
-                (context.getSystemService("input_method") as InputMethodManager).showSoftInput(editText, 0)
+                (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, 0)
             }
         }
     }

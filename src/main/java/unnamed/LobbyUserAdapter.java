@@ -132,19 +132,19 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     binding.lobbyItemLayout.setPadding(pixelDimension, pixelDimension, pixelDimension, pixelDimension);
                 }
             }
-            // Visibility 8 is View.GONE; both branches are needed because recycled rows may have
+            // Both branches are needed because recycled rows may have
             // been hidden or shown.
             if (Utils.isNonEmptyString(userRoomModel.getName())) {
                 binding.channelNameTextview.setText(Utils.decodeIfContentUrl(userRoomModel.getName()));
                 Checks.show(binding.channelNameTextview);
             } else {
-                binding.channelNameTextview.setVisibility(8);
+                binding.channelNameTextview.setVisibility(View.GONE);
             }
             if (Utils.isNonEmptyString(userRoomModel.getUserHandle())) {
                 binding.channelHandleTextview.setText(Utils.toMention(Utils.decodeIfContentUrl(userRoomModel.getUserHandle())));
                 Checks.show(binding.channelHandleTextview);
             } else {
-                binding.channelHandleTextview.setVisibility(8);
+                binding.channelHandleTextview.setVisibility(View.GONE);
             }
             // Last-message text priority: real message, then request status text, otherwise
             // cleared.
@@ -180,7 +180,7 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // R.id.badge just as binding.badge does.
                 ImageLoader.loadImageCached(context, userRoomModel.getBadge(), (AppCompatImageView) userViewHolder.itemView.findViewById(R.id.badge));
             } else {
-                binding.badge.setVisibility(8);
+                binding.badge.setVisibility(View.GONE);
             }
             if (Utils.isNonEmptyString(userRoomModel.getLogo())) {
                 // The placeholder is used both as the load fallback and when there is no logo at
@@ -192,11 +192,11 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The follow icon is hidden for the user's own room (rId equals the stored MY_UID) and
             // for followed rooms, and shown only when not following.
             if (TextUtils.equals(userRoomModel.getRId(), SharedPrefs.getParam("MY_UID"))) {
-                binding.followStatusImageview.setVisibility(8);
+                binding.followStatusImageview.setVisibility(View.GONE);
             } else if (!userRoomModel.isFollowing()) {
                 Checks.show(binding.followStatusImageview);
             } else {
-                binding.followStatusImageview.setVisibility(8);
+                binding.followStatusImageview.setVisibility(View.GONE);
             }
         }
     }

@@ -131,7 +131,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             getItemAt(i);
             return 1;
         }
-        return 0;
+        return PROGRESS_VIEW_TYPE;
     }
 
     @Override
@@ -148,19 +148,19 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             if (list != null && list.size() > 0) {
                 int coverageType = mediaCoverageFeedItem.items.get(0).coverageType;
                 LinearLayout linearLayout = linkPreviewViewHolder.detailLayout;
-                // coverageType 0 hides the detail layout (8 is GONE, 0 is VISIBLE).
+                // coverageType 0 hides the detail layout.
                 if (coverageType == 0) {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
                 if (mediaCoverageFeedItem.items.get(0).linkMetaMap != null) {
                     if (!TextUtils.isEmpty(mediaCoverageFeedItem.items.get(0).linkMetaMap.linkTitle)) {
                         AppCompatTextView appCompatTextView = linkPreviewViewHolder.linkView;
                         appCompatTextView.setText(Utils.decodeIfContentUrl(mediaCoverageFeedItem.items.get(0).linkMetaMap.linkTitle));
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     } else {
-                        linkPreviewViewHolder.linkView.setVisibility(8);
+                        linkPreviewViewHolder.linkView.setVisibility(View.GONE);
                     }
                     // The title falls back from linkName to the raw link to "". Each bind
                     // therefore sets it explicitly.
@@ -195,7 +195,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the progress row and type 1 the link preview, matching getItemViewType.
-        if (i == 0) {
+        if (i == PROGRESS_VIEW_TYPE) {
             viewHolder = new ProgressViewHolder(from.inflate(R.layout.progress_bar_item, viewGroup, false));
         } else if (i != 1) {
             viewHolder = null;

@@ -137,11 +137,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // Only the creator of the current klip sees Delete; everyone else sees
                         // Report. With no klip at the position, null is the creator id compared.
                         if (Intrinsics.areEqual(wellatecBrowseFragment.getViewModel().currentUserId, wellatecModel != null ? wellatecModel.getCreatorUUID() : null)) {
-                            deleteButton.setVisibility(0);
-                            reportButton.setVisibility(8);
+                            deleteButton.setVisibility(View.VISIBLE);
+                            reportButton.setVisibility(View.GONE);
                         } else {
-                            deleteButton.setVisibility(8);
-                            reportButton.setVisibility(0);
+                            deleteButton.setVisibility(View.GONE);
+                            reportButton.setVisibility(View.VISIBLE);
                         }
                         // No event is sent when there is no klip at the current position; the menu
                         // is still shown.
@@ -357,8 +357,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", shareMessage);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     intent.setType("text/plain");
                     // The receiver is picked by comparing screen with the string form of
                     // ScreenNames.Feed. Any other screen, including null, uses the details

@@ -1,6 +1,8 @@
 package com.qualafen.creation;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -8,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -466,7 +469,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         showSuggestions = false;
         new BaseInputConnection(mTitleEditText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         clearMentions();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void audioPermissionEvent(String eventName) {
@@ -684,13 +687,13 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private boolean getMicPermission() {
         Logger.e(TAG, "getRecordingPermissions");
-        return checkPermissions(false, new String[]{"android.permission.RECORD_AUDIO"});
+        return checkPermissions(false, new String[]{Manifest.permission.RECORD_AUDIO});
     }
 
     private boolean getRecordingPermissions() {
         Logger.e(TAG, "getRecordingPermissions");
-        return checkPermissions(new String[]{"android.permission.RECORD_AUDIO",
-                "android.permission.WRITE_EXTERNAL_STORAGE"});
+        return checkPermissions(new String[]{Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     /**
@@ -1618,7 +1621,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     private boolean micPermissionGranted() {
-        return PermissionUtils.isGranted(AnswerRecordingActivity.this, "android.permission.RECORD_AUDIO");
+        return PermissionUtils.isGranted(AnswerRecordingActivity.this, Manifest.permission.RECORD_AUDIO);
     }
 
     /**
@@ -1729,17 +1732,17 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         }
         mViewModel.speechCursorPosition.setValue(cursorPosition);
         String language = SharedPrefs.getParam("MY_LANGUAGE");
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_MINIMUM_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 3000);
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_MINIMUM_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 3000);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         if (language != null && !language.isEmpty()) {
-            intent.putExtra("android.speech.extra.LANGUAGE", language + "-IN");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language + "-IN");
         } else {
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         }
-        intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
         try {
             // A device without a speech recogniser throws here, and only a toast is shown.
             startActivityForResult(intent, 36);
@@ -1766,8 +1769,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private boolean recordingPermissionsGranted() {
         Logger.e(TAG, "recordingPermissionsGranted");
-        return PermissionUtils.isGranted(this, "android.permission.RECORD_AUDIO")
-                && PermissionUtils.isGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        return PermissionUtils.isGranted(this, Manifest.permission.RECORD_AUDIO)
+                && PermissionUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**
@@ -2022,7 +2025,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         mTitleEditText.setShowSoftInputOnFocus(true);
         mTitleEditText.setSelection(mTitleEditText.getText().length());
         mTitleEditText.requestFocus();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
@@ -2699,7 +2702,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
 
                     ArrayList<String> result = data
-                            .getStringArrayListExtra("android.speech.extra.RESULTS");
+                            .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     // The first result is taken as the recognised text.
                     handleResultForSpeechToText(result.get(0));
                     Log.d(TAG, "onActivityResult: " + result.get(0));

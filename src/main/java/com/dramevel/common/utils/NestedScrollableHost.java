@@ -68,15 +68,15 @@ public final class NestedScrollableHost extends FrameLayout {
             int orientation = parentViewPager.getOrientation();
             // On ACTION_DOWN, record the start point and keep ancestors from intercepting until
             // the direction is known.
-            if (e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 initialX = e.getX();
                 initialY = e.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (e.getAction() == 2) {
+            } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 float x = e.getX() - initialX;
                 float y = e.getY() - initialY;
                 boolean isHorizontal = true;
-                if (orientation != 0) {
+                if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
                     isHorizontal = false;
                 }
                 // Movement along the pager's own axis counts half, so the child keeps the gesture more easily.
@@ -103,8 +103,8 @@ public final class NestedScrollableHost extends FrameLayout {
                         // right tests canScroll with -1.
                         int direction = -((int) Math.signum(x));
                         boolean canScroll = false;
-                        if (orientation != 0) {
-                            if (orientation == 1) {
+                        if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
+                            if (orientation == ViewPager2.ORIENTATION_VERTICAL) {
                                 View child = getChild();
                                 if (child != null) {
                                     canScroll = child.canScrollVertically(direction);

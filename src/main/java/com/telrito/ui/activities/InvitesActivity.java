@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -134,11 +135,11 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
         FirebaseAuthUtils.logDebug("InvitesActivity", "contactsPermissionsGranted");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0;
+        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (contactsPermissionsGranted) {
             inviteViewModel.syncContacts();
         } else {
-            this.checkPermissions(new String[]{"android.permission.READ_CONTACTS"});
+            this.checkPermissions(new String[]{Manifest.permission.READ_CONTACTS});
         }
     }
 
@@ -240,7 +241,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
                 }
 
                 PackageManager packageManager = this.getPackageManager();
-                Intent shareIntent = new Intent("android.intent.action.VIEW");
+                Intent shareIntent = new Intent(Intent.ACTION_VIEW);
 
                 try {
                     String url = "https://api.whatsapp.com/send?phone=" + trimmedNum + "&text=" + URLEncoder.encode(message, "UTF-8");
@@ -295,7 +296,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
         FirebaseAuthUtils.logDebug("InvitesActivity", "onRequestPermissionsResult");
         FirebaseAuthUtils.logDebug("InvitesActivity", "contactsPermissionsGranted");
-        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0;
+        boolean contactsPermissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (contactsPermissionsGranted) {
             inviteViewModel.syncContacts();
         } else {

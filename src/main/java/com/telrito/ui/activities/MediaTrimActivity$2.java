@@ -1,8 +1,10 @@
 package com.telrito.ui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dramevel.app.R;
@@ -33,18 +35,16 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
 
     @Override
     public final void cancelAction() {
-        // 8 is View.GONE.
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onError(String message) {
         MediaTrimActivity mediaTrimActivity = this.activity;
-        mediaTrimActivity.progressBar.setVisibility(8);
+        mediaTrimActivity.progressBar.setVisibility(View.GONE);
         // Resets the trimmer so the user can trim again after a failure.
         mediaTrimActivity.videoTrimmer.resetTrimmer();
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(mediaTrimActivity, R.string.could_not_trim_file_error, 1).show();
+        Toast.makeText(mediaTrimActivity, R.string.could_not_trim_file_error, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -55,7 +55,7 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
     @Override
     public final void onTrimResult(Uri uri, int duration, boolean isTrimVideo, int hasReplayCount, int type) {
         MediaTrimActivity mediaTrimActivity = this.activity;
-        mediaTrimActivity.progressBar.setVisibility(8);
+        mediaTrimActivity.progressBar.setVisibility(View.GONE);
         MediaModifiedNode mediaModifiedNode = mediaTrimActivity.mediaModifiedNode;
         String originalPath = mediaModifiedNode.originalPath;
         String modifiedPath = uri.toString();
@@ -92,10 +92,10 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
             if (mediaTrimActivity.mediaModifiedNode != null) {
                 intent.putExtra("TRIMMED_VIDEOS", mediaTrimActivity.mediaModifiedNode);
             }
-            // Outside Wellatec, the result goes back with RESULT_OK (-1) and the activity finishes.
+            // Outside Wellatec, the result goes back with RESULT_OK and the activity finishes.
             // For Wellatec, the next screen is started and this activity is not finished.
             if (!mediaTrimActivity.isWellatec) {
-                mediaTrimActivity.setResult(-1, intent);
+                mediaTrimActivity.setResult(Activity.RESULT_OK, intent);
                 mediaTrimActivity.finish();
                 return;
             }
@@ -145,7 +145,6 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
 
     @Override
     public final void onTrimStarted() {
-        // 0 is View.VISIBLE.
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

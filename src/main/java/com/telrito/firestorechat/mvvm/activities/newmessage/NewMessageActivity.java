@@ -1,5 +1,7 @@
 package com.telrito.firestorechat.mvvm.activities.newmessage;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -98,8 +100,8 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
             Intent intentOutput = new Intent();
             // Callers must read the channel back under this exact key.
             intentOutput.putExtra("mChannelObj", channel);
-            // -1 is RESULT_OK; a null channel leaves the activity open with no result set.
-            setResult(-1, intentOutput);
+            // A null channel leaves the activity open with no result set.
+            setResult(Activity.RESULT_OK, intentOutput);
             finish();
         }
     }
@@ -200,7 +202,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // it is already showing.
         if (ActivityUtils.isReady(this)) {
             String tag = Utils.TAG;
-            ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
