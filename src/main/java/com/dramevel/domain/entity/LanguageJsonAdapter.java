@@ -83,23 +83,23 @@ public final class LanguageJsonAdapter extends JsonAdapter {
                     if (index == 0) {
                         // A repeated key overwrites the earlier value. An explicit null fails at
                         // once instead of being treated as missing.
-                        englishName = (String) this.stringAdapter.fromJson(jsonReader);
+                        englishName = this.stringAdapter.fromJson(jsonReader);
                         if (englishName == null) {
                             throw Util.unexpectedNull("englishName", "englishName", jsonReader);
                         }
                     } else if (index == 1) {
-                        localName = (String) this.stringAdapter.fromJson(jsonReader);
+                        localName = this.stringAdapter.fromJson(jsonReader);
                         if (localName == null) {
                             throw Util.unexpectedNull("localName", "localName", jsonReader);
                         }
                     } else if (index == 2) {
-                        Boolean parsedFlag = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        Boolean parsedFlag = this.booleanAdapter.fromJson(jsonReader);
                         if (parsedFlag == null) {
                             throw Util.unexpectedNull("isFutureLanguage", "isFutureLanguage", jsonReader);
                         }
                         isFutureLanguage = parsedFlag;
                     } else if (index == 3) {
-                        String parsedLanguageCode = (String) this.stringAdapter.fromJson(jsonReader);
+                        String parsedLanguageCode = this.stringAdapter.fromJson(jsonReader);
                         if (parsedLanguageCode != null) {
                             value = parsedLanguageCode;
                         } else {
@@ -107,7 +107,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
                         }
                         languageCode = value;
                     } else if (index == 4) {
-                        String parsedCountryCode = (String) this.stringAdapter.fromJson(jsonReader);
+                        String parsedCountryCode = this.stringAdapter.fromJson(jsonReader);
                         if (parsedCountryCode != null) {
                             value = parsedCountryCode;
                         } else {

@@ -76,10 +76,10 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            id = (String) this.nullableStringAdapter.fromJson(reader);
+                            id = this.nullableStringAdapter.fromJson(reader);
                             continue;
                         case 1:
-                            Boolean parsedSelected = (Boolean) this.booleanAdapter.fromJson(reader);
+                            Boolean parsedSelected = this.booleanAdapter.fromJson(reader);
                             if (parsedSelected != null) {
                             isSelected = parsedSelected.booleanValue();
                                  // Clears bit 1 for isSelected, the second parameter: -1 & ~(1 <<
@@ -91,22 +91,22 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                             }
                             continue;
                         case 2:
-                            plc = (String) this.nullableStringAdapter.fromJson(reader);
+                            plc = this.nullableStringAdapter.fromJson(reader);
                             continue;
                         case 3:
-                            bg = (List<String>) this.nullableListOfStringAdapter.fromJson(reader);
+                            bg = this.nullableListOfStringAdapter.fromJson(reader);
                             continue;
                         case 4:
-                            loc = (List<Double>) this.nullableListOfDoubleAdapter.fromJson(reader);
+                            loc = this.nullableListOfDoubleAdapter.fromJson(reader);
                             continue;
                         case 5:
-                            txt = (String) this.nullableStringAdapter.fromJson(reader);
+                            txt = this.nullableStringAdapter.fromJson(reader);
                             continue;
                         case 6:
-                            img = (String) this.nullableStringAdapter.fromJson(reader);
+                            img = this.nullableStringAdapter.fromJson(reader);
                             continue;
                         case 7:
-                            deg = (Integer) this.nullableIntAdapter.fromJson(reader);
+                            deg = this.nullableIntAdapter.fromJson(reader);
                             continue;
                         default:
                             continue;

@@ -73,52 +73,52 @@ public final class NewsKoo_UserJsonAdapter
           reader.skipValue();
           break;
         case 0: 
-          id = (String)this.nullableStringAdapter.fromJson(reader);
+          id = this.nullableStringAdapter.fromJson(reader);
           break;
         case 1: 
-          profileImage = (String)this.nullableStringAdapter.fromJson(reader);
+          profileImage = this.nullableStringAdapter.fromJson(reader);
           break;
         case 2: 
-          handle = (String)this.stringAdapter.fromJson(reader);
+          handle = this.stringAdapter.fromJson(reader);
           // A JSON null for a required string fails at once rather than at the end.
           if (handle == null) {
             throw Util.unexpectedNull("handle", "handle", reader);
           }
           break;
         case 3: 
-          name = (String)this.stringAdapter.fromJson(reader);
+          name = this.stringAdapter.fromJson(reader);
           if (name == null) {
             throw Util.unexpectedNull("name", "name", reader);
           }
           break;
         case 4: 
-          badgeUrl = (String)this.nullableStringAdapter.fromJson(reader);
+          badgeUrl = this.nullableStringAdapter.fromJson(reader);
           
           // Clears bit 4 (0x10). An explicit JSON null also clears it, so null replaces the
           // default.
           mask0 &= 0xFFFFFFEF;
           break;
         case 5: 
-          title = (String)this.nullableStringAdapter.fromJson(reader);
+          title = this.nullableStringAdapter.fromJson(reader);
           
           mask0 &= 0xFFFFFFDF;
           break;
         case 6: 
-          followsBack = (Integer)this.intAdapter.fromJson(reader);
+          followsBack = this.intAdapter.fromJson(reader);
           if (followsBack == null) {
             throw Util.missingProperty("followsBack", "follows_back", reader);
           }
           mask0 &= 0xFFFFFFBF;
           break;
         case 7: 
-          blocked = (Integer)this.intAdapter.fromJson(reader);
+          blocked = this.intAdapter.fromJson(reader);
           if (blocked == null) {
             throw Util.missingProperty("blocked", "blocked", reader);
           }
           mask0 &= 0xFFFFFF7F;
           break;
         case 8: 
-          badge = (Integer)this.nullableIntAdapter.fromJson(reader);
+          badge = this.nullableIntAdapter.fromJson(reader);
           
           mask0 &= 0xFFFFFEFF;
         }

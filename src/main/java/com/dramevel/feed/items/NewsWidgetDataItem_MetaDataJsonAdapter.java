@@ -68,18 +68,18 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
         reader.skipValue();
         break;
       case 0: 
-        hasMoreData = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+        hasMoreData = this.nullableBooleanAdapter.fromJson(reader);
         
         // A JSON null also clears the bit, so an explicit null overrides the default.
         mask0 &= 0xFFFFFFFE;
         break;
       case 1: 
-        metaDataKey = (String)this.nullableStringAdapter.fromJson(reader);
+        metaDataKey = this.nullableStringAdapter.fromJson(reader);
         
         mask0 &= 0xFFFFFFFD;
         break;
       case 2: 
-        apiCallInProgress = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+        apiCallInProgress = this.nullableBooleanAdapter.fromJson(reader);
         
         mask0 &= 0xFFFFFFFB;
       }

@@ -52,13 +52,13 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
             reader.skipValue();
             break;
          case 0:
-            id = (String)this.nullableStringAdapter.fromJson(reader);
+            id = this.nullableStringAdapter.fromJson(reader);
             break;
          case 1:
-            sectionType = (String)this.nullableStringAdapter.fromJson(reader);
+            sectionType = this.nullableStringAdapter.fromJson(reader);
             break;
          case 2:
-            uiItemType = (String)this.nullableStringAdapter.fromJson(reader);
+            uiItemType = this.nullableStringAdapter.fromJson(reader);
             break;
          case 3:
             items = (List)this.nullableListOfItemDtoAdapter.fromJson(reader);

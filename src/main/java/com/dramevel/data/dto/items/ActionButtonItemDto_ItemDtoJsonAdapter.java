@@ -66,28 +66,28 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
             reader.skipValue();
             break;
          case 0:
-            actionLink = (String)this.nullableStringAdapter.fromJson(reader);
+            actionLink = this.nullableStringAdapter.fromJson(reader);
             break;
          case 1:
-            blinkButton = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+            blinkButton = this.nullableBooleanAdapter.fromJson(reader);
             break;
          case 2:
-            buttonText = (String)this.nullableStringAdapter.fromJson(reader);
+            buttonText = this.nullableStringAdapter.fromJson(reader);
             break;
          case 3:
-            experimentId = (String)this.nullableStringAdapter.fromJson(reader);
+            experimentId = this.nullableStringAdapter.fromJson(reader);
             break;
          case 4:
-            id = (Integer)this.nullableIntAdapter.fromJson(reader);
+            id = this.nullableIntAdapter.fromJson(reader);
             break;
          case 5:
             imageList = (List)this.nullableListOfNullableAnyAdapter.fromJson(reader);
             break;
          case 6:
-            title = (String)this.nullableStringAdapter.fromJson(reader);
+            title = this.nullableStringAdapter.fromJson(reader);
             break;
          case 7:
-            type = (Integer)this.nullableIntAdapter.fromJson(reader);
+            type = this.nullableIntAdapter.fromJson(reader);
          }
       }
 

@@ -73,43 +73,43 @@ public final class BannerItemDto_ItemDtoJsonAdapter extends JsonAdapter<BannerIt
                     reader.skipValue();
                     break;
                 case 0:
-                    active = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
+                    active = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 1:
-                    appTheme = (Integer) this.nullableIntAdapter.fromJson(reader);
+                    appTheme = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 2:
-                    aspectRatio = (Double) this.nullableDoubleAdapter.fromJson(reader);
+                    aspectRatio = this.nullableDoubleAdapter.fromJson(reader);
                     break;
                 case 3:
-                    bannerId = (String) this.nullableStringAdapter.fromJson(reader);
+                    bannerId = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    experimentId = (String) this.nullableStringAdapter.fromJson(reader);
+                    experimentId = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    feedType = (String) this.nullableStringAdapter.fromJson(reader);
+                    feedType = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    language = (Integer) this.nullableIntAdapter.fromJson(reader);
+                    language = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 7:
-                    linkType = (Integer) this.nullableIntAdapter.fromJson(reader);
+                    linkType = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 8:
-                    pageNum = (Integer) this.nullableIntAdapter.fromJson(reader);
+                    pageNum = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 9:
-                    position = (Integer) this.nullableIntAdapter.fromJson(reader);
+                    position = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 10:
-                    tag = (String) this.nullableStringAdapter.fromJson(reader);
+                    tag = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 11:
-                    widgetImage = (String) this.nullableStringAdapter.fromJson(reader);
+                    widgetImage = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 12:
-                    widgetName = (String) this.nullableStringAdapter.fromJson(reader);
+                    widgetName = this.nullableStringAdapter.fromJson(reader);
                     break;
             }
         }

@@ -56,13 +56,13 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
                   reader.skipValue();
                   break;
                case 0:
-                  languageCode = (String)this.nullableStringAdapter.fromJson(reader);
+                  languageCode = this.nullableStringAdapter.fromJson(reader);
                   // The bit is cleared even when the value is JSON null, so an explicit null is
                   // kept and only absence falls back to the default.
                   mask0 &= -2;
                   break;
                case 1:
-                  translatedText = (String)this.nullableStringAdapter.fromJson(reader);
+                  translatedText = this.nullableStringAdapter.fromJson(reader);
                   mask0 &= -3;
             }
          }

@@ -55,7 +55,7 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
                reader.skipValue();
                break;
             case 0:
-               isSubscribed = (Boolean)this.booleanAdapter.fromJson(reader);
+               isSubscribed = this.booleanAdapter.fromJson(reader);
                // An explicit JSON null for isSubscribed fails at the field. A missing key is
                // caught only after the object is read.
                if (isSubscribed == null) {
@@ -63,11 +63,11 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
                }
                break;
             case 1:
-               charges = (String)this.nullableStringAdapter.fromJson(reader);
+               charges = this.nullableStringAdapter.fromJson(reader);
                break;
             case 2:
                // A repeated key overwrites the earlier value, so the last occurrence wins.
-               currency = (String)this.nullableStringAdapter.fromJson(reader);
+               currency = this.nullableStringAdapter.fromJson(reader);
          }
       }
 

@@ -49,7 +49,7 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter<Koo.
                reader.skipValue();
                break;
             case 0:
-               sourceUrl = (String)this.stringAdapter.fromJson(reader);
+               sourceUrl = this.stringAdapter.fromJson(reader);
                // An explicit JSON null fails here at the field. A missing key fails only after the
                // object is read.
                if (sourceUrl == null) {

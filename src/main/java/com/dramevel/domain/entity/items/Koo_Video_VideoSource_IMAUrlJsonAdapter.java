@@ -49,7 +49,7 @@ public final class Koo_Video_VideoSource_IMAUrlJsonAdapter extends JsonAdapter<K
                reader.skipValue();
                break;
             case 0:
-               sourceUrl = (String)this.stringAdapter.fromJson(reader);
+               sourceUrl = this.stringAdapter.fromJson(reader);
                // A JSON null is rejected here at the field. An absent key is rejected only once
                // the object has been read.
                if (sourceUrl == null) {

@@ -49,7 +49,7 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter<Koo.
                reader.skipValue();
                break;
             case 0:
-               sourceUrl = (String)this.stringAdapter.fromJson(reader);
+               sourceUrl = this.stringAdapter.fromJson(reader);
                // An explicit null fails immediately at the field. A missing key fails after the
                // whole object is read.
                if (sourceUrl == null) {

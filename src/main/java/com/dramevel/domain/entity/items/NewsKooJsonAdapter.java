@@ -83,7 +83,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
                   reader.skipValue();
                   break;
                case 0:
-                  itemId = (String)this.stringAdapter.fromJson(reader);
+                  itemId = this.stringAdapter.fromJson(reader);
                   // An explicit JSON null for a required field fails at once. Absence is checked
                   // only after the object is read.
                   if (itemId == null) {
@@ -91,40 +91,40 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
                   }
                   break;
                case 1:
-                  uiItemType = (String)this.stringAdapter.fromJson(reader);
+                  uiItemType = this.stringAdapter.fromJson(reader);
                   if (uiItemType == null) {
                      throw Util.unexpectedNull("uiItemType", "uiItemType", reader);
                   }
                   break;
                case 2:
-                  index = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  index = this.nullableIntAdapter.fromJson(reader);
                   // This clears bit 2 (value 4), and each later case clears the next bit, from -9
                   // for 8 up to -257 for 256. The bit is cleared even for JSON null, so an
                   // explicit null overrides the default.
                   mask0 &= -5;
                   break;
                case 3:
-                  text = (String)this.nullableStringAdapter.fromJson(reader);
+                  text = this.nullableStringAdapter.fromJson(reader);
                   mask0 &= -9;
                   break;
                case 4:
-                  link = (String)this.nullableStringAdapter.fromJson(reader);
+                  link = this.nullableStringAdapter.fromJson(reader);
                   mask0 &= -17;
                   break;
                case 5:
-                  image = (NewsKoo.ImageItem)this.nullableImageItemAdapter.fromJson(reader);
+                  image = this.nullableImageItemAdapter.fromJson(reader);
                   mask0 &= -33;
                   break;
                case 6:
-                  creator = (NewsKoo.User)this.nullableUserAdapter.fromJson(reader);
+                  creator = this.nullableUserAdapter.fromJson(reader);
                   mask0 &= -65;
                   break;
                case 7:
-                  meta = (NewsKoo.KooMetaData)this.nullableKooMetaDataAdapter.fromJson(reader);
+                  meta = this.nullableKooMetaDataAdapter.fromJson(reader);
                   mask0 &= -129;
                   break;
                case 8:
-                  kuShareData = (NewsKoo.ShareDetails)this.nullableShareDetailsAdapter.fromJson(reader);
+                  kuShareData = this.nullableShareDetailsAdapter.fromJson(reader);
                   mask0 &= -257;
             }
          }

@@ -55,13 +55,13 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
                reader.skipValue();
                break;
             case 0:
-               imageUrl = (String)this.nullableStringAdapter.fromJson(reader);
+               imageUrl = this.nullableStringAdapter.fromJson(reader);
                break;
             case 1:
-               fallbackUrl = (String)this.nullableStringAdapter.fromJson(reader);
+               fallbackUrl = this.nullableStringAdapter.fromJson(reader);
                break;
             case 2:
-               meta = (NewsKoo.ImageItem.MetaDto)this.metaDtoAdapter.fromJson(reader);
+               meta = this.metaDtoAdapter.fromJson(reader);
                // A JSON null for meta fails here at the field. A missing meta fails after the
                // object is read.
                if (meta == null) {
