@@ -38,10 +38,10 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
-      String id = (String)null;
-      String sectionType = (String)null;
-      String uiItemType = (String)null;
-      List items = (List)null;
+      String id = null;
+      String sectionType = null;
+      String uiItemType = null;
+      List items = null;
 
       while(reader.hasNext()) {
          // A key that appears twice is assigned twice, so the later value wins.
@@ -61,7 +61,7 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
             uiItemType = this.nullableStringAdapter.fromJson(reader);
             break;
          case 3:
-            items = (List)this.nullableListOfItemDtoAdapter.fromJson(reader);
+            items = this.nullableListOfItemDtoAdapter.fromJson(reader);
          }
       }
 

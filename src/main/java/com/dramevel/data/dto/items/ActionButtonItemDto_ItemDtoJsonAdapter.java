@@ -48,14 +48,14 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
-      String actionLink = (String)null;
-      Boolean blinkButton = (Boolean)null;
-      String buttonText = (String)null;
-      String experimentId = (String)null;
-      Integer id = (Integer)null;
-      List imageList = (List)null;
-      String title = (String)null;
-      Integer type = (Integer)null;
+      String actionLink = null;
+      Boolean blinkButton = null;
+      String buttonText = null;
+      String experimentId = null;
+      Integer id = null;
+      List imageList = null;
+      String title = null;
+      Integer type = null;
 
       // Later duplicates of a key overwrite earlier ones.
       while(reader.hasNext()) {
@@ -81,7 +81,7 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
             id = this.nullableIntAdapter.fromJson(reader);
             break;
          case 5:
-            imageList = (List)this.nullableListOfNullableAnyAdapter.fromJson(reader);
+            imageList = this.nullableListOfNullableAnyAdapter.fromJson(reader);
             break;
          case 6:
             title = this.nullableStringAdapter.fromJson(reader);

@@ -48,7 +48,7 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
          if (selectIndex != -1) {
             if (selectIndex != 0) {
                if (selectIndex == 1) {
-                  size = (Size)this.sizeOfIntAdapter.fromJson(reader);
+                  size = this.sizeOfIntAdapter.fromJson(reader);
                   if (size == null) {
                      throw Util.unexpectedNull("size", "size", reader);
                   }
