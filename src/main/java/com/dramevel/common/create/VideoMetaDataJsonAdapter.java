@@ -42,10 +42,8 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
 
     public VideoMetaDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class cls = Long.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<Long> adapter = moshi.adapter(cls, emptySet, "duration");
-        this.longAdapter = adapter;
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "duration");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "videoWidth");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "formattedDuration");
         this.doubleAdapter = moshi.adapter(Double.TYPE, emptySet, "videoSize");

@@ -27,12 +27,9 @@ public final class FeedStoriesResponseDto_DataDto_UserDtoJsonAdapter extends Jso
 
     public FeedStoriesResponseDto_DataDto_UserDtoJsonAdapter(Moshi moshi) {
         // handle, name and profileImage all share this one adapter.
-        JsonAdapter<String> handleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "handle");
-        this.nullableStringAdapter = handleAdapter;
-        JsonAdapter<Boolean> isFollowingAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isFollowing");
-        this.nullableBooleanAdapter = isFollowingAdapter;
-        JsonAdapter<String> userIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
-        this.stringAdapter = userIdAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "handle");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isFollowing");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
     }
 
     @Override

@@ -20,10 +20,8 @@ public final class FeedStoriesResponseDto_MetaDtoJsonAdapter extends JsonAdapter
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedStoriesResponseDto_MetaDtoJsonAdapter(Moshi moshi) {
-        JsonAdapter<Boolean> hasMoreContentAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasMoreContent");
-        this.nullableBooleanAdapter = hasMoreContentAdapter;
-        JsonAdapter<String> metadataKeyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "metaDataKey");
-        this.nullableStringAdapter = metadataKeyAdapter;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasMoreContent");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "metaDataKey");
     }
 
     @Override

@@ -33,22 +33,15 @@ public final class FeedStoriesResponseDto_StoryDtoJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedStoriesResponseDto_StoryDtoJsonAdapter(Moshi moshi) {
-        JsonAdapter<Long> createdAtAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
-        this.nullableLongAdapter = createdAtAdapter;
-        JsonAdapter<String> createdAtStrAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "createdAtStr");
-        this.nullableStringAdapter = createdAtStrAdapter;
-        JsonAdapter<Boolean> likedAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "liked");
-        this.nullableBooleanAdapter = likedAdapter;
-        JsonAdapter<FeedStoriesResponseDto.StoryDto.MediaDto> mediaAdapter = moshi.adapter(FeedStoriesResponseDto.StoryDto.MediaDto.class, EmptySet.INSTANCE, "media");
-        this.nullableMediaDtoAdapter = mediaAdapter;
-        JsonAdapter<FeedStoriesResponseDto.StoryDto.MetaDto> metaAdapter = moshi.adapter(FeedStoriesResponseDto.StoryDto.MetaDto.class, EmptySet.INSTANCE, "meta");
-        this.nullableMetaDtoAdapter = metaAdapter;
-        JsonAdapter<Integer> numberOfLikesAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "numberOfLikes");
-        this.nullableIntAdapter = numberOfLikesAdapter;
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "createdAtStr");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "liked");
+        this.nullableMediaDtoAdapter = moshi.adapter(FeedStoriesResponseDto.StoryDto.MediaDto.class, EmptySet.INSTANCE, "media");
+        this.nullableMetaDtoAdapter = moshi.adapter(FeedStoriesResponseDto.StoryDto.MetaDto.class, EmptySet.INSTANCE, "meta");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "numberOfLikes");
         // This adapter is obtained for the primitive boolean type, and fromJson still checks its
         // result for null before storing it.
-        JsonAdapter<Boolean> viewedAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "viewed");
-        this.booleanAdapter = viewedAdapter;
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "viewed");
     }
 
     @Override

@@ -30,12 +30,9 @@ public final class FeedStoriesResponseDto_StoryDto_MediaDtoJsonAdapter extends J
     private final JsonAdapter<String> stringAdapter;
 
     public FeedStoriesResponseDto_StoryDto_MediaDtoJsonAdapter(Moshi moshi) {
-        JsonAdapter<Integer> mediaHeightAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
-        this.nullableIntAdapter = mediaHeightAdapter;
-        JsonAdapter<String> mediaUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
-        this.nullableStringAdapter = mediaUrlAdapter;
-        JsonAdapter<String> thumbnailAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
-        this.stringAdapter = thumbnailAdapter;
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
     }
 
     @Override

@@ -25,12 +25,10 @@ public final class FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter extends Js
 
     public FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter(Moshi moshi) {
         // Elements are typed Object, so hideList accepts a JSON array of values of any type.
-        JsonAdapter<List<Object>> hideListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "hideList");
-        this.nullableListOfAnyAdapter = hideListAdapter;
+        this.nullableListOfAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "hideList");
         // The adapter is requested for primitive int, yet its result is still checked for null in
         // fromJson before use.
-        JsonAdapter<Integer> visibilityStatusAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "visibilityStatus");
-        this.intAdapter = visibilityStatusAdapter;
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "visibilityStatus");
     }
 
     @Override

@@ -27,13 +27,10 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
     public Koo_ChannelSourceJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("text", "channel");
-        this.options = options;
+        this.options = JsonReader.Options.of("text", "channel");
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "text");
-        this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "channel");
-        this.intAdapter = intAdapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "text");
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "channel");
     }
 
     @Override

@@ -26,10 +26,8 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
     public Koo_CountJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("actual");
-        this.options = options;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "actual");
-        this.intAdapter = intAdapter;
+        this.options = JsonReader.Options.of("actual");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "actual");
     }
 
     @Override

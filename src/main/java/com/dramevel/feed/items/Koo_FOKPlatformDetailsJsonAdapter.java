@@ -28,15 +28,11 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
     public Koo_FOKPlatformDetailsJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("platform", "platformUserId", "publishTS", "status", "errorMessage", "logo");
-        this.options = options;
+        this.options = JsonReader.Options.of("platform", "platformUserId", "publishTS", "status", "errorMessage", "logo");
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "platform");
-        this.stringAdapter = stringAdapter;
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, emptySet, "publishTS");
-        this.longAdapter = longAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
-        this.intAdapter = intAdapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "platform");
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "publishTS");
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
     }
 
     @Override

@@ -35,10 +35,8 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
         // selectName returns a position in this list, so the case numbers in fromJson depend on
         // this order, and inserting a key shifts every later case. The owner details arrive under
         // "link_owner", not under the property name.
-        JsonReader.Options of = JsonReader.Options.of("link", "linkDescription", "linkImage", "linkTitle", "linkName", "linkType", "hasLinkOwnerDetails", "link_owner");
-        this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
-        this.stringAdapter = adapter;
+        this.options = JsonReader.Options.of("link", "linkDescription", "linkImage", "linkTitle", "linkName", "linkType", "hasLinkOwnerDetails", "link_owner");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "linkType");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasLinkOwnerDetails");
         this.nullableLinkOwnerDetailsAdapter = moshi.adapter(Koo.LinkOwnerDetails.class, EmptySet.INSTANCE, "linkOwnerDetails");

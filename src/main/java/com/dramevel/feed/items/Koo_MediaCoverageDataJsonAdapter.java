@@ -29,10 +29,8 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
 
     public Koo_MediaCoverageDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("url", "text", "count");
-        this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
-        this.stringAdapter = adapter;
+        this.options = JsonReader.Options.of("url", "text", "count");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
     }
 

@@ -32,10 +32,8 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
 
     public Koo_MlkDetailsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("groupId", "mlkLangList", "hasValidData");
-        this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "groupId");
-        this.intAdapter = adapter;
+        this.options = JsonReader.Options.of("groupId", "mlkLangList", "hasValidData");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "groupId");
         // Each list element is read by the adapter Moshi resolves for Koo.MlkDetails.MlkLang. A
         // failure in any one element fails the whole object.
         this.listOfMlkLangAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");

@@ -34,12 +34,10 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson are positions in this list: 0 is index, 4 is numberOfKus and 8
         // is s_likes. Reordering the keys means renumbering the cases.
-        JsonReader.Options of = JsonReader.Options.of("index", "kuId", "lang", "label", "numberOfKus", "numberOfLikes", "numberOfReKoos", "isSelected", "s_likes");
-        this.options = of;
+        this.options = JsonReader.Options.of("index", "kuId", "lang", "label", "numberOfKus", "numberOfLikes", "numberOfReKoos", "isSelected", "s_likes");
         // One String adapter serves index, kuId, lang and label, and one Integer adapter serves
         // all four counts.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfKus");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSelected");
     }

@@ -33,10 +33,8 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
 
     public Koo_OnReactionItemJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("icon", "banner", "action", "type", "ad_id");
-        this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
-        this.nullableStringAdapter = adapter;
+        this.options = JsonReader.Options.of("icon", "banner", "action", "type", "ad_id");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

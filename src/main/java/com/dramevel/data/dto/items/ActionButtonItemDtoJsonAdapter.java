@@ -26,13 +26,10 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
       super();
       // The case labels in fromJson are positions in this list: 0 id, 1 sectionType, 2 uiItemType,
       // 3 items. Reordering it without renumbering the cases sends values to the wrong fields.
-      Options options = Options.of("id", "sectionType", "uiItemType", "items");
-      this.options_ = options;
+      this.options_ = Options.of("id", "sectionType", "uiItemType", "items");
       // This one String adapter serves all three String fields. "id" only names the first of them.
-      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-      this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, ActionButtonItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
-      this.nullableListOfItemDtoAdapter = adapter;
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+      this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ActionButtonItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
    }
 
    @Override

@@ -28,21 +28,16 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
       super();
       // The case labels in fromJson are positions here, from 0 actionLink through 7 type. The list
       // and the cases must change together.
-      Options options = Options.of("actionLink", "blinkButton", "buttonText", "experimentId", "id", "imageList", "title", "type");
-      this.options_ = options;
+      this.options_ = Options.of("actionLink", "blinkButton", "buttonText", "experimentId", "id", "imageList", "title", "type");
       // Shared by actionLink, buttonText, experimentId and title.
-      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "actionLink");
-      this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "blinkButton");
-      this.nullableBooleanAdapter = adapter;
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "actionLink");
+      this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "blinkButton");
       // Shared by id and type.
-      adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
-      this.nullableIntAdapter = adapter;
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
       // imageList elements are read as Object. They keep whatever shape Moshi's Object adapter
       // gives them (maps, lists, strings, doubles, booleans or null), and ItemDto.equals compares
       // them that way.
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageList");
-      this.nullableListOfNullableAnyAdapter = adapter;
+      this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageList");
    }
 
    @Override

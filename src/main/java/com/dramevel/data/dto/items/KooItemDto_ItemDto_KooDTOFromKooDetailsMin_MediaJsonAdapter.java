@@ -37,8 +37,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson follow the position of each name here, from 0 for audioHls to 23
     // for imaUrl. Inserting or reordering a name means renumbering every case after it.
-    JsonReader.Options options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "creatorId", "duration", "gifHeight", "gifUrl", "gifWidth", "imageUrl", "imageUrlSmall", "koouuid", "link", "linkImage", "linkName", "linkTitle", "linkType", "meta", "videoHeight", "videoHls", "videoMp4", "videoType", "videoWidth", "imaUrl");
-    this.options = options;
+    this.options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "creatorId", "duration", "gifHeight", "gifUrl", "gifWidth", "imageUrl", "imageUrlSmall", "koouuid", "link", "linkImage", "linkName", "linkTitle", "linkType", "meta", "videoHeight", "videoHls", "videoMp4", "videoType", "videoWidth", "imaUrl");
     // One adapter per Java type is shared by every field of that type, and the last argument names
     // only the first field that uses it. EmptySet means no qualifier annotations apply.
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");

@@ -26,8 +26,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJson
   public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson follow this order: 0 height, 1 url, 2 width.
-    JsonReader.Options options = JsonReader.Options.of("height", "url", "width");
-    this.options = options;
+    this.options = JsonReader.Options.of("height", "url", "width");
     this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
   }

@@ -27,8 +27,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlSmal
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These are the same keys as ImageUrl, but the result is a separate class. Case numbers follow
     // this order: 0 height, 1 url, 2 width.
-    JsonReader.Options options = JsonReader.Options.of("height", "url", "width");
-    this.options = options;
+    this.options = JsonReader.Options.of("height", "url", "width");
     this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
   }

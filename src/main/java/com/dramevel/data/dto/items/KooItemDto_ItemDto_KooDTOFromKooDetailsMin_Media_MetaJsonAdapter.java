@@ -30,9 +30,8 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
     // JSON keys here are snake_case while the Java fields are camelCase, e.g. file_size for
     // fileSize. toJson writes the same snake_case names, so both lists change together. Case
     // numbers follow this order, 0 to 7.
-    JsonReader.Options options = JsonReader.Options.of("duration", "file_size", "frame_rate", "height", "hls_version",
+    this.options = JsonReader.Options.of("duration", "file_size", "frame_rate", "height", "hls_version",
         "segment_duration", "thumbnail", "width");
-    this.options = options;
     this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
     // segment_duration is the only Double, so 4.5 is accepted there. duration, frame_rate and the
     // other Integer fields reject fractions such as 29.97.

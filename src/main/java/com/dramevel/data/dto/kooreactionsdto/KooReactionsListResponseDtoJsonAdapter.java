@@ -33,8 +33,7 @@ public final class KooReactionsListResponseDtoJsonAdapter extends JsonAdapter {
       Class<KooReactionsListResponseDto.MetaData> metaDataType = KooReactionsListResponseDto.MetaData.class;
       EmptySet emptySet = EmptySet.INSTANCE;
       this.nullableMetaDataAdapter = moshi.adapter(metaDataType, emptySet, "meta");
-      JsonAdapter<List<KooReactionsListResponseDto.ReactorsDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooReactionsListResponseDto.ReactorsDto.class), emptySet, "reactors");
-      this.nullableListOfReactorsDtoAdapter = listAdapter;
+      this.nullableListOfReactorsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooReactionsListResponseDto.ReactorsDto.class), emptySet, "reactors");
    }
 
    @Override

@@ -27,10 +27,8 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order sets selectName indexes: 0 is text and 1 is channel.
         this.options = JsonReader.Options.of("text", "channel");
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
-        this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "channel");
-        this.intAdapter = intAdapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "channel");
     }
 
     @Override

@@ -25,8 +25,7 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
     public Koo_CountJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("actual");
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "actual");
-        this.intAdapter = intAdapter;
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "actual");
     }
 
     @Override

@@ -26,21 +26,17 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
 
     public FeedDetailSectionStartItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options opts = JsonReader.Options.of("id", "type", "items", "section");
-        this.options = opts;
+        this.options = JsonReader.Options.of("id", "type", "items", "section");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves both id and type; "id" is only the property name passed to
         // Moshi for this lookup.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
         // The type is built as List<FeedDetailKooItemDto>, not a raw List, so Moshi resolves an
         // adapter for the elements.
-        JsonAdapter<List<FeedDetailKooItemDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), emptySet, "items");
-        this.nullableListOfFeedDetailKooItemDtoAdapter = listAdapter;
+        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), emptySet, "items");
         // Boxed Integer rather than Integer.TYPE, so a null or missing section is accepted instead
         // of rejected.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "section");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "section");
     }
 
     @Override

@@ -27,21 +27,16 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
 
     public NewsWidgetItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options opts = JsonReader.Options.of("id", "type", "items", "meta", "section");
-        this.options = opts;
+        this.options = JsonReader.Options.of("id", "type", "items", "meta", "section");
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
         // Parameterized as List<NewsWidgetItemDto.NewsDto> so each element goes through the
         // NewsDto adapter.
-        JsonAdapter<List<NewsWidgetItemDto.NewsDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, NewsWidgetItemDto.NewsDto.class), emptySet, "items");
-        this.nullableListOfNewsDtoAdapter = listAdapter;
+        this.nullableListOfNewsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, NewsWidgetItemDto.NewsDto.class), emptySet, "items");
         // The nested meta object, which has its own defaults, is delegated to the adapter Moshi
         // resolves for MetaDto.
-        JsonAdapter<NewsWidgetItemDto.MetaDto> metaAdapter = moshi.adapter(NewsWidgetItemDto.MetaDto.class, emptySet, "meta");
-        this.nullableMetaDtoAdapter = metaAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "section");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableMetaDtoAdapter = moshi.adapter(NewsWidgetItemDto.MetaDto.class, emptySet, "meta");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "section");
     }
 
     @Override

@@ -28,14 +28,11 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Keys map as follows: has_more_data to hasMoreData, mk to metaDataKey, and api_call to
         // isApiCallInProgress.
-        JsonReader.Options opts = JsonReader.Options.of("has_more_data", "mk", "api_call");
-        this.options = opts;
+        this.options = JsonReader.Options.of("has_more_data", "mk", "api_call");
         EmptySet emptySet = EmptySet.INSTANCE;
         // This one Boolean adapter is shared by has_more_data and api_call.
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, emptySet, "hasMoreData");
-        this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "metaDataKey");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "hasMoreData");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "metaDataKey");
     }
 
     @Override

@@ -34,23 +34,16 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch numbers in fromJson are positions in this list, from 0 for image to 7 for
         // ku_share_data. ku_share_data maps to the property shareDetails.
-        JsonReader.Options opts = JsonReader.Options.of("image", "id", "index", "text", "link", "creator", "meta", "ku_share_data");
-        this.options = opts;
+        this.options = JsonReader.Options.of("image", "id", "index", "text", "link", "creator", "meta", "ku_share_data");
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<NewsWidgetItemDto.NewsDto.ImageItemDto> imageAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.ImageItemDto.class, emptySet, "image");
-        this.nullableImageItemDtoAdapter = imageAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableImageItemDtoAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.ImageItemDto.class, emptySet, "image");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
         // Integer.TYPE makes index a non-null int, so a JSON null for it is rejected rather than
         // defaulted.
-        JsonAdapter<Integer> indexAdapter = moshi.adapter(Integer.TYPE, emptySet, "index");
-        this.intAdapter = indexAdapter;
-        JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto> creatorAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.CreatorDto.class, emptySet, "creator");
-        this.nullableCreatorDtoAdapter = creatorAdapter;
-        JsonAdapter<NewsWidgetItemDto.NewsDto.MetaDetailDto> metaDetailAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.MetaDetailDto.class, emptySet, "meta");
-        this.nullableMetaDetailDtoAdapter = metaDetailAdapter;
-        JsonAdapter<NewsWidgetItemDto.NewsDto.ShareDetailsDto> shareDetailsAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.ShareDetailsDto.class, emptySet, "shareDetails");
-        this.nullableShareDetailsDtoAdapter = shareDetailsAdapter;
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "index");
+        this.nullableCreatorDtoAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.CreatorDto.class, emptySet, "creator");
+        this.nullableMetaDetailDtoAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.MetaDetailDto.class, emptySet, "meta");
+        this.nullableShareDetailsDtoAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.ShareDetailsDto.class, emptySet, "shareDetails");
     }
 
     @Override

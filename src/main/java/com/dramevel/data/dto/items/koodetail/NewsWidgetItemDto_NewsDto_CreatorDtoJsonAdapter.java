@@ -26,17 +26,13 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch numbers in fromJson are positions in this list. profile_image, badge_url and
         // badge_type map to profileImage, badgeUrl and badgeType.
-        JsonReader.Options opts = JsonReader.Options.of("id", "name", "title", "handle", "flags", "profile_image", "badge_url", "badge_type");
-        this.options = opts;
+        this.options = JsonReader.Options.of("id", "name", "title", "handle", "flags", "profile_image", "badge_url", "badge_type");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One nullable String adapter serves id, name, title, handle, profile_image and badge_url.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto.Flags> flagsAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.CreatorDto.Flags.class, emptySet, "flags");
-        this.nullableFlagsAdapter = flagsAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
+        this.nullableFlagsAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.CreatorDto.Flags.class, emptySet, "flags");
         // Boxed Integer keeps badge_type optional, so a JSON null is accepted.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "badgeType");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "badgeType");
     }
 
     @Override
