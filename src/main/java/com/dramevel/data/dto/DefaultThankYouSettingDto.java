@@ -20,17 +20,17 @@ public final class DefaultThankYouSettingDto {
     public final List<String> messages;
     public final Integer scheduleTime;
 
-    public DefaultThankYouSettingDto(@Json(name = "auto_reply") Boolean bool, @Json(name = "messages") List<String> list, @Json(name = "schedule_time") Integer num) {
-        this.autoReply = bool;
-        this.messages = list;
-        this.scheduleTime = num;
+    public DefaultThankYouSettingDto(@Json(name = "auto_reply") Boolean autoReply, @Json(name = "messages") List<String> messages, @Json(name = "schedule_time") Integer scheduleTime) {
+        this.autoReply = autoReply;
+        this.messages = messages;
+        this.scheduleTime = scheduleTime;
     }
 
     /**
      * All three values must be given; nothing is carried over from this instance.
      */
-    public final DefaultThankYouSettingDto copy(@Json(name = "auto_reply") Boolean bool, @Json(name = "messages") List<String> list, @Json(name = "schedule_time") Integer num) {
-        return new DefaultThankYouSettingDto(bool, list, num);
+    public final DefaultThankYouSettingDto copy(@Json(name = "auto_reply") Boolean autoReply, @Json(name = "messages") List<String> messages, @Json(name = "schedule_time") Integer scheduleTime) {
+        return new DefaultThankYouSettingDto(autoReply, messages, scheduleTime);
     }
 
     @Override

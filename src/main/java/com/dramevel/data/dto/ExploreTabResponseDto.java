@@ -63,14 +63,14 @@ public final class ExploreTabResponseDto {
         }
     }
 
-    public ExploreTabResponseDto(@Json(name = "explore_tabs") List<ExploreTabDto> list) {
+    public ExploreTabResponseDto(@Json(name = "explore_tabs") List<ExploreTabDto> exploreTabs) {
         // The list is stored by reference. Its elements may be null, as the adapter's field name
         // says.
-        this.exploreTabs = list;
+        this.exploreTabs = exploreTabs;
     }
 
-    public final ExploreTabResponseDto copy(@Json(name = "explore_tabs") List<ExploreTabDto> list) {
-        return new ExploreTabResponseDto(list);
+    public final ExploreTabResponseDto copy(@Json(name = "explore_tabs") List<ExploreTabDto> exploreTabs) {
+        return new ExploreTabResponseDto(exploreTabs);
     }
 
     @Override

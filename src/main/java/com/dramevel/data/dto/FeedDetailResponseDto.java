@@ -21,16 +21,16 @@ public final class FeedDetailResponseDto {
         public final Boolean loadTypeNext;
         public final String metaDataKey;
 
-        public MetaDto(@Json(name = "lt_n") Boolean bool, @Json(name = "mk") String str) {
-            this.loadTypeNext = bool;
-            this.metaDataKey = str;
+        public MetaDto(@Json(name = "lt_n") Boolean loadTypeNext, @Json(name = "mk") String metaDataKey) {
+            this.loadTypeNext = loadTypeNext;
+            this.metaDataKey = metaDataKey;
         }
 
         /**
          * Both values must be passed; nothing falls back to this instance.
          */
-        public final MetaDto copy(@Json(name = "lt_n") Boolean bool, @Json(name = "mk") String str) {
-            return new MetaDto(bool, str);
+        public final MetaDto copy(@Json(name = "lt_n") Boolean loadTypeNext, @Json(name = "mk") String metaDataKey) {
+            return new MetaDto(loadTypeNext, metaDataKey);
         }
 
         @Override
@@ -60,15 +60,15 @@ public final class FeedDetailResponseDto {
         }
     }
 
-    public FeedDetailResponseDto(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @Json(name = "meta") MetaDto metaDto) {
+    public FeedDetailResponseDto(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> feed, @Json(name = "meta") MetaDto metaDto) {
         // The cast only changes the static type. The caller's list object is stored as is,
         // unchecked and uncopied.
-        this.feed = (List<FeedDetailItemDto<?, FeedItem>>) (List) list;
+        this.feed = (List<FeedDetailItemDto<?, FeedItem>>) (List) feed;
         this.meta = metaDto;
     }
 
-    public final FeedDetailResponseDto copy(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @Json(name = "meta") MetaDto metaDto) {
-        return new FeedDetailResponseDto(list, metaDto);
+    public final FeedDetailResponseDto copy(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> feed, @Json(name = "meta") MetaDto metaDto) {
+        return new FeedDetailResponseDto(feed, metaDto);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class MLKLanguagesDto {
     /**
      * Returns a new instance holding the same list reference. The list itself is not copied here.
      */
-    public final MLKLanguagesDto copy(@Json(name = "languages") List<Language> list) {
-        return new MLKLanguagesDto(list);
+    public final MLKLanguagesDto copy(@Json(name = "languages") List<Language> languages) {
+        return new MLKLanguagesDto(languages);
     }
 
     @JsonClass(generateAdapter = true)

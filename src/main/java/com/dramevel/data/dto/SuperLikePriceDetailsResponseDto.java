@@ -33,18 +33,18 @@ public final class SuperLikePriceDetailsResponseDto {
              * The parameter annotations carry the wire keys, for example "curr_price" becomes
              * currentAmt. Keep them in step with the options list in the matching adapter.
              */
-            public PriceListDto(@Json(name = "curr_price") Float f, @Json(name = "prev_price") Float f2, @Json(name = "product_id") String str, @Json(name = "sl_qty") Integer num) {
-                this.currentAmt = f;
-                this.previousAmt = f2;
-                this.productId = str;
-                this.superLikeQuantity = num;
+            public PriceListDto(@Json(name = "curr_price") Float currentAmt, @Json(name = "prev_price") Float previousAmt, @Json(name = "product_id") String productId, @Json(name = "sl_qty") Integer superLikeQuantity) {
+                this.currentAmt = currentAmt;
+                this.previousAmt = previousAmt;
+                this.productId = productId;
+                this.superLikeQuantity = superLikeQuantity;
             }
 
             /**
              * No field is cloned. The new instance shares whatever references are passed in.
              */
-            public final PriceListDto copy(@Json(name = "curr_price") Float f, @Json(name = "prev_price") Float f2, @Json(name = "product_id") String str, @Json(name = "sl_qty") Integer num) {
-                return new PriceListDto(f, f2, str, num);
+            public final PriceListDto copy(@Json(name = "curr_price") Float currentAmt, @Json(name = "prev_price") Float previousAmt, @Json(name = "product_id") String productId, @Json(name = "sl_qty") Integer superLikeQuantity) {
+                return new PriceListDto(currentAmt, previousAmt, productId, superLikeQuantity);
             }
 
             @Override
@@ -100,13 +100,13 @@ public final class SuperLikePriceDetailsResponseDto {
          * The list is stored as passed, not copied. Later changes to it show through this object
          * and change its hashCode.
          */
-        public SuperLikePriceDataDto(@Json(name = "currency") String str, @Json(name = "sl_prod_list") List<PriceListDto> list) {
-            this.currency = str;
-            this.priceList = list;
+        public SuperLikePriceDataDto(@Json(name = "currency") String currency, @Json(name = "sl_prod_list") List<PriceListDto> priceList) {
+            this.currency = currency;
+            this.priceList = priceList;
         }
 
-        public final SuperLikePriceDataDto copy(@Json(name = "currency") String str, @Json(name = "sl_prod_list") List<PriceListDto> list) {
-            return new SuperLikePriceDataDto(str, list);
+        public final SuperLikePriceDataDto copy(@Json(name = "currency") String currency, @Json(name = "sl_prod_list") List<PriceListDto> priceList) {
+            return new SuperLikePriceDataDto(currency, priceList);
         }
 
         @Override
@@ -152,13 +152,13 @@ public final class SuperLikePriceDetailsResponseDto {
         }
     }
 
-    public SuperLikePriceDetailsResponseDto(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean bool) {
+    public SuperLikePriceDetailsResponseDto(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean hasMoreData) {
         this.data = superLikePriceDataDto;
-        this.hasMoreData = bool;
+        this.hasMoreData = hasMoreData;
     }
 
-    public final SuperLikePriceDetailsResponseDto copy(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean bool) {
-        return new SuperLikePriceDetailsResponseDto(superLikePriceDataDto, bool);
+    public final SuperLikePriceDetailsResponseDto copy(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean hasMoreData) {
+        return new SuperLikePriceDetailsResponseDto(superLikePriceDataDto, hasMoreData);
     }
 
     @Override

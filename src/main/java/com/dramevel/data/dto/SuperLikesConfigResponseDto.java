@@ -22,16 +22,16 @@ public final class SuperLikesConfigResponseDto {
      * The constructor order is bal, min_spend, step_inc, desc, which differs from the field
      * declaration order. copy, equals, hashCode and the adapter all follow the constructor order.
      */
-    public SuperLikesConfigResponseDto(@Json(name = "bal") Integer num, @Json(name = "min_spend") Integer num2, @Json(name = "step_inc") Integer num3, @Json(name = "desc") List<String> list) {
-        this.balance = num;
-        this.minimumSpend = num2;
-        this.stepIncrement = num3;
+    public SuperLikesConfigResponseDto(@Json(name = "bal") Integer balance, @Json(name = "min_spend") Integer minimumSpend, @Json(name = "step_inc") Integer stepIncrement, @Json(name = "desc") List<String> description) {
+        this.balance = balance;
+        this.minimumSpend = minimumSpend;
+        this.stepIncrement = stepIncrement;
         // The description list is kept by reference, not copied.
-        this.description = list;
+        this.description = description;
     }
 
-    public final SuperLikesConfigResponseDto copy(@Json(name = "bal") Integer num, @Json(name = "min_spend") Integer num2, @Json(name = "step_inc") Integer num3, @Json(name = "desc") List<String> list) {
-        return new SuperLikesConfigResponseDto(num, num2, num3, list);
+    public final SuperLikesConfigResponseDto copy(@Json(name = "bal") Integer balance, @Json(name = "min_spend") Integer minimumSpend, @Json(name = "step_inc") Integer stepIncrement, @Json(name = "desc") List<String> description) {
+        return new SuperLikesConfigResponseDto(balance, minimumSpend, stepIncrement, description);
     }
 
     @Override

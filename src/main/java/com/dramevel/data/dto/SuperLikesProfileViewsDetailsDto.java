@@ -25,17 +25,17 @@ public final class SuperLikesProfileViewsDetailsDto {
          * viewCount is read from "view_count". hasMoreData and metadataKey use the same name on
          * the wire as in Java.
          */
-        public SuperLikesProfileViewsDetailsMetaDataDto(@Json(name = "hasMoreData") Boolean bool, @Json(name = "metadataKey") String str, @Json(name = "view_count") Integer num) {
-            this.hasMoreData = bool;
-            this.metadataKey = str;
-            this.viewCount = num;
+        public SuperLikesProfileViewsDetailsMetaDataDto(@Json(name = "hasMoreData") Boolean hasMoreData, @Json(name = "metadataKey") String metadataKey, @Json(name = "view_count") Integer viewCount) {
+            this.hasMoreData = hasMoreData;
+            this.metadataKey = metadataKey;
+            this.viewCount = viewCount;
         }
 
         /**
          * Builds a new instance from the given values without copying any of them.
          */
-        public final SuperLikesProfileViewsDetailsMetaDataDto copy(@Json(name = "hasMoreData") Boolean bool, @Json(name = "metadataKey") String str, @Json(name = "view_count") Integer num) {
-            return new SuperLikesProfileViewsDetailsMetaDataDto(bool, str, num);
+        public final SuperLikesProfileViewsDetailsMetaDataDto copy(@Json(name = "hasMoreData") Boolean hasMoreData, @Json(name = "metadataKey") String metadataKey, @Json(name = "view_count") Integer viewCount) {
+            return new SuperLikesProfileViewsDetailsMetaDataDto(hasMoreData, metadataKey, viewCount);
         }
 
         @Override
@@ -93,8 +93,8 @@ public final class SuperLikesProfileViewsDetailsDto {
      * The constructor takes viewers before metaData, although metaData is declared first. equals,
      * hashCode and toString follow the constructor order.
      */
-    public SuperLikesProfileViewsDetailsDto(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
-        this.viewers = list;
+    public SuperLikesProfileViewsDetailsDto(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> viewers, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
+        this.viewers = viewers;
         // The viewers list is kept by reference, so outside changes to it alter equals and
         // hashCode results.
         this.metaData = superLikesProfileViewsDetailsMetaDataDto;
@@ -103,8 +103,8 @@ public final class SuperLikesProfileViewsDetailsDto {
     /**
      * Arguments keep the constructor order, viewers first.
      */
-    public final SuperLikesProfileViewsDetailsDto copy(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
-        return new SuperLikesProfileViewsDetailsDto(list, superLikesProfileViewsDetailsMetaDataDto);
+    public final SuperLikesProfileViewsDetailsDto copy(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> viewers, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
+        return new SuperLikesProfileViewsDetailsDto(viewers, superLikesProfileViewsDetailsMetaDataDto);
     }
 
     @Override

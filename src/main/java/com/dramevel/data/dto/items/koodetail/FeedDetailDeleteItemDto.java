@@ -24,19 +24,19 @@ public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
     public final Integer section;
     public final String type;
 
-    public FeedDetailDeleteItemDto(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "section") Integer num) {
-        this.id = str;
-        this.type = str2;
-        this.items = list;
-        this.section = num;
+    public FeedDetailDeleteItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
+        this.id = id;
+        this.type = type;
+        this.items = items;
+        this.section = section;
     }
 
     /**
      * Returns a new instance holding the given references. The items list is shared, not
      * duplicated.
      */
-    public final FeedDetailDeleteItemDto copy(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "section") Integer num) {
-        return new FeedDetailDeleteItemDto(str, str2, list, num);
+    public final FeedDetailDeleteItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
+        return new FeedDetailDeleteItemDto(id, type, items, section);
     }
 
     @Override

@@ -40,14 +40,14 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
          * Parameters come in the order index, size, image URL, matching the JSON names i, s,
          * c_img.
          */
-        public ThreadDetail(@Json(name = "i") Integer num, @Json(name = "s") Integer num2, @Json(name = "c_img") String str) {
-            this.index = num;
-            this.size = num2;
-            this.createImageUrl = str;
+        public ThreadDetail(@Json(name = "i") Integer index, @Json(name = "s") Integer size, @Json(name = "c_img") String createImageUrl) {
+            this.index = index;
+            this.size = size;
+            this.createImageUrl = createImageUrl;
         }
 
-        public final ThreadDetail copy(@Json(name = "i") Integer num, @Json(name = "s") Integer num2, @Json(name = "c_img") String str) {
-            return new ThreadDetail(num, num2, str);
+        public final ThreadDetail copy(@Json(name = "i") Integer index, @Json(name = "s") Integer size, @Json(name = "c_img") String createImageUrl) {
+            return new ThreadDetail(index, size, createImageUrl);
         }
 
         @Override
@@ -91,18 +91,18 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
      * JSON "sub_type" maps to subType and "thread" maps to threadDetail. All seven fields may be
      * null.
      */
-    public FeedDetailFooterItemDto(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "sub_type") Integer num, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer num2, @Json(name = "thread") ThreadDetail threadDetail) {
-        this.id = str;
-        this.type = str2;
-        this.subType = num;
-        this.items = list;
+    public FeedDetailFooterItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "sub_type") Integer subType, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer section, @Json(name = "thread") ThreadDetail threadDetail) {
+        this.id = id;
+        this.type = type;
+        this.subType = subType;
+        this.items = items;
         this.meta = metaDto;
-        this.section = num2;
+        this.section = section;
         this.threadDetail = threadDetail;
     }
 
-    public final FeedDetailFooterItemDto copy(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "sub_type") Integer num, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer num2, @Json(name = "thread") ThreadDetail threadDetail) {
-        return new FeedDetailFooterItemDto(str, str2, num, list, metaDto, num2, threadDetail);
+    public final FeedDetailFooterItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "sub_type") Integer subType, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer section, @Json(name = "thread") ThreadDetail threadDetail) {
+        return new FeedDetailFooterItemDto(id, type, subType, items, metaDto, section, threadDetail);
     }
 
     @Override
@@ -254,14 +254,14 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         public final Boolean isLoadTypePrevious;
         public final String metaDataKey;
 
-        public MetaDto(@Json(name = "lt_n") Boolean bool, @Json(name = "lt_p") Boolean bool2, @Json(name = "mk") String str) {
-            this.isLoadTypeNext = bool;
-            this.isLoadTypePrevious = bool2;
-            this.metaDataKey = str;
+        public MetaDto(@Json(name = "lt_n") Boolean isLoadTypeNext, @Json(name = "lt_p") Boolean isLoadTypePrevious, @Json(name = "mk") String metaDataKey) {
+            this.isLoadTypeNext = isLoadTypeNext;
+            this.isLoadTypePrevious = isLoadTypePrevious;
+            this.metaDataKey = metaDataKey;
         }
 
-        public final MetaDto copy(@Json(name = "lt_n") Boolean bool, @Json(name = "lt_p") Boolean bool2, @Json(name = "mk") String str) {
-            return new MetaDto(bool, bool2, str);
+        public final MetaDto copy(@Json(name = "lt_n") Boolean isLoadTypeNext, @Json(name = "lt_p") Boolean isLoadTypePrevious, @Json(name = "mk") String metaDataKey) {
+            return new MetaDto(isLoadTypeNext, isLoadTypePrevious, metaDataKey);
         }
 
         @Override
