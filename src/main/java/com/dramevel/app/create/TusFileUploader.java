@@ -142,7 +142,7 @@ public final class TusFileUploader implements FileUploader {
                     message = causingConnection.getResponseMessage();
                     // Only 413 goes through buildErrorResult, so the remote-config code sets
                     // matter here only for 413.
-                    if (responseCode == 413) {
+                    if (responseCode == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) {
                         Intrinsics.checkNotNullExpressionValue(message, "responseMessage");
                         result = tusFileUploader.buildErrorResult(responseCode, message, causingConnection);
                     } else {

@@ -97,7 +97,7 @@ public final class CircularProgressView extends TextureView implements TextureVi
         this.gapPercent = obtainStyledAttributes.getFloat(R.styleable.CircularProgressView_gapPercent, this.gapPercent);
         obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_redrawInterval, 100);
         obtainStyledAttributes.recycle();
-        setLayerType(1, null);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
         // The paints above were set up with defaults; this reapplies them with the attribute
         // values and computes the angles.
         updatePaints();
