@@ -63,26 +63,26 @@ public final class CircularProgressView extends TextureView implements TextureVi
         }
         this.fullCircle = 360.0f;
         this.startAngle = -90.0f;
-        Paint paint = new Paint();
-        this.progressPaint = paint;
-        paint.setColor(this.progressColor);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        paint.setStrokeWidth(this.customStrokeWidth);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        Paint paint2 = this.initialPaint;
-        paint2.setColor(this.initialColor);
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setFlags(Paint.ANTI_ALIAS_FLAG);
-        paint2.setStrokeCap(Paint.Cap.ROUND);
-        paint2.setStrokeWidth(this.customStrokeWidth);
-        Paint paint3 = this.clearPaint;
-        paint3.setColor(0);
-        paint3.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint3.setMaskFilter(null);
+        Paint progressPaint = new Paint();
+        this.progressPaint = progressPaint;
+        progressPaint.setColor(this.progressColor);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        progressPaint.setStrokeWidth(this.customStrokeWidth);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        Paint initialPaint = this.initialPaint;
+        initialPaint.setColor(this.initialColor);
+        initialPaint.setStyle(Paint.Style.STROKE);
+        initialPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        initialPaint.setStrokeCap(Paint.Cap.ROUND);
+        initialPaint.setStrokeWidth(this.customStrokeWidth);
+        Paint clearPaint = this.clearPaint;
+        clearPaint.setColor(0);
+        clearPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        clearPaint.setMaskFilter(null);
         // CLEAR mode ignores the paint colour and sets covered pixels to transparent, so each
         // frame starts blank.
-        paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.arcBounds = new RectF();
         setSurfaceTextureListener(this);
         // Non-opaque, so the cleared pixels show whatever lies behind the view.
@@ -107,31 +107,30 @@ public final class CircularProgressView extends TextureView implements TextureVi
         Canvas lockCanvas = lockCanvas();
         if (lockCanvas != null) {
             RectF rectF = this.arcBounds;
-            float f = rectF.left;
-            float f2 = this.customStrokeWidth;
+            float strokeWidth = this.customStrokeWidth;
             // The clear rectangle extends one stroke width past arcBounds so round caps and stroke
             // edges are erased. With arcBounds inset by that same width, it covers the whole view.
-            lockCanvas.drawRect(f - f2, rectF.top - f2, rectF.right + f2, rectF.bottom + f2, this.clearPaint);
+            lockCanvas.drawRect(rectF.left - strokeWidth, rectF.top - strokeWidth, rectF.right + strokeWidth, rectF.bottom + strokeWidth, this.clearPaint);
             // Finished items
-            for (int i2 = 0; i2 < this.currentItemIndex; i2++) {
+            for (int i = 0; i < this.currentItemIndex; i++) {
                 // Segment i starts at i·itemSweep − 90° plus half a gap. Its sweep also loses
                 // strokeWidthAngle because the round caps add half a stroke at each end. With 4
                 // items and gapPercent 0.08, item 1 starts at 3.6°. A single item gets no gap and
                 // closes the full circle.
-                lockCanvas.drawArc(this.arcBounds, (i2 * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.progressPaint);
+                lockCanvas.drawArc(this.arcBounds, (i * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.progressPaint);
             }
             // Remaining items
-            for (int i4 = this.currentItemIndex; i4 < this.totalItems; i4++) {
-                lockCanvas.drawArc(this.arcBounds, (i4 * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.initialPaint);
+            for (int i = this.currentItemIndex; i < this.totalItems; i++) {
+                lockCanvas.drawArc(this.arcBounds, (i * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.initialPaint);
             }
             // Current item, filled by elapsed time
             if (this.totalItems > 0) {
                 // The guard keeps the modulo below from dividing by zero.
-                float f4 = this.totalItems == 1 ? 0.0f : this.gapAngle;
-                float f5 = this.totalItems == 1 ? 0.0f : this.strokeWidthAngle;
+                float gap = this.totalItems == 1 ? 0.0f : this.gapAngle;
+                float capAngle = this.totalItems == 1 ? 0.0f : this.strokeWidthAngle;
                 // Example: elapsedTime 2500 with animationDuration 5000 fills half the segment's
                 // usable sweep.
-                lockCanvas.drawArc(this.arcBounds, f4 / 2 + (this.currentItemIndex % this.totalItems * this.itemSweep + this.startAngle), (this.itemSweep - f4 - f5) * (((float) this.elapsedTime) / ((float) this.animationDuration)), false, this.progressPaint);
+                lockCanvas.drawArc(this.arcBounds, gap / 2 + (this.currentItemIndex % this.totalItems * this.itemSweep + this.startAngle), (this.itemSweep - gap - capAngle) * (((float) this.elapsedTime) / ((float) this.animationDuration)), false, this.progressPaint);
             }
             // Every canvas obtained from lockCanvas must be posted; a null canvas (no surface yet)
             // means nothing is drawn.
@@ -143,10 +142,10 @@ public final class CircularProgressView extends TextureView implements TextureVi
      * Resets to the first item and recomputes angles, but leaves elapsedTime as it is and does not
      * redraw.
      */
-    public final void configure(int i, long j) {
+    public final void configure(int totalItems, long animationDuration) {
         this.currentItemIndex = 0;
-        this.totalItems = i;
-        this.animationDuration = j;
+        this.totalItems = totalItems;
+        this.animationDuration = animationDuration;
         updatePaints();
     }
 
@@ -180,22 +179,22 @@ public final class CircularProgressView extends TextureView implements TextureVi
     }
 
     @Override // android.view.View
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The stroke angle uses radius width/2. Example: width 200 with stroke 5 gives 360 /
         // (100·2π) · 5 ≈ 2.86°.
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Angle spanned by one stroke width along the circumference
         this.strokeWidthAngle = (float) (this.fullCircle / (getMeasuredWidth() / 2 * 6.283185307179586d) * this.customStrokeWidth);
         // Inset by one stroke width so the half of the stroke outside the arc stays inside the
         // view.
         this.arcBounds.set(this.customStrokeWidth, this.customStrokeWidth, getMeasuredWidth() - this.customStrokeWidth, getMeasuredHeight() - this.customStrokeWidth);
         RectF rectF = this.innerBounds;
-        float f = this.customStrokeWidth;
-        rectF.set(2 * f, 2 * f, getMeasuredWidth() - (this.customStrokeWidth * 2), getMeasuredHeight() - (this.customStrokeWidth * 2));
+        float strokeWidth = this.customStrokeWidth;
+        rectF.set(2 * strokeWidth, 2 * strokeWidth, getMeasuredWidth() - (this.customStrokeWidth * 2), getMeasuredHeight() - (this.customStrokeWidth * 2));
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int i, int i2) {
+    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         Intrinsics.checkNotNullParameter(surface, "surface");
         // This is the first draw that can succeed, since drawProgress calls made before the
         // surface exists get no canvas.
@@ -210,7 +209,7 @@ public final class CircularProgressView extends TextureView implements TextureVi
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int i, int i2) {
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         Intrinsics.checkNotNullParameter(surface, "surface");
     }
 
@@ -223,29 +222,29 @@ public final class CircularProgressView extends TextureView implements TextureVi
      * This and the other setters take effect only after updatePaints. Stroke width also needs a
      * new measure pass to refresh strokeWidthAngle and the bounds.
      */
-    public final void setCustomStrokeWidth(float f) {
-        this.customStrokeWidth = f;
+    public final void setCustomStrokeWidth(float customStrokeWidth) {
+        this.customStrokeWidth = customStrokeWidth;
     }
 
-    public final void setGapPercent(float f) {
-        this.gapPercent = f;
+    public final void setGapPercent(float gapPercent) {
+        this.gapPercent = gapPercent;
     }
 
-    public final void setInitialColor(int i) {
-        this.initialColor = i;
+    public final void setInitialColor(int initialColor) {
+        this.initialColor = initialColor;
     }
 
     /**
-     * j must use the same time unit as animationDuration.
+     * elapsedTime must use the same time unit as animationDuration.
      */
-    public final void setProgress(int i, long j) {
-        this.currentItemIndex = i;
-        this.elapsedTime = j;
+    public final void setProgress(int currentItemIndex, long elapsedTime) {
+        this.currentItemIndex = currentItemIndex;
+        this.elapsedTime = elapsedTime;
         drawProgress();
     }
 
-    public final void setProgressColor(int i) {
-        this.progressColor = i;
+    public final void setProgressColor(int progressColor) {
+        this.progressColor = progressColor;
     }
 
     public final void updatePaints() {
