@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,23 +41,23 @@ public final class KooButtonWithLogo extends FrameLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.koo_android_btn_with_logo, this, false);
         addView(inflate);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        int i = R.id.btn_text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.btn_text;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView != null) {
-            i = R.id.logo;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.logo;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatImageView != null) {
                 // The same ConstraintLayout serves as both root and container.
                 this.binding = new KooButtonWithLogoBinding(constraintLayout, constraintLayout, appCompatTextView, appCompatImageView);
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.KooButtonWithLogo, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026, defStyleAttr, defStyle)");
-                int i2 = R.styleable.KooButtonWithLogo_btnWithLogoTextSize;
-                if (obtainStyledAttributes.hasValue(i2)) {
-                    this.textSize = obtainStyledAttributes.getDimensionPixelSize(i2, 14);
+                int textSizeIndex = R.styleable.KooButtonWithLogo_btnWithLogoTextSize;
+                if (obtainStyledAttributes.hasValue(textSizeIndex)) {
+                    this.textSize = obtainStyledAttributes.getDimensionPixelSize(textSizeIndex, 14);
                 }
-                int i3 = R.styleable.KooButtonWithLogo_btnWithLogoPaddingVertical;
-                if (obtainStyledAttributes.hasValue(i3)) {
-                    this.paddingVertical = obtainStyledAttributes.getDimensionPixelSize(i3, 14);
+                int paddingVerticalIndex = R.styleable.KooButtonWithLogo_btnWithLogoPaddingVertical;
+                if (obtainStyledAttributes.hasValue(paddingVerticalIndex)) {
+                    this.paddingVertical = obtainStyledAttributes.getDimensionPixelSize(paddingVerticalIndex, 14);
                 }
                 obtainStyledAttributes.recycle();
                 return;
@@ -64,7 +65,7 @@ public final class KooButtonWithLogo extends FrameLayout {
         }
         // This is reached only when the text or logo view is missing; the message names the
         // missing ID.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -72,34 +73,33 @@ public final class KooButtonWithLogo extends FrameLayout {
      * Mask bits 4 and 8 drop the text colour and the background tint, as with default arguments. A
      * null value leaves that property unchanged.
      */
-    public static void bind$default(KooButtonWithLogo kooButtonWithLogo, String str, Integer num, Integer num2, Function0 onPress, int i) {
-        if ((i & 4) != 0) {
-            num = null;
+    public static void bind$default(KooButtonWithLogo kooButtonWithLogo, String text, Integer textColor, Integer backgroundColor, Function0 onPress, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            textColor = null;
         }
-        if ((i & 8) != 0) {
-            num2 = null;
+        if ((defaultsMask & 8) != 0) {
+            backgroundColor = null;
         }
         KooButtonWithLogoBinding kooButtonWithLogoBinding = kooButtonWithLogo.binding;
-        int i2 = kooButtonWithLogo.textSize;
-        int i3 = 0;
-        if (i2 > -1) {
+        int textSize = kooButtonWithLogo.textSize;
+        if (textSize > -1) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel size read from XML.
-            kooButtonWithLogoBinding.text.setTextSize(i3, i2);
+            kooButtonWithLogoBinding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
-        int i4 = kooButtonWithLogo.paddingVertical;
-        if (i4 > -1) {
-            kooButtonWithLogoBinding.text.setPadding(0, i4, 0, i4);
+        int paddingVertical = kooButtonWithLogo.paddingVertical;
+        if (paddingVertical > -1) {
+            kooButtonWithLogoBinding.text.setPadding(0, paddingVertical, 0, paddingVertical);
         }
         // The logo is always hidden after binding.
         kooButtonWithLogoBinding.logo.setVisibility(View.GONE);
-        kooButtonWithLogoBinding.text.setText(str);
-        if (num != null) {
-            kooButtonWithLogoBinding.text.setTextColor(num.intValue());
+        kooButtonWithLogoBinding.text.setText(text);
+        if (textColor != null) {
+            kooButtonWithLogoBinding.text.setTextColor(textColor.intValue());
         }
-        if (num2 != null) {
+        if (backgroundColor != null) {
             // SRC_ATOP tints the background only where it is already drawn, keeping its shape and
             // transparency.
-            kooButtonWithLogoBinding.container.getBackground().setColorFilter(new PorterDuffColorFilter(num2.intValue(), PorterDuff.Mode.SRC_ATOP));
+            kooButtonWithLogoBinding.container.getBackground().setColorFilter(new PorterDuffColorFilter(backgroundColor.intValue(), PorterDuff.Mode.SRC_ATOP));
         }
         kooButtonWithLogoBinding.root.setOnClickListener(v -> onPress.invoke());
     }
