@@ -49,20 +49,20 @@ public final class TusFileUploader implements FileUploader {
 
     /**
      * Codes in videoUploadErrCodesSpecial take their text from the body's "message" field when it
-     * is non-empty; otherwise str is kept. Codes in videoUploadErrCodes give Failure carrying the
+     * is non-empty; otherwise message stays. Codes in videoUploadErrCodes give Failure carrying the
      * code; all others give Retry.
      */
-    public final UploadResult buildErrorResult(int i, String str, HttpURLConnection httpURLConnection) {
+    public final UploadResult buildErrorResult(int responseCode, String message, HttpURLConnection connection) {
         RemoteConfig2 remoteConfig2 = this.appRemoteConfig;
-        if (remoteConfig2.getVideoUploadErrCodesSpecial().contains(Integer.valueOf(i))) {
+        if (remoteConfig2.getVideoUploadErrCodesSpecial().contains(Integer.valueOf(responseCode))) {
             // Prefer a non-empty message from the server's error body over the status message
             String errorMessage = null;
-            if (httpURLConnection != null) {
+            if (connection != null) {
                 BufferedReader bufferedReader = null;
                 try {
                     // getErrorStream returns null when the connection has no error data. The
-                    // reader then fails, and the catch below keeps str.
-                    bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+                    // reader then fails, and the catch below keeps message.
+                    bufferedReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
                     StringBuilder sb = new StringBuilder();
                     // Lines are joined with no separator, which leaves the JSON body intact.
                     while (true) {
@@ -73,14 +73,14 @@ public final class TusFileUploader implements FileUploader {
                         sb.append(readLine);
                     }
                     if (sb.length() > 0) {
-                        UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) this.moshi.adapter(UploadTaskErrorResponseModel.class).fromJson(sb.toString());
+                        UploadTaskErrorResponseModel uploadTaskErrorResponseModel = this.moshi.adapter(UploadTaskErrorResponseModel.class).fromJson(sb.toString());
                         if (uploadTaskErrorResponseModel != null) {
                             errorMessage = uploadTaskErrorResponseModel.message;
                         }
                     }
                 } catch (Throwable th) {
                     // Any read or parse failure, including a body without "message", ends with
-                    // errorMessage "", so str is kept.
+                    // errorMessage "", so message is kept.
                     errorMessage = "";
                 } finally {
                     if (bufferedReader != null) {
@@ -92,12 +92,12 @@ public final class TusFileUploader implements FileUploader {
                 }
             }
             if (errorMessage != null && errorMessage.length() != 0) {
-                str = errorMessage;
+                message = errorMessage;
             }
         }
         // Example: code 413 listed in both sets with body message "too big" gives
         // Failure(413, "too big").
-        return remoteConfig2.getVideoUploadErrCodes().contains(Integer.valueOf(i)) ? new UploadResult.Failure(i, str) : new UploadResult.Retry(str);
+        return remoteConfig2.getVideoUploadErrCodes().contains(Integer.valueOf(responseCode)) ? new UploadResult.Failure(responseCode, message) : new UploadResult.Retry(message);
     }
 
     /**

@@ -38,18 +38,17 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
         Intrinsics.checkNotNullParameter(context, "context");
         this.job = JobKt.Job(null);
         LayoutInflater from = LayoutInflater.from(context);
-        int i = R.layout.koo_android_ad_progress_layout;
-        int i2 = R.id.ad_progress_icon;
+        int id = R.id.ad_progress_icon;
         // The layout is inflated without attaching and then added, so this frame holds it as its
         // only child.
-        View inflate = from.inflate(i, this, false);
+        View inflate = from.inflate(R.layout.koo_android_ad_progress_layout, this, false);
         addView(inflate);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatImageView != null) {
-            // i2 is reassigned before each lookup so the exception names whichever view was not
+            // id is reassigned before each lookup so the exception names whichever view was not
             // found.
-            i2 = R.id.progress;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, i2);
+            id = R.id.progress;
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, id);
             if (circularProgressIndicator != null) {
                 this.binding = new KooAdProgressBinding((ConstraintLayout) inflate, appCompatImageView, circularProgressIndicator);
                 // Every new instance starts in the locked state.
@@ -58,7 +57,7 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
             }
         }
         // This is reached only when one of the two child views is missing from the layout.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
