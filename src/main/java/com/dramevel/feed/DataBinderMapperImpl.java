@@ -39,8 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/koo_feed_playground_0".equals(tag)) {
                     throw new IllegalArgumentException(ComposeHelpers.concat("The tag for koo_feed_playground is invalid. Received: ", tag));
                 } else {
-                    ViewDataBinding dataBinding = new KooFeedPlaygroundBindingImpl(view, component);
-                    return dataBinding;
+                    return new KooFeedPlaygroundBindingImpl(view, component);
                 }
             } else {
                 return null;
@@ -89,8 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         } else {
             Integer layoutId = LayoutIdLookup.layoutIdsByTag.get(tag);
-            int result = layoutId != null ? layoutId : 0;
-            return result;
+            return layoutId != null ? layoutId : 0;
         }
     }
 

@@ -48,8 +48,7 @@ public final class InterstitialMeta {
       int hash = this.mediaMetaData.hashCode();
       hash = (hash * 31 + this.promotionMeta.hashCode()) * 31;
       hash = (hash + this.uiMeta.hashCode()) * 31;
-      int result = hash + Long.hashCode(this.adInitialTimer);
-      return result;
+      return hash + Long.hashCode(this.adInitialTimer);
    }
 
    @Override

@@ -48,8 +48,7 @@ public class MediaMetaData {
          hash = (hash * 31 + this.width) * 31;
          hash = (hash + this.height) * 31;
          // A null type would throw NullPointerException here.
-         int result = hash + this.type.hashCode();
-         return result;
+         return hash + this.type.hashCode();
       }
 
       @Override
@@ -108,8 +107,7 @@ public class MediaMetaData {
          hash = (hash + this.height) * 31;
          // A null thumbnail or type would throw NullPointerException here.
          hash = (hash + this.thumbnail.hashCode()) * 31;
-         int result = hash + this.type.hashCode();
-         return result;
+         return hash + this.type.hashCode();
       }
 
       @Override

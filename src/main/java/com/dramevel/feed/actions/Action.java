@@ -204,8 +204,7 @@ public interface Action {
             // gives 97 * 31 + 1 = 3008; false gives 3007.
             int result = this.kooId.hashCode();
             boolean z = this.blockCreator;
-            int result2 = (result * 31) + (z ? 1 : 0);
-            return result2;
+            return (result * 31) + (z ? 1 : 0);
         }
 
         @Override
@@ -376,8 +375,7 @@ public interface Action {
             // never collide on this term.
             int result = this.kooId.hashCode();
             boolean z = this.isFavorite;
-            int result2 = (result * 31) + (z ? 1 : 0);
-            return result2;
+            return (result * 31) + (z ? 1 : 0);
         }
 
         @Override
@@ -453,8 +451,7 @@ public interface Action {
             boolean z = this.initiateFollowFlow;
             int result2 = (result * 31) + (z ? 1 : 0);
             boolean z2 = this.isLinkOwnerFlow;
-            int result3 = (result2 * 31) + (z2 ? 1 : 0);
-            return result3;
+            return (result2 * 31) + (z2 ? 1 : 0);
         }
 
         @Override
@@ -495,8 +492,7 @@ public interface Action {
             int result = this.kooId.hashCode();
             int result2 = (result * 31) + this.parentKooId.hashCode();
             boolean z = this.shouldMakeHideComment;
-            int result3 = (result2 * 31) + (z ? 1 : 0);
-            return result3;
+            return (result2 * 31) + (z ? 1 : 0);
         }
 
         @Override
@@ -537,8 +533,7 @@ public interface Action {
             boolean z = this.isCaptured;
             int result = z ? 1 : 0;
             int result2 = (result * 31) + this.koo.hashCode();
-            int result3 = (result2 * 31) + this.timePair.hashCode();
-            return result3;
+            return (result2 * 31) + this.timePair.hashCode();
         }
 
         @Override
@@ -584,8 +579,7 @@ public interface Action {
             // parentKooId, currentUserId, parenKooCreatorId.
             Object object = this.kooCardMenuDataModel;
             int result2 = ((((((result * 31) + (object == null ? 0 : object.hashCode())) * 31) + this.parentKooId.hashCode()) * 31) + this.currentUserId.hashCode()) * 31;
-            int result3 = result2 + this.parenKooCreatorId.hashCode();
-            return result3;
+            return result2 + this.parenKooCreatorId.hashCode();
         }
 
         @Override
@@ -637,8 +631,7 @@ public interface Action {
             int result2 = ((result * 31) + this.menuItemClicked.hashCode()) * 31;
             // A missing menu model adds 0. The flag adds 1 for true and 0 for false.
             Object object = this.kooCardMenuDataModel;
-            int result3 = ((result2 + (object == null ? 0 : object.hashCode())) * 31) + (this.isLinkOwnerFollow ? 1 : 0);
-            return result3;
+            return ((result2 + (object == null ? 0 : object.hashCode())) * 31) + (this.isLinkOwnerFollow ? 1 : 0);
         }
 
         @Override
@@ -856,8 +849,7 @@ public interface Action {
         public int hashCode() {
             int result = this.kooId.hashCode();
             boolean z = this.isLiked;
-            int result2 = (result * 31) + (z ? 1 : 0);
-            return result2;
+            return (result * 31) + (z ? 1 : 0);
         }
 
         @Override
@@ -893,8 +885,7 @@ public interface Action {
             // shouldRegister adds 1 when true, so a register and an unregister for one payload
             // hash differently.
             int result = this.kooPollingPayload.hashCode();
-            int result2 = (result * 31) + (this.shouldRegister ? 1 : 0);
-            return result2;
+            return (result * 31) + (this.shouldRegister ? 1 : 0);
         }
 
         @Override
@@ -943,8 +934,7 @@ public interface Action {
             // here. Null adds 0. Boolean hashes to 1231 for true and 1237 for false. Example:
             // kooId "a" with true gives 97 * 31 + 1231 = 4238 before the source term is folded in.
             int result2 = (result * 31) + (object == null ? 0 : object.hashCode());
-            int result3 = (result2 * 31) + this.source.hashCode();
-            return result3;
+            return (result2 * 31) + this.source.hashCode();
         }
 
         @Override
@@ -983,8 +973,7 @@ public interface Action {
         @Override
         public int hashCode() {
             int result = Integer.hashCode(this.type);
-            int result2 = (result * 31) + this.kooId.hashCode();
-            return result2;
+            return (result * 31) + this.kooId.hashCode();
         }
 
         @Override
@@ -1086,8 +1075,7 @@ public interface Action {
             // A null identifier adds 0. Example: identifier null with kooId "a" gives 0 * 31 + 97
             // = 97.
             int result = menuItemIdentifier == null ? 0 : menuItemIdentifier.hashCode();
-            int result2 = (result * 31) + this.kooId.hashCode();
-            return result2;
+            return (result * 31) + this.kooId.hashCode();
         }
 
         @Override
@@ -1127,8 +1115,7 @@ public interface Action {
             // A null identifier adds 0. Example: identifier null, kooId "a", isLinkOwnerFlow false
             // gives (0 * 31 + 97) * 31 + 0 = 3007.
             int result = menuItemIdentifier == null ? 0 : menuItemIdentifier.hashCode();
-            int result2 = (((result * 31) + this.kooId.hashCode()) * 31) + (this.isLinkOwnerFlow ? 1 : 0);
-            return result2;
+            return (((result * 31) + this.kooId.hashCode()) * 31) + (this.isLinkOwnerFlow ? 1 : 0);
         }
 
         @Override
@@ -1768,8 +1755,7 @@ public interface Action {
         @Override
         public int hashCode() {
             int result = this.kooId.hashCode();
-            int result2 = (((((((result * 31) + this.text.hashCode()) * 31) + this.type.hashCode()) * 31) + (this.isExclusiveKoo ? 1 : 0)) * 31) + this.kooType.hashCode();
-            return result2;
+            return (((((((result * 31) + this.text.hashCode()) * 31) + this.type.hashCode()) * 31) + (this.isExclusiveKoo ? 1 : 0)) * 31) + this.kooType.hashCode();
         }
 
         @Override

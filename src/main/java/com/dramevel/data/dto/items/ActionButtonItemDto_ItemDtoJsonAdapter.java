@@ -88,8 +88,7 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
 
       reader.endObject();
       // There is no validation, so an empty JSON object yields an ItemDto with every field null.
-      ActionButtonItemDto.ItemDto result = new ActionButtonItemDto.ItemDto(actionLink, blinkButton, buttonText, experimentId, id, imageList, title, type);
-      return result;
+      return new ActionButtonItemDto.ItemDto(actionLink, blinkButton, buttonText, experimentId, id, imageList, title, type);
    }
 
    @Override

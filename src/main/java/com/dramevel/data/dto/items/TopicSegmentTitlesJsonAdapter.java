@@ -70,8 +70,7 @@ public final class TopicSegmentTitlesJsonAdapter extends JsonAdapter {
     }
     reader.endObject();
     // Missing or null keys stay null here, and no field is required.
-    TopicSegmentTitles topicSegmentTitles = new TopicSegmentTitles(id, sectionType, uiItemType, items, sectionTitle);
-    return topicSegmentTitles;
+    return new TopicSegmentTitles(id, sectionType, uiItemType, items, sectionTitle);
   }
 
   public void toJson(JsonWriter writer, Object o) throws IOException {

@@ -93,8 +93,7 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
     }
     reader.endObject();
     // Arguments follow ItemDto's constructor order, not the order the keys arrived.
-    TopicSegmentTitles.ItemDto itemDto = new TopicSegmentTitles.ItemDto(languageId, followable, following, kooCount, name, profileImages, tag, topicId, topicIdInt, topicTag);
-    return itemDto;
+    return new TopicSegmentTitles.ItemDto(languageId, followable, following, kooCount, name, profileImages, tag, topicId, topicIdInt, topicTag);
   }
 
   public void toJson(JsonWriter writer, Object o) throws IOException {
@@ -102,8 +101,7 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Nullable values must go through nullSafe().
     if (value == null) {
-      NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      throw nullPointerException;
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     writer.beginObject();
     // Writes the JSON names, such as name rather than displayName, so the output parses back into

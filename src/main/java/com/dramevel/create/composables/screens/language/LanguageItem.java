@@ -50,14 +50,12 @@ public abstract class LanguageItem implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the first readInt is the resource id
                 // and the second is the flag. Any nonzero flag reads back as true.
-                LanguageItem.LanguageHeader languageHeader = new LanguageItem.LanguageHeader(parcel.readInt(), parcel.readInt() != 0);
-                return languageHeader;
+                return new LanguageItem.LanguageHeader(parcel.readInt(), parcel.readInt() != 0);
             }
 
             @Override
             public final Object[] newArray(int size) {
-                LanguageItem.LanguageHeader[] languageHeaderArray = new LanguageItem.LanguageHeader[size];
-                return languageHeaderArray;
+                return new LanguageItem.LanguageHeader[size];
             }
         }
 
@@ -129,14 +127,12 @@ public abstract class LanguageItem implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Passes this class's loader so the nested KooLanguage parcelable can be resolved
                 // when read. The flag is read after it, matching the write order.
-                Language language = new Language((KooLanguage)parcel.readParcelable(Language.class.getClassLoader()), parcel.readInt() != 0);
-                return language;
+                return new Language((KooLanguage)parcel.readParcelable(Language.class.getClassLoader()), parcel.readInt() != 0);
             }
 
             @Override
             public final Object[] newArray(int size) {
-                Language[] languageArray = new Language[size];
-                return languageArray;
+                return new Language[size];
             }
         }
 

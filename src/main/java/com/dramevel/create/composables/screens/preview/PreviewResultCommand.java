@@ -128,14 +128,12 @@ public abstract class PreviewResultCommand implements Parcelable {
             public final Object createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Passes Edit's class loader so the KooLanguage inside can be resolved.
-                Edit edit = new Edit((KooLanguage) parcel.readParcelable(Edit.class.getClassLoader()));
-                return edit;
+                return new Edit((KooLanguage) parcel.readParcelable(Edit.class.getClassLoader()));
             }
 
             @Override
             public final Object[] newArray(int size) {
-                Edit[] editArray = new Edit[size];
-                return editArray;
+                return new Edit[size];
             }
         }
 
@@ -159,8 +157,7 @@ public abstract class PreviewResultCommand implements Parcelable {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder();
-            String string = builder.append("Edit(kooLanguage=").append(this.kooLanguage).append(')').toString();
-            return string;
+            return builder.append("Edit(kooLanguage=").append(this.kooLanguage).append(')').toString();
         }
     }
 }

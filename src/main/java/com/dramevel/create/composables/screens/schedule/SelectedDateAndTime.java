@@ -106,15 +106,13 @@ public final class SelectedDateAndTime implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads line up with the constructor's
             // field order: epoch, day, month, year, hour, minute, isAM.
-            SelectedDateAndTime dateAndTime = new SelectedDateAndTime(parcel.readLong(), parcel.readInt(), parcel.readInt(),
+            return new SelectedDateAndTime(parcel.readLong(), parcel.readInt(), parcel.readInt(),
                     parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
-            return dateAndTime;
         }
 
         @Override
         public final Object[] newArray(int size) {
-            SelectedDateAndTime[] dateAndTimes = new SelectedDateAndTime[size];
-            return dateAndTimes;
+            return new SelectedDateAndTime[size];
         }
     }
 

@@ -154,8 +154,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                 this.constructorRef = constructor;
             }
             // The mask is passed as Integer.valueOf(i) and the marker argument is null.
-            FeedDetailKooItemDto.ItemDto newInstance = constructor.newInstance(str, num, l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo, Integer.valueOf(i), null);
-            return newInstance;
+            return constructor.newInstance(str, num, l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo, Integer.valueOf(i), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
