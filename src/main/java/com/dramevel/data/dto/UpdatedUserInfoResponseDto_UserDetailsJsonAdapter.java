@@ -86,62 +86,26 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // An empty qualifier set asks Moshi for the plain adapter of each type, with no
     // annotation-specific adapter.
     EmptySet emptySet = EmptySet.INSTANCE;
-    Class<Object> clazz = Object.class;
-    Type type = clazz;
     // One adapter is built per Java type and shared by every field of that type. The name passed
     // here only labels the adapter. For example, nullableIntAdapter is labelled "approvalStatus"
     // but also reads and writes "channel", "likesCount" and the other Integer keys.
-    this.nullableAnyAdapter = moshi.adapter(type, emptySet, "acquisationSource");
-    emptySet = EmptySet.INSTANCE;
-    Class<Integer> clazz2 = Integer.class;
-    Type type2 = clazz2;
-    this.nullableIntAdapter = moshi.adapter(type2, emptySet, "approvalStatus");
-    emptySet = EmptySet.INSTANCE;
-    Class<String> clazz3 = String.class;
-    Type type3 = clazz3;
-    this.nullableStringAdapter = moshi.adapter(type3, emptySet, "badge");
-    emptySet = EmptySet.INSTANCE;
-    Class<Boolean> clazz4 = Boolean.class;
-    Type type4 = clazz4;
-    this.nullableBooleanAdapter = moshi.adapter(type4, emptySet, "chatMode");
-    emptySet = EmptySet.INSTANCE;
-    Class<ChatPreference> clazz5 = ChatPreference.class;
-    Type type5 = clazz5;
-    this.nullableChatPreferenceAdapter = moshi.adapter(type5, emptySet, "chatPreference");
-    emptySet = EmptySet.INSTANCE;
-    Class<CommunicationEnablePreferences> clazz6 = CommunicationEnablePreferences.class;
-    Type type6 = clazz6;
-    this.nullableCommunicationEnablePreferencesAdapter = moshi.adapter(type6, emptySet, "communicationEnablePreferences");
-    emptySet = EmptySet.INSTANCE;
-    Class<CommunicationPreference> clazz7 = CommunicationPreference.class;
-    Type type7 = clazz7;
-    this.nullableCommunicationPreferenceAdapter = moshi.adapter(type7, emptySet, "communicationPreference");
-    emptySet = EmptySet.INSTANCE;
-    Class<ContentPreferences> clazz8 = ContentPreferences.class;
-    Type type8 = clazz8;
-    this.nullableContentPreferencesAdapter = moshi.adapter(type8, emptySet, "contentPreferences");
+    this.nullableAnyAdapter = moshi.adapter(Object.class, emptySet, "acquisationSource");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "approvalStatus");
+    this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "badge");
+    this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "chatMode");
+    this.nullableChatPreferenceAdapter = moshi.adapter(ChatPreference.class, emptySet, "chatPreference");
+    this.nullableCommunicationEnablePreferencesAdapter = moshi.adapter(CommunicationEnablePreferences.class, emptySet, "communicationEnablePreferences");
+    this.nullableCommunicationPreferenceAdapter = moshi.adapter(CommunicationPreference.class, emptySet, "communicationPreference");
+    this.nullableContentPreferencesAdapter = moshi.adapter(ContentPreferences.class, emptySet, "contentPreferences");
     // The element type is part of the lookup. List<Object> gives a list of generic JSON values,
     // while the List<String> adapter below expects string elements. "followerProfileImages" and
     // "followingProfileImages" use different ones of these two adapters, and reader and writer
     // must keep using the same one per key.
-    Type type9 = Types.newParameterizedType(List.class, Object.class);
-    emptySet = EmptySet.INSTANCE;
-    this.nullableListOfNullableAnyAdapter = moshi.adapter(type9, emptySet, "educationalQualifications");
-    Type type10 = Types.newParameterizedType(List.class, String.class);
-    emptySet = EmptySet.INSTANCE;
-    this.nullableListOfNullableStringAdapter = moshi.adapter(type10, emptySet, "followingProfileImages");
-    emptySet = EmptySet.INSTANCE;
-    Class<LocationsMap> clazz9 = LocationsMap.class;
-    Type type11 = clazz9;
-    this.nullableLocationsMapAdapter = moshi.adapter(type11, emptySet, "locationsMap");
-    emptySet = EmptySet.INSTANCE;
-    Class<SocialProfile> clazz10 = SocialProfile.class;
-    Type type12 = clazz10;
-    this.nullableSocialProfileAdapter = moshi.adapter(type12, emptySet, "socialProfile");
-    emptySet = EmptySet.INSTANCE;
-    Class<VisibilityPrefs> clazz11 = VisibilityPrefs.class;
-    Type type13 = clazz11;
-    this.nullableVisibilityPrefsAdapter = moshi.adapter(type13, emptySet, "visibilityPrefs");
+    this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "educationalQualifications");
+    this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "followingProfileImages");
+    this.nullableLocationsMapAdapter = moshi.adapter(LocationsMap.class, emptySet, "locationsMap");
+    this.nullableSocialProfileAdapter = moshi.adapter(SocialProfile.class, emptySet, "socialProfile");
+    this.nullableVisibilityPrefsAdapter = moshi.adapter(VisibilityPrefs.class, emptySet, "visibilityPrefs");
   }
 
   /**
