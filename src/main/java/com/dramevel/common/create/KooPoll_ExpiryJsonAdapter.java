@@ -100,7 +100,6 @@ public final class KooPoll_ExpiryJsonAdapter extends com.squareup.moshi.JsonAdap
                 // Some fields were absent: the synthetic constructor fills in their defaults by the mask
                 Constructor constructorRef = this.constructorRef;
                 if (constructorRef == null) {
-                    Class<KooPoll.Expiry> expiryClass = KooPoll.Expiry.class;
                     Class[] parameterTypes = new Class[5];
                     Class<Integer> intClass = int.class;
                     parameterTypes[0] = intClass;
@@ -108,7 +107,7 @@ public final class KooPoll_ExpiryJsonAdapter extends com.squareup.moshi.JsonAdap
                     parameterTypes[2] = intClass;
                     parameterTypes[3] = intClass;
                     parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-                    constructorRef = expiryClass.getDeclaredConstructor(parameterTypes);
+                    constructorRef = KooPoll.Expiry.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef, "KooPoll.Expiry::class.ja\u2026his.constructorRef = it }");
                 }

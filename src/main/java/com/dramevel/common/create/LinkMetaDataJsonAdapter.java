@@ -35,9 +35,8 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
     public LinkMetaDataJsonAdapter(com.squareup.moshi.Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<String> stringClass = String.class;
         EmptySet set = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(stringClass, set, "imageUrl");
+        stringAdapter = moshi.adapter(String.class, set, "imageUrl");
         intAdapter = moshi.adapter(int.class, set, "linkType");
     }
     
@@ -137,7 +136,6 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
                 // The lookup runs before the strings are checked, so a missing string still fails,
                 // just after the constructor is cached.
                 if (constructorRef == null) {
-                    Class<LinkMetaData> dataClass = LinkMetaData.class;
                     // Seven slots: four strings, linkType, the mask and the marker type.
                     Class[] parameterTypes = new Class[7];
                     parameterTypes[0] = String.class;
@@ -147,7 +145,7 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
                     // Both slot 4 (linkType) and slot 5 (the mask) are int.
                     parameterTypes[5] = parameterTypes[4] = int.class;
                     parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-                    constructorRef = dataClass.getDeclaredConstructor(parameterTypes);
+                    constructorRef = LinkMetaData.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef, "LinkMetaData::class.java\u2026his.constructorRef = it }");
                 }

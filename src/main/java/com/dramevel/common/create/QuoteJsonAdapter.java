@@ -31,9 +31,8 @@ public final class QuoteJsonAdapter extends com.squareup.moshi.JsonAdapter {
     public QuoteJsonAdapter(com.squareup.moshi.Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<Integer> integerClass = Integer.class;
         EmptySet set = EmptySet.INSTANCE;
-        nullableIntAdapter = moshi.adapter(integerClass, set, "id");
+        nullableIntAdapter = moshi.adapter(Integer.class, set, "id");
         nullableStringAdapter = moshi.adapter(String.class, set, "quoteText");
         booleanAdapter = moshi.adapter(boolean.class, set, "isModified");
     }

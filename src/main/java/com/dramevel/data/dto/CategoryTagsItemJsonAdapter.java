@@ -27,9 +27,8 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
    public CategoryTagsItemJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("language", "tagId", "title");
-      Class<Integer> intType = Integer.TYPE;
       EmptySet emptySet = EmptySet.INSTANCE;
-      this.intAdapter = moshi.adapter(intType, emptySet, "language");
+      this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "language");
       this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
    }
 

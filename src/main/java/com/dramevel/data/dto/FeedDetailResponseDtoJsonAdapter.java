@@ -28,12 +28,11 @@ public final class FeedDetailResponseDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "feed" and index 1 is "meta", matching the branches in fromJson.
         this.options = JsonReader.Options.of("feed", "meta");
-        Class cls = Object.class;
         // The item type is FeedDetailItemDto with a first argument built from Object via
         // subtypeOf, matching the ? in the field type, and FeedItem as the second. Moshi must be
         // able to supply an adapter for that type when this adapter is built, or construction
         // fails.
-        this.nullableListOfNullableFeedDetailItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(FeedDetailItemDto.class, Types.subtypeOf(cls), FeedItem.class)), EmptySet.INSTANCE, "feed");
+        this.nullableListOfNullableFeedDetailItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(FeedDetailItemDto.class, Types.subtypeOf(Object.class), FeedItem.class)), EmptySet.INSTANCE, "feed");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailResponseDto.MetaDto.class, EmptySet.INSTANCE, "meta");
     }
 

@@ -35,9 +35,8 @@ public final class KooPollingRequestDto_KooPollingContentJsonAdapter
       // Index 0 is kooId and 1 is groupedKoos. Both the switch and the mask bits follow this
       // order.
       this.options = JsonReader.Options.of("kooId", "groupedKoos");
-      Class<String> stringClass = String.class;
       EmptySet emptySet = EmptySet.INSTANCE;
-      this.kooIdAdapter = moshi.adapter(stringClass, emptySet, "kooId");
+      this.kooIdAdapter = moshi.adapter(String.class, emptySet, "kooId");
       Type listType = Types.newParameterizedType(
          List.class,
          String.class

@@ -30,10 +30,9 @@ public final class KooSuperLikesListResponseDtoJsonAdapter
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is meta_data and 1 is superlikers, matching the switch in fromJson.
       this.options = JsonReader.Options.of("meta_data", "superlikers");
-      Class<KooSuperLikesListResponseDto.MetaData> metaDataClass = KooSuperLikesListResponseDto.MetaData.class;
       EmptySet emptySet = EmptySet.INSTANCE;
       // "meta" only labels lookup errors. It is the copy parameter name, not the JSON key.
-      this.metaDataAdapter = moshi.adapter(metaDataClass, emptySet, "meta");
+      this.metaDataAdapter = moshi.adapter(KooSuperLikesListResponseDto.MetaData.class, emptySet, "meta");
       Type listType = Types.newParameterizedType(
          List.class,
          KooSuperLikesListResponseDto.SuperLikersDto.class

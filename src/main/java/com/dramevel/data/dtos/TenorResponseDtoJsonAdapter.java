@@ -31,11 +31,10 @@ public final class TenorResponseDtoJsonAdapter extends JsonAdapter {
 
   public TenorResponseDtoJsonAdapter(Moshi moshi) {
     super();
-    Class<String> stringClass = String.class;
     EmptySet noAnnotations = EmptySet.INSTANCE;
     // This one String adapter reads and writes both "locale" and "next". The name passed here only
     // labels the first property that asked for it.
-    this.nullableStringAdapter = moshi.adapter(stringClass, noAnnotations, "locale");
+    this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "locale");
     // A class literal cannot carry List's element type, so List<ResultDto> is built as a
     // parameterized type for Moshi to look up.
     ParameterizedType resultListType = Types

@@ -37,10 +37,9 @@ public final class TenorResponseDto_ResultDtoJsonAdapter extends JsonAdapter {
 
   public TenorResponseDto_ResultDtoJsonAdapter(Moshi moshi) {
     super();
-    Class<String> stringClass = String.class;
     EmptySet noAnnotations = EmptySet.INSTANCE;
     // All ten string fields share this adapter. "bgColor" only labels the first one.
-    this.nullableStringAdapter = moshi.adapter(stringClass, noAnnotations, "bgColor");
+    this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "bgColor");
     this.nullableDoubleAdapter = moshi.adapter(Double.class, noAnnotations, "created");
     this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "hasaudio");
     // List<MediaDto> needs a parameterized type because a class literal carries no element type.

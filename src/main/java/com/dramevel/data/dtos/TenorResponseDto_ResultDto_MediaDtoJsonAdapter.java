@@ -38,9 +38,8 @@ public final class TenorResponseDto_ResultDto_MediaDtoJsonAdapter extends JsonAd
     super();
     // Each of the six media formats gets its own nested adapter. The Moshi passed in must be able
     // to build all six here, or construction fails before any JSON is read.
-    Class<TenorResponseDto.ResultDto.MediaDto.GifDto> gifClass = TenorResponseDto.ResultDto.MediaDto.GifDto.class;
     EmptySet noAnnotations = EmptySet.INSTANCE;
-    this.nullableGifDtoAdapter = moshi.adapter(gifClass, noAnnotations, "gif");
+    this.nullableGifDtoAdapter = moshi.adapter(TenorResponseDto.ResultDto.MediaDto.GifDto.class, noAnnotations, "gif");
     this.nullableGifTransparentDtoAdapter = moshi.adapter(TenorResponseDto.ResultDto.MediaDto.GifTransparentDto.class, noAnnotations, "gifTransparent");
     this.nullableMp4DtoAdapter = moshi.adapter(TenorResponseDto.ResultDto.MediaDto.Mp4Dto.class, noAnnotations, "mp4");
     this.nullableTinygifDtoAdapter = moshi.adapter(TenorResponseDto.ResultDto.MediaDto.TinygifDto.class, noAnnotations, "tinygif");

@@ -37,8 +37,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     public LanguageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
-        Class<String> stringType = String.class;
-        this.stringAdapter = moshi.adapter(stringType, emptySet, "englishName");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "englishName");
         // Built for primitive boolean. A JSON null still reaches the null check in fromJson and
         // fails there.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isFutureLanguage");

@@ -126,10 +126,9 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                 Constructor<QuoteTheme> constructor = this.constructorRef;
                 if (constructor == null) {
 
-                    Class<QuoteTheme> cls = QuoteTheme.class;
                     // Signature of the synthetic defaults constructor: the eight fields, then the
                     // int mask and a marker parameter, for which null is passed.
-                    constructor = cls.getDeclaredConstructor(new Class[]{String.class, Boolean.TYPE, String.class, List.class, List.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = QuoteTheme.class.getDeclaredConstructor(new Class[]{String.class, Boolean.TYPE, String.class, List.class, List.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "QuoteTheme::class.java.g\u2026his.constructorRef = it }");
                 }

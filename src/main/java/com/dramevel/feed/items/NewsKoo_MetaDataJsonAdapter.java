@@ -94,8 +94,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
             }
             Constructor<NewsKoo.MetaData> constructor = this.constructorRef;
             if (constructor == null) {
-                Class<NewsKoo.MetaData> cls = NewsKoo.MetaData.class;
-                constructor = cls.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Long.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = NewsKoo.MetaData.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Long.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "NewsKoo.MetaData::class.\u2026his.constructorRef = it }");
             }

@@ -24,9 +24,8 @@ public final class HeaderItemDtoJsonAdapter extends JsonAdapter {
       // The position of each name here is the index selectName returns, so the branches in
       // fromJson must follow this order.
       this.options = JsonReader.Options.of(new String[]{"feedOrderIndex", "id", "sectionTitle", "sectionType", "uiItemType"});
-      Class<Integer> intType = Integer.class;
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableIntAdapter = moshi.adapter(intType, annotations, "feedOrderIndex");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "feedOrderIndex");
       // One string adapter serves all four string properties. "id" is only the name passed with
       // the lookup.
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "id");

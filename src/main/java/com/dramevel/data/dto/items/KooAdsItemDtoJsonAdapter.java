@@ -31,9 +31,8 @@ public final class KooAdsItemDtoJsonAdapter extends JsonAdapter {
       // new name needs a case with the same index and a constructor argument in the matching
       // place.
       this.options = JsonReader.Options.of(new String[]{"id", "sectionType", "uiItemType", "items", "hasHiddenComments", "index", "latestItemDate", "secondaryIndex", "sectionTitle", "sectionSubtitle", "showThreadIndicator", "timeForSorting"});
-      Class<String> stringType = String.class;
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableStringAdapter = moshi.adapter(stringType, annotations, "id");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "id");
       // The list adapter is requested for the parameterized type List<KooAdsItemDto.ItemDto>, so
       // each element goes through whatever adapter Moshi supplies for ItemDto.
       this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{KooAdsItemDto.ItemDto.class}), annotations, "items");

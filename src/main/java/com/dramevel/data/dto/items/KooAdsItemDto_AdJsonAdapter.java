@@ -31,9 +31,8 @@ public final class KooAdsItemDto_AdJsonAdapter extends JsonAdapter {
    public KooAdsItemDto_AdJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonReader.Options.of(new String[]{"videoUrl", "thumbnailUrl", "width", "height", "duration", "rewardDuration", "initialDelayInSec"});
-      Class<String> stringType = String.class;
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableStringAdapter = moshi.adapter(stringType, annotations, "videoUrl");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "videoUrl");
       this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "width");
       this.nullableLongAdapter = moshi.adapter(Long.class, annotations, "duration");
    }

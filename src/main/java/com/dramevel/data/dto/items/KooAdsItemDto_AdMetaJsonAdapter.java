@@ -33,9 +33,8 @@ public final class KooAdsItemDto_AdMetaJsonAdapter extends JsonAdapter {
    public KooAdsItemDto_AdMetaJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonReader.Options.of(new String[]{"analyticsAdId", "ctaTextColor", "ctaBackgroundColor", "ctaSubTitleTextColor", "footerImages"});
-      Class<String> stringType = String.class;
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableStringAdapter = moshi.adapter(stringType, annotations, "analyticsAdId");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "analyticsAdId");
       this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{String.class}), annotations, "footerImages");
    }
 

@@ -27,9 +27,8 @@ public final class KooAdsItemDto_AdvertiserMetaJsonAdapter extends JsonAdapter {
    public KooAdsItemDto_AdvertiserMetaJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonReader.Options.of(new String[]{"sectionTitle", "sectionSubtitle", "cta", "imageUrl"});
-      Class<KooAdsItemDto.AdvertiserMeta.SectionTitle> sectionTitleType = KooAdsItemDto.AdvertiserMeta.SectionTitle.class;
       EmptySet annotations = EmptySet.INSTANCE;
-      this.sectionTitleAdapter = moshi.adapter(sectionTitleType, annotations, "sectionTitle");
+      this.sectionTitleAdapter = moshi.adapter(KooAdsItemDto.AdvertiserMeta.SectionTitle.class, annotations, "sectionTitle");
       this.sectionSubtitleAdapter = moshi.adapter(KooAdsItemDto.AdvertiserMeta.SectionSubtitle.class, annotations, "sectionSubtitle");
       this.ctaAdapter = moshi.adapter(KooAdsItemDto.AdvertiserMeta.Cta.class, annotations, "cta");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "imageUrl");

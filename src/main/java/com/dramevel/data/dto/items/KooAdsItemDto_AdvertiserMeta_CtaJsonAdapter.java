@@ -29,9 +29,8 @@ public final class KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter extends JsonAdapt
 
     public KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(cls, emptySet, "title");
+        stringAdapter = moshi.adapter(String.class, emptySet, "title");
         // This is the same String type as stringAdapter. Which fields may be null is decided by
         // the checks in fromJson, not by the adapter, and the last argument only labels the field.
         nullableStringAdapter = moshi.adapter(String.class, emptySet, "style");

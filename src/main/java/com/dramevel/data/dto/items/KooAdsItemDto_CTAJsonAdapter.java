@@ -33,9 +33,8 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
     public KooAdsItemDto_CTAJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        nullableStringAdapter = moshi.adapter(cls, emptySet, "title");
+        nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
         nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "showUpFront");
     }
 

@@ -45,9 +45,8 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     public KooAdsItemDto_ItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        nullableStringAdapter = moshi.adapter(cls, emptySet, "title");
+        nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
         // position, language and contentType share this Integer adapter, so language and
         // contentType are read as numbers, not strings.
         nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "position");

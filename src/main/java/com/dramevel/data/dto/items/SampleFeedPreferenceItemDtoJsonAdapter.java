@@ -29,10 +29,9 @@ public final class SampleFeedPreferenceItemDtoJsonAdapter extends JsonAdapter<Sa
       // The switch cases in fromJson pair with these names by position: 0 is "id" and 3 is
       // "items". Reordering one without the other puts values into the wrong field.
       this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
-      Class<String> stringType = String.class;
       EmptySet noAnnotations = EmptySet.INSTANCE;
       // This one String adapter serves id, sectionType and uiItemType alike.
-      this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "id");
+      this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "id");
       this.nullableListOfItemDtoAdapter = moshi.adapter(
             Types.newParameterizedType(List.class, SampleFeedPreferenceItemDto.ItemDto.class), noAnnotations, "items");
    }

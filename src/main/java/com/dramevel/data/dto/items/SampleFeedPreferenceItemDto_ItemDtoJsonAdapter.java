@@ -30,10 +30,9 @@ public final class SampleFeedPreferenceItemDto_ItemDtoJsonAdapter extends JsonAd
       // Cases 0 to 7 in fromJson follow this order, from "iconImage" through "userSelected".
       // Inserting or reordering a name here shifts every later case.
       this.options = JsonReader.Options.of("iconImage", "language", "profession", "profileImages", "sectionId", "sectionType", "title", "userSelected");
-      Class<String> stringType = String.class;
       EmptySet noAnnotations = EmptySet.INSTANCE;
       // Reused for iconImage, profession, sectionType and title.
-      this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "iconImage");
+      this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "iconImage");
       // Shared by language and sectionId, which are both nullable Integers.
       this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "language");
       // The elements of profileImages have no declared type. Whatever the Object adapter produces

@@ -27,10 +27,9 @@ public final class SearchHashTagItemDtoJsonAdapter extends JsonAdapter<SearchHas
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Cases 0 to 3 in fromJson pair with these names in this order. Keep the two lists aligned.
       this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
-      Class<String> stringType = String.class;
       EmptySet noAnnotations = EmptySet.INSTANCE;
       // One String adapter is used for id, sectionType and uiItemType.
-      this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "id");
+      this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "id");
       this.nullableListOfItemDtoAdapter = moshi.adapter(
             Types.newParameterizedType(List.class, SearchHashTagItemDto.ItemDto.class), noAnnotations, "items");
    }

@@ -26,9 +26,8 @@ public final class SearchHashTagItemDto_ItemDtoJsonAdapter extends JsonAdapter<S
       // Case 0 is clickIndex, 1 is id and 2 is title. Changing this order means renumbering the
       // cases.
       this.options = JsonReader.Options.of("clickIndex", "id", "title");
-      Class<Integer> integerType = Integer.class;
       EmptySet noAnnotations = EmptySet.INSTANCE;
-      this.nullableIntAdapter = moshi.adapter(integerType, noAnnotations, "clickIndex");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "clickIndex");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "id");
    }
 

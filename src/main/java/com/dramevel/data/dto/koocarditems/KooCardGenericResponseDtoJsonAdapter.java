@@ -28,10 +28,9 @@ public final class KooCardGenericResponseDtoJsonAdapter extends JsonAdapter {
     public KooCardGenericResponseDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<String> stringType = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // One String adapter serves both is_following and status.
-        this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "isFollowing");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "isFollowing");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "isFavouriteSuccess");
     }
 

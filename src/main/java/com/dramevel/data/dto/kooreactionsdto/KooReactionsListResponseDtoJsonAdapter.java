@@ -30,9 +30,8 @@ public final class KooReactionsListResponseDtoJsonAdapter extends JsonAdapter {
    public KooReactionsListResponseDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      Class<KooReactionsListResponseDto.MetaData> metaDataType = KooReactionsListResponseDto.MetaData.class;
       EmptySet emptySet = EmptySet.INSTANCE;
-      this.nullableMetaDataAdapter = moshi.adapter(metaDataType, emptySet, "meta");
+      this.nullableMetaDataAdapter = moshi.adapter(KooReactionsListResponseDto.MetaData.class, emptySet, "meta");
       this.nullableListOfReactorsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooReactionsListResponseDto.ReactorsDto.class), emptySet, "reactors");
    }
 

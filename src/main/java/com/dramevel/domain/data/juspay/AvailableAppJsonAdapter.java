@@ -34,9 +34,8 @@ public final class AvailableAppJsonAdapter extends JsonAdapter {
         // The order here fixes the indexes 0 to 3 that fromJson switches on, so names and branches
         // must change together.
         this.options = JsonReader.Options.of("packageName", "appName", "supportsMandate", "supportsPay");
-        Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.adapter(cls, emptySet, "packageName");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "packageName");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "supportsMandate");
     }
 

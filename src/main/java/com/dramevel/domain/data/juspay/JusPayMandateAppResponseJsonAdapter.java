@@ -35,9 +35,8 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 2 in fromJson follow this order.
         this.options = JsonReader.Options.of("action", "availableApps", "lastSynced");
-        Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.adapter(cls, emptySet, "action");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "action");
         this.nullableListOfAvailableAppAdapter = moshi.adapter(Types.newParameterizedType(List.class, AvailableApp.class), emptySet, "availableApps");
         // This is a primitive long adapter, so lastSynced is non-nullable, unlike the other two
         // properties.

@@ -33,8 +33,7 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"isSubscribed", "charges", "currency"});
-      Class booleanType = Boolean.TYPE;
-      this.booleanAdapter = moshi.adapter(booleanType, EmptySet.INSTANCE, "isSubscribed");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSubscribed");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
    }
 

@@ -25,9 +25,8 @@ public final class FeedDetailFooterItemDtoJsonAdapter extends JsonAdapter<FeedDe
     public FeedDetailFooterItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("id", "type", "sub_type", "items", "meta", "section", "thread");
-        Class<String> cls = String.class;
         EmptySet set = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.adapter(cls, set, "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, set, "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, set, "subType");
         this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), set, "items");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailFooterItemDto.MetaDto.class, set, "meta");

@@ -42,8 +42,7 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
         // them is stored as null.
         this.nullableStringAdapter = moshi.adapter(String.class, (Set) emptySet, "firstName");
 
-        Class booleanType = Boolean.TYPE;
-        this.booleanAdapter = moshi.adapter(booleanType, (Set) emptySet, "isTrueName");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) emptySet, "isTrueName");
    }
 
 

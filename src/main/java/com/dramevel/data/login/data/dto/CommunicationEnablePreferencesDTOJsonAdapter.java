@@ -33,10 +33,9 @@ public final class CommunicationEnablePreferencesDTOJsonAdapter extends JsonAdap
               {"whatsappCommunicationEnabled"});
 
       this.options = options;
-      Class booleanType = Boolean.TYPE;
       EmptySet emptySet = EmptySet.INSTANCE;
 
-      this.booleanAdapter = moshi.adapter(booleanType, (Set) emptySet, "whatsappCommunicationEnabled");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) emptySet, "whatsappCommunicationEnabled");
    }
 
 

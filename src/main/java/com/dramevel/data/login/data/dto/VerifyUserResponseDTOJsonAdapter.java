@@ -251,12 +251,11 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                 // org missing, bit 14 stays set and the mask is -61456 + 16384 = -45072.
                 Constructor<VerifyUserResponseDTO> constructor = this.constructorRef;
                 if (constructor == null) {
-                    Class<VerifyUserResponseDTO> cls = VerifyUserResponseDTO.class;
                     // Twenty field types in constructor order, then the int mask and the marker
                     // type. getDeclaredConstructor throws NoSuchMethodException if this list does
                     // not match a declared constructor exactly.
                     Class[] parameterTypes = {String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.class, Integer.class, Boolean.TYPE, FollowInterestResponse.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    constructor = cls.getDeclaredConstructor(parameterTypes);
+                    constructor = VerifyUserResponseDTO.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "VerifyUserResponseDTO::c…his.constructorRef = it }");
                 }

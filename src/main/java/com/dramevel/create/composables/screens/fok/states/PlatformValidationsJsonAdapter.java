@@ -64,8 +64,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 			// it up, which only repeats the same lookup.
 			Constructor<PlatformValidations> constructor = this.constructorRef;
 			if (constructor == null) {
-				Class<PlatformValidations> cls = PlatformValidations.class;
-				constructor = cls.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+				constructor = PlatformValidations.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = constructor;
 				Intrinsics.checkNotNullExpressionValue(constructor, "PlatformValidations::cla… this.constructorRef = it }");
 			}

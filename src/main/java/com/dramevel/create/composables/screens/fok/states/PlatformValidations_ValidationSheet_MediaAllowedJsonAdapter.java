@@ -90,8 +90,7 @@ public final class PlatformValidations_ValidationSheet_MediaAllowedJsonAdapter e
 			// and video give -1 & -2 & -5 = -6, leaving poll and images at their defaults.
 			Constructor<PlatformValidations.ValidationSheet.MediaAllowed> constructorRef = this.constructorRef;
 			if (constructorRef == null) {
-				Class<PlatformValidations.ValidationSheet.MediaAllowed> cls = PlatformValidations.ValidationSheet.MediaAllowed.class;
-				constructorRef = cls.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+				constructorRef = PlatformValidations.ValidationSheet.MediaAllowed.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = constructorRef;
 				Intrinsics.checkNotNullExpressionValue(constructorRef, "PlatformValidations.Vali… this.constructorRef = it }");
 			}
