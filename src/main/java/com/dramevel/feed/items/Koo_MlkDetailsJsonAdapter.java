@@ -44,9 +44,9 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Integer num = null;
-        List<Koo.MlkDetails.MlkLang> list = null;
-        Boolean bool = null;
+        Integer groupId = null;
+        List<Koo.MlkDetails.MlkLang> mlkLangList = null;
+        Boolean hasValidData = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
@@ -55,7 +55,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
                     if (fromJson == null) {
                         throw Util.unexpectedNull("groupId", "groupId", reader);
                     }
-                    num = fromJson;
+                    groupId = fromJson;
                 } else if (selectName == 1) {
                     // Only null is rejected here. An empty array is accepted and yields an empty
                     // list.
@@ -63,13 +63,13 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
                     if (fromJson2 == null) {
                         throw Util.unexpectedNull("mlkLangList", "mlkLangList", reader);
                     }
-                    list = fromJson2;
+                    mlkLangList = fromJson2;
                 } else if (selectName == 2) {
                     Boolean fromJson3 = this.booleanAdapter.fromJson(reader);
                     if (fromJson3 == null) {
                         throw Util.unexpectedNull("hasValidData", "hasValidData", reader);
                     }
-                    bool = fromJson3;
+                    hasValidData = fromJson3;
                 }
             } else {
                 reader.skipName();
@@ -79,15 +79,15 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         reader.endObject();
         // groupId is unboxed before the list is checked. With several keys missing, groupId is
         // reported first, then mlkLangList, then hasValidData.
-        if (num == null) {
+        if (groupId == null) {
             throw Util.missingProperty("groupId", "groupId", reader);
         }
-        int intValue = num.intValue();
-        if (list == null) {
+        int intValue = groupId.intValue();
+        if (mlkLangList == null) {
             throw Util.missingProperty("mlkLangList", "mlkLangList", reader);
         }
-        if (bool != null) {
-            return new Koo.MlkDetails(intValue, list, bool.booleanValue());
+        if (hasValidData != null) {
+            return new Koo.MlkDetails(intValue, mlkLangList, hasValidData.booleanValue());
         }
         throw Util.missingProperty("hasValidData", "hasValidData", reader);
     }
