@@ -38,9 +38,9 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        Integer num = null;
+        String url = null;
+        String text = null;
+        Integer count = null;
         // Unknown keys are skipped. A null for any known key fails immediately rather than at the
         // presence check below.
         while (reader.hasNext()) {
@@ -51,19 +51,19 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
                     if (fromJson == null) {
                         throw Util.unexpectedNull("url", "url", reader);
                     }
-                    str = fromJson;
+                    url = fromJson;
                 } else if (selectName == 1) {
                     String fromJson2 = this.stringAdapter.fromJson(reader);
                     if (fromJson2 == null) {
                         throw Util.unexpectedNull("text", "text", reader);
                     }
-                    str2 = fromJson2;
+                    text = fromJson2;
                 } else if (selectName == 2) {
                     Integer fromJson3 = this.intAdapter.fromJson(reader);
                     if (fromJson3 == null) {
                         throw Util.unexpectedNull("count", "count", reader);
                     }
-                    num = fromJson3;
+                    count = fromJson3;
                 }
             } else {
                 reader.skipName();
@@ -73,14 +73,14 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Missing keys are reported after endObject, in url, text, count order. A partial object
         // therefore fails only after it has been fully read.
-        if (str == null) {
+        if (url == null) {
             throw Util.missingProperty("url", "url", reader);
         }
-        if (str2 == null) {
+        if (text == null) {
             throw Util.missingProperty("text", "text", reader);
         }
-        if (num != null) {
-            return new Koo.MediaCoverageData(str, str2, num.intValue());
+        if (count != null) {
+            return new Koo.MediaCoverageData(url, text, count.intValue());
         }
         throw Util.missingProperty("count", "count", reader);
     }
