@@ -24,25 +24,24 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
     public final int position;
     public final Object target;
 
-    public DeleteItemClickListener(Object obj, ChannelContentData channelContentData, int position, VEvent vEvent, int variant) {
+    public DeleteItemClickListener(Object target, ChannelContentData data, int position, VEvent event, int variant) {
         this.variant = variant;
-        this.target = obj;
-        this.data = channelContentData;
+        this.target = target;
+        this.data = data;
         this.position = position;
-        this.event = vEvent;
+        this.event = event;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.variant;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         VEvent vEvent = this.event;
         FeedContentItem feedContentItem = null;
-        int i3 = this.position;
+        int position = this.position;
         ChannelContentData channelContentData = this.data;
-        Object obj = this.target;
-        switch (i2) {
+        Object target = this.target;
+        switch (this.variant) {
             case 0:
-                ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) obj;
+                ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) target;
                 contentDetailsActivity.getClass();
                 // Stops playback of the content being deleted so audio does not continue for a
                 // removed row.
@@ -51,32 +50,32 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 }
                 // The second argument tells whether the content has a thread.
                 contentDetailsActivity.viewModel.deleteContent(channelContentData.contentId, channelContentData.threadSize > 0);
-                boolean z = false;
+                boolean matched = false;
                 // The row at position must be a FeedItem, or the cast fails.
-                FeedEntity feedEntity = (FeedEntity) contentDetailsActivity.feedAdapter.items.get(i3);
+                FeedEntity feedEntity = (FeedEntity) contentDetailsActivity.feedAdapter.items.get(position);
                 FeedItem feedItem = (FeedItem) feedEntity;
                 // Only a FeedContentItem supplies itemContentId. Otherwise feedContentItem stays
                 // null and the short-circuit skips the second test.
-                boolean z2 = feedItem.getData() instanceof FeedContentItem;
-                if (z2) {
+                boolean isContentItem = feedItem.getData() instanceof FeedContentItem;
+                if (isContentItem) {
                     feedContentItem = (FeedContentItem) feedItem.getData();
                 }
                 TreeSet treeSet = new TreeSet();
-                int i5 = 0;
+                int index = 0;
                 // Collects the contiguous run of feed positions that belong to the deleted content.
                 for (FeedEntity entry : (ArrayList<FeedEntity>) contentDetailsActivity.feedAdapter.items) {
                     // A row matches when its content id equals the clicked row's. For a
                     // FeedContentItem without parentContentData, it also matches when its content id
                     // equals itemContentId. The first non-match after a match ends the scan.
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
-                        if (z) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!isContentItem || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                        if (matched) {
                             break;
                         }
                     } else {
-                        treeSet.add(Integer.valueOf(i5));
-                        z = true;
+                        treeSet.add(Integer.valueOf(index));
+                        matched = true;
                     }
-                    i5++;
+                    index++;
                 }
                 // If no row matched, the set is empty and last() throws NoSuchElementException.
                 if (((Integer) treeSet.last()).intValue() >= ((Integer) treeSet.first()).intValue()) {
@@ -94,34 +93,33 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 }
                 break;
             default:
-                FeedFragment feedFragment = (FeedFragment) obj;
-                int i6 = FeedFragment.DEFAULT_POSITION;
+                FeedFragment feedFragment = (FeedFragment) target;
                 feedFragment.getClass();
                 if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
                     FeedAudioPlayerManager.cancelPlaying("FeedFragmentonMenuItemClick");
                 }
                 // Feed deletions pass no thread flag, unlike the details screen.
                 feedFragment.followFeedViewModel.deleteContent(channelContentData.contentId);
-                boolean z3 = false;
-                FeedEntity feedEntity2 = (FeedEntity) feedFragment.feedAdapter.items.get(i3);
+                boolean matchedInFeed = false;
+                FeedEntity feedEntity2 = (FeedEntity) feedFragment.feedAdapter.items.get(position);
                 FeedItem feedItem2 = (FeedItem) feedEntity2;
-                boolean z4 = feedItem2.getData() instanceof FeedContentItem;
-                if (z4) {
+                boolean isFeedContentItem = feedItem2.getData() instanceof FeedContentItem;
+                if (isFeedContentItem) {
                     feedContentItem = (FeedContentItem) feedItem2.getData();
                 }
                 TreeSet treeSet2 = new TreeSet();
-                int i7 = 0;
+                int feedIndex = 0;
                 // Collects the contiguous run of feed positions that belong to the deleted content.
                 for (FeedEntity entry : (ArrayList<FeedEntity>) feedFragment.feedAdapter.items) {
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity2.getFeedEntity().getmQnAFeedEntity() == null || feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
-                        if (z3) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity2.getFeedEntity().getmQnAFeedEntity() == null || feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!isFeedContentItem || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                        if (matchedInFeed) {
                             break;
                         }
                     } else {
-                        treeSet2.add(Integer.valueOf(i7));
-                        z3 = true;
+                        treeSet2.add(Integer.valueOf(feedIndex));
+                        matchedInFeed = true;
                     }
-                    i7++;
+                    feedIndex++;
                 }
                 // Here any failure during removal is logged rather than propagated.
                 try {
