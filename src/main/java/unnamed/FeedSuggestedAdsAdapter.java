@@ -55,7 +55,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
      * list and kooAdapter may be null, and getItemCount treats a null list as empty. columnCount
      * and the other collaborators are passed unchanged to every view holder.
      */
-    public FeedSuggestedAdsAdapter(List<SuggestedAdsCarouselData> list, SuggestedAdsCallback itemClickListener, KooAdapter<FeedEntity> kooAdapter, String mFeedType, HashMap<String, String> dataMap, AdAnalyticsListener adTracker, KooAnalytics analytics, AppBridge imageLoader, AccountHelper2 accountHelper, int i, String uiItemType) {
+    public FeedSuggestedAdsAdapter(List<SuggestedAdsCarouselData> list, SuggestedAdsCallback itemClickListener, KooAdapter<FeedEntity> kooAdapter, String mFeedType, HashMap<String, String> dataMap, AdAnalyticsListener adTracker, KooAnalytics analytics, AppBridge imageLoader, AccountHelper2 accountHelper, int columnCount, String uiItemType) {
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         Intrinsics.checkNotNullParameter(mFeedType, "mFeedType");
         Intrinsics.checkNotNullParameter(dataMap, "dataMap");
@@ -69,7 +69,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
         this.analytics = analytics;
         this.imageLoader = imageLoader;
         this.accountHelper = accountHelper;
-        this.columnCount = i;
+        this.columnCount = columnCount;
         this.uiItemType = uiItemType;
     }
 
@@ -96,58 +96,58 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
         Intrinsics.checkNotNullParameter(itemViewholder, "holder");
         String blinkColor = null;
         List<SuggestedAdsCarouselData> list = this.items;
         // A null entry leaves the holder as it was, including text and listeners from a previously
         // bound item.
-        SuggestedAdsCarouselData suggestedAdsCarouselData = list != null ? list.get(i) : null;
+        SuggestedAdsCarouselData suggestedAdsCarouselData = list != null ? list.get(position) : null;
         if (suggestedAdsCarouselData != null) {
             LayoutBinding layoutBinding = itemViewholder.getBinding();
-            AppCompatTextView appCompatTextView = layoutBinding.titleView;
+            AppCompatTextView titleView = layoutBinding.titleView;
             SuggestedAdsCarouselData.AdvertiserMeta advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.SectionTitle sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
             String title = sectionTitle != null ? sectionTitle.getTitle() : null;
             // A missing title is set to empty text rather than skipped, so a recycled holder never
             // keeps another ad's title.
-            appCompatTextView.setText(title == null ? "" : title);
-            Context context = appCompatTextView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            titleView.setText(title == null ? "" : title);
+            Context titleContext = titleView.getContext();
+            Intrinsics.checkNotNullExpressionValue(titleContext, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
             // Title color, subtitle color and the CTA text and background colors all fall back to
             // white when missing or unparseable.
-            appCompatTextView.setTextColor(parseColorOrDefault(context, R.color.white, sectionTitle != null ? sectionTitle.getTextColor() : null));
+            titleView.setTextColor(parseColorOrDefault(titleContext, R.color.white, sectionTitle != null ? sectionTitle.getTextColor() : null));
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.SectionSubtitle sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
             String subtitle = sectionSubtitle != null ? sectionSubtitle.getTitle() : null;
-            AppCompatTextView appCompatTextView2 = layoutBinding.subtitleView;
-            appCompatTextView2.setText(subtitle == null ? "" : subtitle);
-            Context context2 = appCompatTextView2.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            AppCompatTextView subtitleView = layoutBinding.subtitleView;
+            subtitleView.setText(subtitle == null ? "" : subtitle);
+            Context subtitleContext = subtitleView.getContext();
+            Intrinsics.checkNotNullExpressionValue(subtitleContext, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
-            appCompatTextView2.setTextColor(parseColorOrDefault(context2, R.color.white, sectionSubtitle != null ? sectionSubtitle.getTextColor() : null));
+            subtitleView.setTextColor(parseColorOrDefault(subtitleContext, R.color.white, sectionSubtitle != null ? sectionSubtitle.getTextColor() : null));
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.Cta cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
             String ctaTitle = cta != null ? cta.getTitle() : null;
-            AppCompatButton appCompatButton = layoutBinding.actionButton;
-            appCompatButton.setText(ctaTitle != null ? ctaTitle : "");
-            Context context3 = appCompatButton.getContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "context");
+            AppCompatButton ctaButton = layoutBinding.actionButton;
+            ctaButton.setText(ctaTitle != null ? ctaTitle : "");
+            Context ctaContext = ctaButton.getContext();
+            Intrinsics.checkNotNullExpressionValue(ctaContext, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
-            appCompatButton.setTextColor(parseColorOrDefault(context3, R.color.white, cta != null ? cta.getCtaTextColor() : null));
-            Context context4 = appCompatButton.getContext();
-            Intrinsics.checkNotNullExpressionValue(context4, "context");
+            ctaButton.setTextColor(parseColorOrDefault(ctaContext, R.color.white, cta != null ? cta.getCtaTextColor() : null));
+            Context ctaTintContext = ctaButton.getContext();
+            Intrinsics.checkNotNullExpressionValue(ctaTintContext, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
             // The CTA background color is applied as a tint over the button's existing background.
-            appCompatButton.setBackgroundTintList(ColorStateList.valueOf(parseColorOrDefault(context4, R.color.white, cta != null ? cta.getCtaBackgroundColor() : null)));
+            ctaButton.setBackgroundTintList(ColorStateList.valueOf(parseColorOrDefault(ctaTintContext, R.color.white, cta != null ? cta.getCtaBackgroundColor() : null)));
             // Both click listeners are replaced on every bind and capture this position and entry.
-            appCompatButton.setOnClickListener(v -> this.itemClickListener.onSuggestedAdsLoaded(i, suggestedAdsCarouselData));
+            ctaButton.setOnClickListener(v -> this.itemClickListener.onSuggestedAdsLoaded(position, suggestedAdsCarouselData));
             AppCompatImageView appCompatImageView = layoutBinding.iconView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.channelImageview");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
@@ -162,8 +162,8 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
             List keyPaths = CollectionsKt.listOf(new com.airbnb.lottie.model.KeyPath("**"));
-            Context context5 = lottieAnimationView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context5, "context");
+            Context blinkContext = lottieAnimationView.getContext();
+            Intrinsics.checkNotNullExpressionValue(blinkContext, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             if (advertiserMeta != null) {
                 cta = advertiserMeta.getCta();
@@ -173,45 +173,44 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             }
             // The blink tint reuses the CTA background color, but falls back to followButtonBg
             // rather than white.
-            LottieUtils.addColorFilter(lottieAnimationView, keyPaths, parseColorOrDefault(context5, R.color.followButtonBg, blinkColor));
-            SuggestedAdClickListener suggestedAdClickListener = new SuggestedAdClickListener(this, i, suggestedAdsCarouselData);
+            LottieUtils.addColorFilter(lottieAnimationView, keyPaths, parseColorOrDefault(blinkContext, R.color.followButtonBg, blinkColor));
             // Clicks on the whole row go to a different listener from the CTA button's.
-            layoutBinding.rootView.setOnClickListener(suggestedAdClickListener);
+            layoutBinding.rootView.setOnClickListener(new SuggestedAdClickListener(this, position, suggestedAdsCarouselData));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         String resourceName;
-        int i2;
+        int viewId;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.koo_feed_suggested_ad_item, viewGroup, false);
-        // i2 always holds the ID being looked up, so the exception below names the first missing
+        // viewId always holds the ID being looked up, so the exception below names the first missing
         // view.
-        i2 = R.id.ad_subtitle_textview;
+        viewId = R.id.ad_subtitle_textview;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_subtitle_textview);
         if (appCompatTextView != null) {
-            i2 = R.id.ad_title_textview;
+            viewId = R.id.ad_title_textview;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_title_textview);
             if (appCompatTextView2 != null) {
                 // card_layout and scrim are only checked for presence and are not kept in the
                 // binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_layout)) != null) {
-                    i2 = R.id.channel_imageview;
+                    viewId = R.id.channel_imageview;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
                     if (appCompatImageView != null) {
-                        i2 = R.id.cta_blink;
+                        viewId = R.id.cta_blink;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.cta_blink);
                         if (lottieAnimationView != null) {
-                            i2 = R.id.cta_button;
+                            viewId = R.id.cta_button;
                             AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cta_button);
                             if (appCompatButton != null) {
-                                i2 = R.id.fl_cta_layout;
+                                viewId = R.id.fl_cta_layout;
                                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_cta_layout);
                                 if (frameLayout != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    i2 = R.id.scrim;
+                                    viewId = R.id.scrim;
                                     if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.scrim)) != null) {
                                         // The inflated root is passed twice: once as the binding
                                         // root and once as rootLayout, which receives the row
@@ -224,11 +223,11 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
                         }
                     }
                 } else {
-                    i2 = R.id.card_layout;
+                    viewId = R.id.card_layout;
                 }
             }
         }
-        resourceName = inflate.getResources().getResourceName(i2);
+        resourceName = inflate.getResources().getResourceName(viewId);
         // Thrown when the layout lacks any required view, naming that view's resource.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
