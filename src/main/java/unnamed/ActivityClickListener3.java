@@ -29,57 +29,55 @@ public final class ActivityClickListener3 implements View.OnClickListener {
     public final int action;
     public final BaseActivity activity;
 
-    public ActivityClickListener3(BaseActivity activity1, int i) {
-        this.action = i;
-        this.activity = activity1;
+    public ActivityClickListener3(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                HashTagActivity activity1 = (HashTagActivity) activity;
-                String hashtag = activity1.hashtag;
+                HashTagActivity hashTagActivity = (HashTagActivity) activity;
+                String hashtag = hashTagActivity.hashtag;
                 KuShareEntity entity = new KuShareEntity();
                 entity.type = KuShareEntity.ShareType.TEXT;
                 entity.text = Utils.toHashtag(hashtag);
                 // Tag "4" opens as independent. Any other tag, including null, opens as hashtag.
-                ChannelContentData.KuLaunchSource launchSource = "4".equals(activity1.tag)
+                ChannelContentData.KuLaunchSource launchSource = "4".equals(hashTagActivity.tag)
                         ? ChannelContentData.KuLaunchSource.INDEPENDENT : ChannelContentData.KuLaunchSource.HASHTAG;
-                ActivityTransitionHelper.openKu(activity1, null,
+                ActivityTransitionHelper.openKu(hashTagActivity, null,
                         entity, null, ChannelContentData.KuMode.KOO_ON_HASHTAG,
                         launchSource, HashTagActivity.landingSource);
                 return;
 
             case 1:
-                KooSettingsActivity activity3 = (KooSettingsActivity) activity;
+                KooSettingsActivity settingsActivity = (KooSettingsActivity) activity;
                 // The current selection becomes the saved state first, so every write below uses
                 // the chosen values.
-                activity3.savedPreferences = activity3.selectedPreferences;
-                activity3.savedAllKoosEnabled = activity3.allKoosEnabled;
-                AnswerCreationEntity.getInstance().setCommentPref(activity3.savedPreferences.getPreference());
+                settingsActivity.savedPreferences = settingsActivity.selectedPreferences;
+                settingsActivity.savedAllKoosEnabled = settingsActivity.allKoosEnabled;
+                AnswerCreationEntity.getInstance().setCommentPref(settingsActivity.savedPreferences.getPreference());
                 Intent intent = new Intent();
-                intent.putExtra("create_preference", activity3.savedPreferences.getPreference());
+                intent.putExtra("create_preference", settingsActivity.savedPreferences.getPreference());
                 // The caller reads the preference from the
                 // "create_preference" extra.
-                activity3.setResult(Activity.RESULT_OK, intent);
+                settingsActivity.setResult(Activity.RESULT_OK, intent);
                 // The comment preference is written synchronously before the activity finishes.
-                SharedPrefs.setIntParamSync("comment_pref", activity3.savedPreferences.getPreference());
-                SharedPrefs.setBooleanParam("all_koos_pref_enabled", activity3.savedAllKoosEnabled);
+                SharedPrefs.setIntParamSync("comment_pref", settingsActivity.savedPreferences.getPreference());
+                SharedPrefs.setBooleanParam("all_koos_pref_enabled", settingsActivity.savedAllKoosEnabled);
                 VEvent event = new VEvent("SaveCommentPref", "CommentPref", "Settings");
-                event.getProperties().setValue(String.valueOf(activity3.savedPreferences.getPreference()));
+                event.getProperties().setValue(String.valueOf(settingsActivity.savedPreferences.getPreference()));
                 Vokalytics.track(event);
-                activity3.finish();
+                settingsActivity.finish();
                 return;
             case 2:
             // Behaves exactly like pressing Back.
             BaseActivity prefActivity = (NotificationPrefActivity) activity;
-            int defaultInt = NotificationPrefActivity.DEFAULT_INT;
             prefActivity.onBackPressed();
             break;
             // Handles every action other than 0, 1 and 2.
             default:
                 OnboardingProfileImage imgActivity = (OnboardingProfileImage) activity;
-                int defaultFlag = OnboardingProfileImage.defaultFlag;
                 if (EcFieldUtils.unboxTrue(null)) {
                     OnboardingImageViewModel imageViewModel = imgActivity.getImageViewModel();
                     String sessionId = imgActivity.getSessionId();
