@@ -36,12 +36,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
     public final Object argument;
 
     /**
-     * i selects the handler. Any value other than 2 does nothing.
+     * switchingField selects the handler. Any value other than 2 does nothing.
      */
-    public ClickDispatcher4(int i, Object obj, Object obj2) {
-        this.switching_field = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ClickDispatcher4(int switchingField, Object target, Object argument) {
+        this.switching_field = switchingField;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
@@ -65,10 +65,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     String findLandedScreen = TopicScreen.INSTANCE.findLandedScreen(true);
                     // Content_Position uses the layout adapter position, while the item lookup
                     // uses the absolute position.
-                    String valueOf = String.valueOf(topicListItemViewHolder.getAdapterPosition());
-                    String str2 = topicListItemAdapter.getSourceId();
-                    String str3 = topicListItemAdapter.getSection();
-                    String str4 = topicListItemAdapter.getScreenName();
+                    String contentPosition = String.valueOf(topicListItemViewHolder.getAdapterPosition());
+                    String sourceId = topicListItemAdapter.getSourceId();
+                    String section = topicListItemAdapter.getSection();
+                    String screenName = topicListItemAdapter.getScreenName();
                     if (entry != null) {
                         final TopicItemDTO topicItemDTO2 = entry.topic;
                         Objects.requireNonNull(topicItemDTO2);
@@ -76,18 +76,17 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         // value. The click event below is posted either way.
                         if (!TextUtils.equals(topicItemDTO2.getId(), SharedPrefs.getParam("MY_UID"))) {
                             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + entry.toString());
-                            AppSession appSession = KuhuApplication.session;
                             AppSession matomoTracker = KuhuApplication.Companion.getSession();
                             try {
                                 final ArrayMap arrayMap = new ArrayMap();
                                 arrayMap.put("Event_Name", "TopicDetail");
-                                arrayMap.put("Location", str2);
+                                arrayMap.put("Location", sourceId);
                                 // "POST_DETAILS" in any letter case is reported as
                                 // "ContentDetails". Any other value, including empty, passes
                                 // through unchanged.
                                 arrayMap.put("Screen", (TextUtils.isEmpty(findLandedScreen) || !"POST_DETAILS".equalsIgnoreCase(findLandedScreen)) ? findLandedScreen : "ContentDetails");
                                 arrayMap.put("Creator_Id", topicItemDTO2.getId());
-                                arrayMap.put("Content_Position", valueOf);
+                                arrayMap.put("Content_Position", contentPosition);
                                 Map refererAttr = new ArrayMap();
                                 Map sectionAttr = new ArrayMap();
                                 Map paramsAttr = new ArrayMap();
@@ -97,9 +96,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                                 // Each nested attribute map is serialised to a JSON string before
                                 // it goes into the event, so the event map holds only strings.
                                 arrayMap.put("refererAttr", new Gson().toJson(refererAttr));
-                                sectionAttr.put("id", str4);
-                                sectionAttr.put("type", str2);
-                                sectionAttr.put("name", str3);
+                                sectionAttr.put("id", screenName);
+                                sectionAttr.put("type", sourceId);
+                                sectionAttr.put("name", section);
                                 arrayMap.put("sectionAttr", new Gson().toJson(sectionAttr));
                                 paramsAttr.put("topicId", topicItemDTO2.getId());
                                 paramsAttr.put("topicName", topicItemDTO2.getName());
