@@ -48,10 +48,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast relies on onCreateViewHolder always returning a UserViewHolder.
         UserViewHolder userViewHolder = (UserViewHolder) viewHolder;
-        UserRoomModel userRoomModel = this.items.get(i);
+        UserRoomModel userRoomModel = this.items.get(position);
         // A null entry is skipped entirely, so a recycled view keeps whatever the previous row
         // bound.
         if (userRoomModel != null) {
@@ -202,41 +202,41 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching, since RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_lobby_user, viewGroup, false);
-        // i2 always holds the id being looked up, so the exception below names the first view that
+        // viewId always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i2 = R.id.badge;
+        int viewId = R.id.badge;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (appCompatImageView != null) {
-            i2 = R.id.blip_follow;
+            viewId = R.id.blip_follow;
             // blip_follow and channelView must exist in the layout but are not kept in the
             // binding.
             CircularBlipView circularBlipView = (CircularBlipView) ViewBindings.findChildViewById(inflate, R.id.blip_follow);
             if (circularBlipView != null) {
-                i2 = R.id.channel_handle_textview;
+                viewId = R.id.channel_handle_textview;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.channel_handle_textview);
                 if (appCompatTextView != null) {
-                    i2 = R.id.channel_imageview;
+                    viewId = R.id.channel_imageview;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
                     if (appCompatImageView2 != null) {
-                        i2 = R.id.channel_name_textview;
+                        viewId = R.id.channel_name_textview;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.channel_name_textview);
                         if (appCompatTextView2 != null) {
-                            i2 = R.id.channelView;
+                            viewId = R.id.channelView;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.channelView);
                             if (relativeLayout != null) {
-                                i2 = R.id.chat_time;
+                                viewId = R.id.chat_time;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.chat_time);
                                 if (appCompatTextView3 != null) {
-                                    i2 = R.id.divider_view;
+                                    viewId = R.id.divider_view;
                                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider_view);
                                     if (findChildViewById != null) {
-                                        i2 = R.id.follow_status_imageview;
+                                        viewId = R.id.follow_status_imageview;
                                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.follow_status_imageview);
                                         if (appCompatImageView3 != null) {
-                                            i2 = R.id.last_message;
+                                            viewId = R.id.last_message;
                                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.last_message);
                                             if (appCompatTextView4 != null) {
                                                 // The root layout is both the binding root and the clickable item layout
@@ -252,8 +252,8 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
         }
-        // Thrown when any required child is absent, naming its resource via i2.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // Thrown when any required child is absent, naming its resource via viewId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**
