@@ -56,7 +56,6 @@ public final class ActionContinuation implements Consumer {
                 String contentId = id;
                 if (flag) {
                     Application app = target2.getApplication();
-                    int DEFAULT_INDEX = FeedDataUtils.DEFAULT_INDEX;
                     // Delete content from thread table & Feed table
                     String threadPattern = "%" + contentId + "%";
                     // These rows are looked up before the thread table delete below, so they are

@@ -44,7 +44,6 @@ public final class ActionDispatcher implements Consumer {
                 ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) target;
                 String userId = (String) data;
                 GenericResponse genericResponse = (GenericResponse) obj;
-                int defaultOffset = ContentDetailsViewModel.DEFAULT_OFFSET;
                 // The response body is unused; success alone clears the blocked flag for this user
                 // id.
                 ChannelStore.setChannelBlocked(contentDetailsViewModel.getApplication(), userId, false);
@@ -53,7 +52,6 @@ public final class ActionDispatcher implements Consumer {
                 UserContentsViewModel userContentsViewModel = (UserContentsViewModel) target;
                 String contentUserId = (String) data;
                 GenericResponse userContentsResponse = (GenericResponse) obj;
-                int unsetValue = UserContentsViewModel.UNSET_VALUE;
                 ChannelStore.setChannelBlocked(userContentsViewModel.getApplication(), contentUserId, false);
                 return;
         }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.db.SharedPrefs;
@@ -75,7 +74,6 @@ public final class ActionRunnable implements Runnable {
         // under key "0".
         if(networkStateReceiver.listener != null) {
           boolean isConnected = networkStateReceiver.isConnected;
-          AppSession session = KuhuApplication.session;
           LiveDataEventBus.post(isConnected, "0");
         }
         break;

@@ -59,7 +59,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
             case 1:
                 BaseActivity followersActivity = (FollowersActivity) this.activity;
-                int defaultIndex = FollowersActivity.defaultIndex;
                 followersActivity.onBackPressed();
                 return;
 
@@ -67,7 +66,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 HashTagActivity hashTagActivity = (HashTagActivity) this.activity;
                 String hashtag = hashTagActivity.hashtag;
                 String source = HashTagActivity.landingSource;
-                int defaultFlag = ChannelShareActions.DEFAULT_FLAG;
 
                 // A null or empty hashtag skips both sharing and tracking.
                 if (Utils.isNonEmptyString(hashtag)) {
@@ -83,7 +81,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 // Any kind outside 0 to 2 reaches here.
                 BaseActivity profileFieldEditActivity = (ProfileFieldEditActivity) this.activity;
-                int defaultCode = ProfileFieldEditActivity.DEFAULT_CODE;
                 profileFieldEditActivity.onBackPressed();
                 return;
         }

@@ -41,7 +41,6 @@ public final class AnswerRecordingMapper implements Function {
 				return new ObservableMap<>(userSuggestionSource, userSuggestionSource2);
 			default:
 				UserFeed userFeed = (UserFeed) obj;
-				int DEFAULT_INDEX2 = AnswerRecordingViewModel.DEFAULT_INDEX;
 				// Any type but 0 expects obj to be a UserFeed.
 				return FeedMediaUtils.fromFeed(userFeed);
 		}

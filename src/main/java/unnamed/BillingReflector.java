@@ -48,7 +48,6 @@ public final class BillingReflector {
       return null; 
     try {
       Class<?> clientClass = this.clientClass;
-      int flags = ReflectionUtils.ZERO_FLAGS;
       // The null receiver makes getInstanceMethod a static call on clientClass.
       object = ReflectionUtils.invokeMethodSafely(clientClass, null, this.getInstanceMethod);
       if (object == null)

@@ -70,7 +70,6 @@ public final class CallbackDispatcher3 implements
     public final void subscribe(ObservableEmitter emitter) {
         FeedFragment feedFragment = (FeedFragment) firstArg;
         Envelope envelope = (Envelope) secondArg;
-        int defaultPosition = FeedFragment.DEFAULT_POSITION;
         feedFragment.getClass();
         // The adapter items are copied first, so the loops below walk a fixed snapshot.
         ArrayList feedEntities = new ArrayList(feedFragment.feedAdapter.items);

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.telrito.beans.ChannelContentData;
-import com.telrito.ui.fragments.FeedFragment;
-import com.telrito.ui.fragments.UserContentFragment;
 
 import kotlin.Unit;
 
@@ -39,7 +37,6 @@ public final class ChannelContentBinder implements Function110 {
                 return Unit.INSTANCE;
             case 1:
                 EventProperties2 eventProperties22 = (EventProperties2) obj;
-                int i2 = FeedFragment.DEFAULT_POSITION;
                 eventProperties22.setCreatorFollowing(channelContentData.creatorIsFollowing);
                 eventProperties22.setContentType(channelContentData.getContentTypeKey());
                 eventProperties22.setContentTitle(channelContentData.contentTitle);
@@ -50,7 +47,6 @@ public final class ChannelContentBinder implements Function110 {
                 return null;
             default:
                 EventProperties2 eventProperties23 = (EventProperties2) obj;
-                int i3 = UserContentFragment.DEFAULT_POSITION;
                 eventProperties23.setCreatorFollowing(channelContentData.creatorIsFollowing);
                 eventProperties23.setContentType(channelContentData.getContentTypeKey());
                 eventProperties23.setContentTitle(channelContentData.contentTitle);

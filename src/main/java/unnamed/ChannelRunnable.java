@@ -54,7 +54,6 @@ public final class ChannelRunnable implements Runnable {
             case 12:
                 FeedFragment feedFragment2 = (FeedFragment) this.first;
                 FeedRefresh feedRefresh = (FeedRefresh) this.second;
-                int defaultPosition = FeedFragment.DEFAULT_POSITION;
                 feedFragment2.getClass();
                 // The refresh starts at the fragment's pendingPosition and passes the source
                 // enum's name as a string.

@@ -9,7 +9,6 @@ public final class CleanupThread extends Thread {
     @Override
     public final void run() {
         super.run();
-        int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
         RoomDatabaseCreator.deleteAll();
         RoomDatabaseCreator.deleteAccounts();
     }

@@ -7,7 +7,6 @@ import io.reactivex.functions.Action;
 public final class ClearDataTask implements Action {
     @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
-        int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
         // Clears stored data before accounts. Any exception propagates to the caller.
         RoomDatabaseCreator.deleteAll();
         RoomDatabaseCreator.deleteAccounts();

@@ -13,7 +13,6 @@ public final class ClearLoadingTask implements Action {
 
     @Override
     public final void run() {
-        int i = ContentDetailsViewModel.DEFAULT_OFFSET;
         // postValue lets run() execute on any thread; observers receive false later on the main
         // thread.
         viewModel.hiddenLiveData.postValue(Boolean.FALSE);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import com.telrito.beans.ChannelContentData;
-import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.BaseViewModel;
 
 import kotlin.Unit;
@@ -44,7 +43,6 @@ public final class ContentActionHandler implements Function110 {
             case 1: {
                 ChannelContentData channelContentData = (ChannelContentData) payload;
                 EventProperties2 eventProperties = (EventProperties2) obj;
-                int defaultPosition = FeedFragment.DEFAULT_POSITION;
                 eventProperties.setCreatorIsFollowing(channelContentData.creatorIsFollowing);
                 eventProperties.setContentTypeKey(channelContentData.getContentTypeKey());
                 eventProperties.setContentTitle(channelContentData.contentTitle);

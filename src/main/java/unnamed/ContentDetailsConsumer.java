@@ -21,14 +21,12 @@ public final class ContentDetailsConsumer implements Consumer {
             case 0:
                 Throwable error = (Throwable) value;
                 ContentDetailsViewModel contentDetailsViewModel = this.viewModel;
-                int i = ContentDetailsViewModel.DEFAULT_OFFSET;
                 FirebaseAuthUtils.logError("ContentDetailsViewModel", error.getLocalizedMessage());
                 error.printStackTrace();
                 return;
             default:
                 ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse) value;
                 ContentDetailsViewModel contentDetailsViewModel2 = this.viewModel;
-                int i2 = ContentDetailsViewModel.DEFAULT_OFFSET;
                 // postValue lets this run off the main thread; success only sets the hidden flag
                 // to false.
                 contentDetailsViewModel2.hiddenLiveData.postValue(Boolean.FALSE);

@@ -32,7 +32,6 @@ public final class ContentDetailsConsumer2 implements Consumer {
         boolean progress = this.showProgress;
         // Any value that is not a ContentDetailsResponse throws ClassCastException here.
         ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse)value;
-        int defaultOffset = ContentDetailsViewModel.DEFAULT_OFFSET;
         contentDetailsViewModel.saveFeedResponse(page, size, contentDetailsResponse, refresh, progress);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.telrito.viewmodels.HomeActivityViewModel;
 import com.qualafen.profile.PublicProfileActivity;
 
 import io.reactivex.functions.Action;
@@ -20,7 +19,6 @@ public final class DeferredAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int zero = HomeActivityViewModel.ZERO;
                 break;
             default:
                 PublicProfileActivity.logChatRoomSuccess();

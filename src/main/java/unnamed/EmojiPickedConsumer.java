@@ -8,7 +8,6 @@ import androidx.emoji2.emojipicker.EmojiViewItem;
 
 import com.dramevel.common.stories.PickerType;
 import com.dramevel.gifemojipicker.bottomsheet.EmojiBottomSheet;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPickedConsumer implements Consumer {
@@ -21,7 +20,6 @@ public final class EmojiPickedConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         EmojiViewItem emojiData = (EmojiViewItem) obj;
-        EmojiBottomSheet.Companion companion = EmojiBottomSheet.Companion;
         EmojiBottomSheet bottomSheet = this.sheet;
         Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         Activity activity = bottomSheet.getActivity();
@@ -31,7 +29,6 @@ public final class EmojiPickedConsumer implements Consumer {
             Intent intent = new Intent();
             intent.putExtra("PICKER_TYPE", PickerType.Emoji.getType());
             intent.putExtra("GIF_URI", emojiData.getEmoji());
-            Unit unit = Unit.INSTANCE;
             activity.setResult(Activity.RESULT_OK, intent);
         }
         // The activity is fetched again and finished even when no result was set.

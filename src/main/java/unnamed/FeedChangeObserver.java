@@ -136,7 +136,6 @@ public final class FeedChangeObserver implements Observer {
             case 1:
             case 2:{
                 ContentDetailsResponse upliftResponse = (ContentDetailsResponse) t;
-                int defaultPosition = FeedFragment.DEFAULT_POSITION;
                 feedFragment.getClass();
                 // Assumes non-empty parent content whose first item is a ContentFeedItem starting
                 // with a ContentItem, and that the content is already shown. Any exception from a

@@ -31,7 +31,6 @@ public final class FeedFragmentConsumer implements Consumer {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int ignored = FeedFragment.DEFAULT_POSITION;
                 feedFragment.getClass();
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = "PremiumContentUpdate failed " + error.toString();

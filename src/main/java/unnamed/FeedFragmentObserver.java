@@ -18,7 +18,6 @@ import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.TopicData;
 import com.telrito.data.entities.TopicLabelData;
 import com.telrito.data.state.ButtonActionState;
-import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.FollowFeedViewModel;
 
@@ -48,7 +47,6 @@ public final class FeedFragmentObserver implements Observer {
             // Type 0 handles a created comment. It shows a snackbar whose action opens that
             // comment, then posts event "93" on the bus. Other value types are ignored.
             case 0: {
-                int i = FeedFragment.DEFAULT_POSITION;
                 fragment.getClass();
                 if (obj instanceof ChannelContentData) {
                     ChannelContentData model = (ChannelContentData) obj;
@@ -67,12 +65,10 @@ public final class FeedFragmentObserver implements Observer {
             case 1: {
                 ButtonActionState buttonActionState = (ButtonActionState) obj;
                 if (buttonActionState == null) {
-                    int i2 = FeedFragment.DEFAULT_POSITION;
                     fragment.getClass();
                 } else {
                     Handler handler = fragment.handler;
                     MultiTask multiTask = new MultiTask(9, fragment, buttonActionState);
-                    String str = Utils.tldPattern;
                     handler.postDelayed(multiTask, RemoteConfig.getInstance().getLong("delay_bulk_follow_action"));
                 }
                 return;
@@ -80,7 +76,6 @@ public final class FeedFragmentObserver implements Observer {
             // Type 2 handles a topic follow change. It updates topic labels and segment titles
             // that show the new follow state.
             case 2: {
-                int i3 = FeedFragment.DEFAULT_POSITION;
 
                 fragment.getClass();
                 if (obj instanceof TopicData) {
@@ -132,7 +127,6 @@ public final class FeedFragmentObserver implements Observer {
             // Type 3 handles newly created posts. It acts only on a non-empty list, in the "feed"
             // feed type, and outside topics mode.
             case 3: {
-                int i4 = FeedFragment.DEFAULT_POSITION;
                 fragment.getClass();
                 if (obj instanceof List) {
                     List list = (List) obj;
@@ -200,7 +194,6 @@ public final class FeedFragmentObserver implements Observer {
             // Default branch handles async upload data. The upload card is launched only for
             // Create or Stories behaviour.
             default: {
-                int i6 = FeedFragment.DEFAULT_POSITION;
                 fragment.getClass();
                 if (obj instanceof KooAsyncUploadData) {
                     KooAsyncUploadData model = (KooAsyncUploadData) obj;

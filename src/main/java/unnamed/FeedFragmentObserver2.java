@@ -38,7 +38,6 @@ public final class FeedFragmentObserver2 implements Observer {
         FeedFragment feedFragment = this.fragment;
         switch (type) {
             case 0:
-                int defaultPosition = FeedFragment.DEFAULT_POSITION;
                 // Only a true value starts the search. Null, false or any other type does nothing.
                 if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
                     ArrayList feedItems = feedFragment.feedAdapter.items;

@@ -991,7 +991,6 @@ public final class FeedItemFactory {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         String contentId = getContentData3(feedEntity).contentId;
-        String tag = Utils.TAG;
         boolean pinEnabled = RemoteConfig.getInstance().getBoolean("enable_pin_a_koo");
         boolean hasThreads = true;
         ProfilePinnedKooFeedItem pinnedKooItem;

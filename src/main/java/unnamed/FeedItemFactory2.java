@@ -579,7 +579,6 @@ public final class FeedItemFactory2 {
         }
         boolean unCensored;
         if (contentId != null) {
-            AppSession appSession = KuhuApplication.session;
             CensorTrackerDao dao = RoomDatabaseCreator.getInstance(KuhuApplication.getContext()).getDatabase()
                     .censorTrackerDao();
             String censoredContentId = entity.getmQnAFeedEntity().getContentData().contentId;

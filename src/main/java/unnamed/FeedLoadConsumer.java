@@ -5,7 +5,6 @@ import android.os.Trace;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.FollowFeedViewModel;
 import com.qualafen.core.pojo.responses.UserFeed;
 
@@ -57,7 +56,6 @@ public final class FeedLoadConsumer implements Consumer {
         // load, once the follow count reaches the remote threshold.
         if (followFeedViewModel.feedOffset == 0 && !followFeedViewModel.feedType.equals(new String("HashTag").toLowerCase())) {
             boolean zEquals = followFeedViewModel.isFirstLoad;
-            String str = Utils.tldPattern;
             boolean z2 = SharedPrefs.getIntParam("FOLLOW_COUNT") >= RemoteConfig.getInstance().getDouble("follow_count_for_creation_widget") && zEquals;
             if (z2 && arrayList != null) {
                 FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), !arrayList.isEmpty() && Objects.equals(((FollowingFeedEntity) arrayList.get(0)).getUiItemType(), "stories_check_in"), arrayList);

@@ -69,8 +69,6 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         if (channel != null) {
             LinkedHashMap params = TransitionNames.previousReferParams(fragment.screenLocation, channel.getId(), "feed");
             ActivityTransitionHelper.openProfile(fragment.getActivity(), channel, params);
-        } else {
-            int position = FeedFragment.DEFAULT_POSITION;
         }
     }
 }

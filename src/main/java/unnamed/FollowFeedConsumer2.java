@@ -58,7 +58,6 @@ public final class FollowFeedConsumer2 implements Consumer {
                 }
                 String feedType = followFeedViewModel.feedType;
                 int offset = followFeedViewModel.feedOffset;
-                int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
                 // New entities are collected here and added to the feed only after parsing. Items
                 // parsed before an exception therefore still reach the feed.
                 ArrayList entities = new ArrayList();

@@ -4,7 +4,6 @@ import com.dramevel.analytics.values.EventModes;
 import com.dramevel.analytics.values.EventPaths;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.Topic;
-import com.telrito.ui.fragments.FeedFragment;
 
 /**
  * Fills the event properties for one topic in the followed-topics feed widget.
@@ -22,7 +21,6 @@ public final class FollowingTopicsAnalyticsBuilder implements PropertyTransform 
 
     @Override
     public final void invoke(EventProperties eventProperties) {
-        int stability = FeedFragment.DEFAULT_POSITION;
         // The item count is the size of the topic list as a string, for example "4".
         eventProperties.setItemCount(String.valueOf(this.followingFeed.getTopicsList().size()));
         eventProperties.setTagType(this.topic.getTagType());

@@ -69,13 +69,11 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
                         try {
                             listener.onBecameBackground();
                         } catch (Exception e) {
-                            ForegroundDetector currentInstance = ForegroundDetector.instance;
                             Log.e("lk", "Listener threw exception!", e);
                         }
                     }
                     return;
                 }
-                ForegroundDetector current = ForegroundDetector.instance;
                 FirebaseAuthUtils.logInfo("lk", "still foreground");
             }
         };

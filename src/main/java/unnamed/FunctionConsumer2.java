@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel;
-import com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel;
 import com.telrito.viewmodels.TopicListingViewModel;
 
 /**
@@ -37,7 +36,6 @@ public final class FunctionConsumer2 implements Consumer {
         return;
       }
       case 2: {
-        int n = LobbyViewModel.INITIAL_VALUE;
         Function110 function110 = this.function;
         Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);

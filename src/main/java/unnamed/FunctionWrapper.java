@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
-import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
 import com.telrito.viewmodels.TopicsBaseViewModel;
 
@@ -26,16 +25,13 @@ public final class FunctionWrapper implements Function, Consumer {
 
     @Override
     public final Object apply(Object p0) {
-        // Static field reads only touch the owning class so it gets initialized.
-        int initialCount = InviteUsersBySMSViewModel.INITIAL_COUNT;
         Function110 callback = this.function;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         return (List) callback.invoke(p0);
     }
 
     /**
-     * Every branch invokes the same callback and differs only in which class it initializes first.
-     * Cases 0 and 1 initialize none, and default also covers 3 and any unlisted ID.
+     * Every branch invokes the same callback. Default also covers 3 and any unlisted ID.
      */
     @Override
     public final void accept(Object p0) {

@@ -45,7 +45,6 @@ public final class HideCommentCallback implements Consumer {
                 // Success path: tracks HideComment with value SUCCESS, then logs the response,
                 // which must be non-null for toString.
                 GenericResponse genericResponse = (GenericResponse) obj;
-                int defaultOffset = ContentDetailsViewModel.DEFAULT_OFFSET;
                 VEvent vEvent2 = new VEvent("HideComment", "KooCard", this.commentId);
                 vEvent2.getProperties().setValue("SUCCESS");
                 Vokalytics.track(vEvent2);

@@ -46,7 +46,6 @@ public final class HomeActivityConsumer implements Consumer {
             switch (this.mode) {
                 case 0:
                     List list = (List) obj;
-                    int i = HomeActivityViewModel.ZERO;
                     HomeActivityViewModel homeActivityViewModel = this.viewModel;
                     homeActivityViewModel.getClass();
                     // A null or empty list leaves the stored "dispatch_tabs" value as it was, so
@@ -67,7 +66,6 @@ public final class HomeActivityConsumer implements Consumer {
                     return;
                 case 1:
                     NotificationPanelResponse notificationPanelResponse = (NotificationPanelResponse) obj;
-                    int j = HomeActivityViewModel.ZERO;
                     HomeActivityViewModel panelViewModel = this.viewModel;
                     panelViewModel.getClass();
                     // getNotifications() must be non-null, because it is read here before any
@@ -175,7 +173,6 @@ public final class HomeActivityConsumer implements Consumer {
                     // may find nothing stored for the lobby id.
                     LobbyItem lobbyItem = (LobbyItem) obj;
                     HomeActivityViewModel lobbyViewModel = this.viewModel;
-                    int k = HomeActivityViewModel.ZERO;
                     lobbyViewModel.getClass();
                     FirebaseAuthUtils.logDebug("HomeActivityViewModel", "Register room successful. ");
                     ChatRoom chatRoom = ChatNotificationHelper.buildChatRoom(lobbyViewModel.getApplication(), lobbyItem);

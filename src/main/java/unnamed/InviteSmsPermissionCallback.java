@@ -24,7 +24,6 @@ public final class InviteSmsPermissionCallback implements OnPositiveResponseList
 
     @Override
     public final void onPositiveResponse(final Object response) {
-        InviteUsersBySMSBottomSheet.Companion companion = InviteUsersBySMSBottomSheet.Companion;
         // Logged before the request, so it is counted whether or not the permission is granted.
         Vokalytics.track(new VEvent("Permission_PopUp", "InviteSMS", this.sheet.screenName));
         // Request code 101 is handed back with the permission result, so it must match the code

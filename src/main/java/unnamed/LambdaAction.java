@@ -24,7 +24,6 @@ public final class LambdaAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
-        int defaultValue = SettingsActivity.defaultValue;
         Utils.restartApp(settingsActivity);
         return null;
     }

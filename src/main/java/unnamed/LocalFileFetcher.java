@@ -28,7 +28,6 @@ public final class LocalFileFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation<? super FetchResult> continuation) {
-        String separator = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
         Path path = Path.get(file);
         FileSystem fileSystem = FileSystem.SYSTEM;
