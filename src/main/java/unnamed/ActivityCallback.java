@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.entities.CameraEntity;
 import com.telrito.ui.activities.BaseActivity;
@@ -36,7 +38,7 @@ public final class ActivityCallback implements Function0<Object> {
    default:
     ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) baseActivity;
     // A position of -1 means no item is completely visible. Nothing is then removed or refreshed.
-    if (imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition() != -1) {
+    if (imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
      if (CameraEntity.getInstance().mImageList != null && !CameraEntity.getInstance().mImageList.isEmpty()) {
 
       // The image is posted before it is removed, because the post reads it from the list by

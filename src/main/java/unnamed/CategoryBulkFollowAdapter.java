@@ -319,7 +319,7 @@ public final class CategoryBulkFollowAdapter
         {
             // -1 (NO_POSITION) means the holder was removed or awaits layout, so the click is
             // dropped.
-            if (this.getAdapterPosition() == -1)
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
 
             final int absoluteAdapterPosition = this.getAdapterPosition();

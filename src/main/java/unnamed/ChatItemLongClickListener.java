@@ -24,7 +24,7 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         // -1 means the holder has no adapter position, for example during removal. The press is
         // then consumed but does nothing.
-        if (holder.getAdapterPosition() != -1) {
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             ChatMessage item = adapter.getCurrentList().get(holder.getAdapterPosition());
             // With no listener set, the press is still consumed.
             ChatActionListener chatActionListener = adapter.actionListener;

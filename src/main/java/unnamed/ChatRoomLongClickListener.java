@@ -24,7 +24,7 @@ public final class ChatRoomLongClickListener implements View.OnLongClickListener
         Intrinsics.checkNotNullParameter(lobbyUserAdapter, "this$1");
         // -1 is RecyclerView.NO_POSITION, returned while the holder has no valid position. Such
         // presses are ignored.
-        if (viewHolder.getAdapterPosition() != -1) {
+        if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             UserRoomModel userRoomModel = lobbyUserAdapter.items.get(viewHolder.getAbsoluteAdapterPosition());
             // A null item or a missing listener makes the press do nothing.
             if (userRoomModel != null) {

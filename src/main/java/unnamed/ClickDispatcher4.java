@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.collection.ArrayMap;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.telrito.KuhuApplication;
@@ -54,7 +55,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(topicListItemViewHolder, "this$1");
                 // The holder must still have an adapter position, because that position indexes
                 // items directly.
-                if (topicListItemViewHolder.getAbsoluteAdapterPosition() == -1) {
+                if (topicListItemViewHolder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }
                 final TopicItemDTO topicItemDTO = topicListItemAdapter.getList().get(topicListItemViewHolder.getAbsoluteAdapterPosition()).topic;

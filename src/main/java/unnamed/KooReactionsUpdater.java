@@ -44,8 +44,8 @@ public final class KooReactionsUpdater implements KooPollingListener {
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // A value of -1 covers several cases: a cleared view, a layout manager that is not linear,
         // or no laid-out rows. Any of these stops the update before the data is read.
-        int findLastVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findLastVisibleItemPosition() : -1;
-        if (findLastVisibleItemPosition == -1) {
+        int findLastVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findLastVisibleItemPosition() : RecyclerView.NO_POSITION;
+        if (findLastVisibleItemPosition == RecyclerView.NO_POSITION) {
             Logger2.log("Found negative value while updating the koo reaction details");
             return;
         }

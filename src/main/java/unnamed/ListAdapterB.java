@@ -801,7 +801,7 @@ public final class ListAdapterB extends BaseAdapter {
                 if (ListAdapterB.this.sourceLabel == null) {
                     ListAdapterB.this.sourceLabel = "UserProfile";
                 }
-                if (getAbsoluteAdapterPosition() != -1 && feedItem != null && feedItem.getFeedEntity() != null) {
+                if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && feedItem != null && feedItem.getFeedEntity() != null) {
                     if (getAbsoluteAdapterPosition() < ListAdapterB.this.channels.size()) {
                         ImpressionKey key = new ImpressionKey(getAbsoluteAdapterPosition(), timeSpent);
                         Channel channel = (Channel) ListAdapterB.this.channels.get(getAbsoluteAdapterPosition());

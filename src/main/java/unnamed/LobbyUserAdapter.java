@@ -280,7 +280,7 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final void onClick(View view) {
             // -1 is RecyclerView.NO_POSITION: the holder no longer maps to an item, so the click
             // is ignored.
-            if (getAbsoluteAdapterPosition() == -1) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
             // The item is read from items at click time, using the holder's current position.
