@@ -11,7 +11,6 @@ import com.qualafen.core.pojo.responses.UserFeed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -22,17 +21,15 @@ public final class FeedLoadConsumer implements Consumer {
     public final boolean isRefresh;
     public final FollowFeedViewModel viewModel;
 
-    public FeedLoadConsumer(FollowFeedViewModel followFeedViewModel, boolean z) {
+    public FeedLoadConsumer(FollowFeedViewModel followFeedViewModel, boolean isRefresh) {
         this.viewModel = followFeedViewModel;
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object userFeed) {
         UserFeed response = (UserFeed) userFeed;
-        ConcurrentHashMap<String, Integer> concurrentHashMap = FollowFeedViewModel.sectionOffsets;
         FollowFeedViewModel followFeedViewModel = this.viewModel;
-        boolean z = this.isRefresh;
         // Must pair with Trace.endSection at the end; an exception in between leaves the section
         // open.
         Trace.beginSection("loadFeed: type - " + followFeedViewModel.feedType);
@@ -55,15 +52,15 @@ public final class FeedLoadConsumer implements Consumer {
         // The creation section is added only on the first page of non-hashtag feeds, on first
         // load, once the follow count reaches the remote threshold.
         if (followFeedViewModel.feedOffset == 0 && !followFeedViewModel.feedType.equals(new String("HashTag").toLowerCase())) {
-            boolean zEquals = followFeedViewModel.isFirstLoad;
-            boolean z2 = SharedPrefs.getIntParam("FOLLOW_COUNT") >= RemoteConfig.getInstance().getDouble("follow_count_for_creation_widget") && zEquals;
-            if (z2 && arrayList != null) {
+            boolean isFirstLoad = followFeedViewModel.isFirstLoad;
+            boolean showCreationSection = SharedPrefs.getIntParam("FOLLOW_COUNT") >= RemoteConfig.getInstance().getDouble("follow_count_for_creation_widget") && isFirstLoad;
+            if (showCreationSection && arrayList != null) {
                 FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), !arrayList.isEmpty() && Objects.equals(((FollowingFeedEntity) arrayList.get(0)).getUiItemType(), "stories_check_in"), arrayList);
             }
         }
         // On refresh, finds the first action-button entity in the main feed whose link contains
         // the fixed people path.
-        if (z) {
+        if (this.isRefresh) {
             int i = 0;
             while (true) {
                 if (i >= followFeedViewModel.feedEntities.size()) {
@@ -85,8 +82,8 @@ public final class FeedLoadConsumer implements Consumer {
                     list.subList(i + 1, list.size()).clear();
                 }
                 try {
-                    for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        ((FollowingFeedEntity) arrayList.get(i2)).setFeedIndex(followFeedViewModel.feedEntities.get(i).getFeedIndex() + i2 + 1);
+                    for (int index = 0; index < arrayList.size(); index++) {
+                        ((FollowingFeedEntity) arrayList.get(index)).setFeedIndex(followFeedViewModel.feedEntities.get(i).getFeedIndex() + index + 1);
                     }
                     followFeedViewModel.feedEntities.addAll(arrayList);
                 } catch (IndexOutOfBoundsException e2) {
