@@ -68,8 +68,7 @@ public final class AudioPlayerBinding extends BaseAudioPlayerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // With no variables, every id returns true and nothing is stored.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

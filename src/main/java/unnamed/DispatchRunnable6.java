@@ -21,15 +21,14 @@ public final class DispatchRunnable6 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable6(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable6(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 9:
                 {
                     KuhuApplication application = (KuhuApplication) this.target;

@@ -102,9 +102,7 @@ public final class FokPromptScreenState {
         // Platforms, map and token are combined first; the flag adds 0 or 1 at the end without
         // being multiplied.
         int hashCode3 = (hashCode2 + hashCode + (this.userToken == null ? 0 : this.userToken.hashCode())) * 31;
-        boolean z = this.hasLinkedPlatform;
-        int i = z ? 1 : 0;
-        return hashCode3 + i;
+        return hashCode3 + (this.hasLinkedPlatform ? 1 : 0);
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class KooSettings {
         // Standard 31-multiplier over all four fields, matching equals. Each boolean adds 1 or 0.
         // With h as the preference hash and all flags true, the result is h*29791+993.
         int hashCode = ((((this.commentPreference.hashCode() * 31) + (this.applyForAllKoo ? 1 : 0)) * 31) + (this.autoTransliteration ? 1 : 0)) * 31;
-        boolean z = this.postOnSocialPlatform;
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.postOnSocialPlatform ? 1 : 0);
     }
 
     public String toString() {
