@@ -29,35 +29,35 @@ public final class CallbackDispatcher2 implements Consumer {
                 UploadImageWork.handleProfileUpdateError((Throwable) obj);
                 return;
             case 12: {
-                Throwable th3 = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 FirebaseAuthUtils.logError("NewKoosService", "Error getting new koos...");
                 return;
             }
             case 13: {
-                Throwable th4 = (Throwable) obj;
-                FirebaseAuthUtils.logError("FeedMappingFailed", th4.toString());
+                Throwable error = (Throwable) obj;
+                FirebaseAuthUtils.logError("FeedMappingFailed", error.toString());
                 return;
             }
             case 14: {
-                Throwable th5 = (Throwable) obj;
-                th5.printStackTrace();
+                Throwable error = (Throwable) obj;
+                error.printStackTrace();
                 FirebaseAuthUtils.logError("HomeActivity", "Failure.");
                 return;
             }
             case 15: {
-                Throwable th6 = (Throwable) obj;
-                th6.printStackTrace();
-                Log.e("ContentDetailsViewModel", "hideReplies: " + th6.getLocalizedMessage());
+                Throwable error = (Throwable) obj;
+                error.printStackTrace();
+                Log.e("ContentDetailsViewModel", "hideReplies: " + error.getLocalizedMessage());
                 return;
             }
             case 16: {
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 return;
             }
             case 17: {
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 FirebaseAuthUtils.logError("FollowFeedViewModel", "ERROR IGNORING");
-                th.printStackTrace();
+                error.printStackTrace();
                 return;
             }
             case 18: {
@@ -65,8 +65,8 @@ public final class CallbackDispatcher2 implements Consumer {
                 return;
             }
             case 19: {
-                Throwable th7 = (Throwable) obj;
-                th7.printStackTrace();
+                Throwable error = (Throwable) obj;
+                error.printStackTrace();
                 return;
             }
             case 21: {
@@ -75,12 +75,12 @@ public final class CallbackDispatcher2 implements Consumer {
                 return;
             }
             case 22: {
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 return;
             }
             case 23: {
-                Throwable th = (Throwable) obj;
-                th.printStackTrace();
+                Throwable error = (Throwable) obj;
+                error.printStackTrace();
                 FirebaseAuthUtils.logDebug("NotifPrefViewModel", "[ERROR NOTIF PREFS]");
                 return;
             }
@@ -89,7 +89,7 @@ public final class CallbackDispatcher2 implements Consumer {
                 return;
             }
             case 25: {
-                Throwable th8 = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 return;
             }
             default:
