@@ -255,7 +255,7 @@ public final class ImageLoader {
 
             isPortrait = true;
         }
-        double d = 1.0;
+        double defaultRatio = 1.0;
         for (int i = 0; i < list.size(); i++) {
             Image image = (Image) list.get(i);
             // The first image with both sides non-zero decides the result; the loop never goes
@@ -265,27 +265,27 @@ public final class ImageLoader {
                 return (isPortrait || isLandscape) ?
                         clampAspectRatio(min)
                         :
-                        d;
+                        defaultRatio;
             }
         }
-        return d;
+        return defaultRatio;
     }
 
-    public static Bitmap loadBitmapSized(Context context, int i, String str, int i2) {
+    public static Bitmap loadBitmapSized(Context context, int height, String url, int width) {
         // A blank URL returns null without starting a request. Any other failure is logged and
         // also returns null.
-        if (str == null || StringsKt.isBlank(str)) return null;
+        if (url == null || StringsKt.isBlank(url)) return null;
 
         Bitmap bitmap = null;
         try {
-            // override receives i2 first and i second, the reverse of the parameter order.
-            RequestBuilder l = Glide.with(context)
+            // override receives width first and height second, the reverse of the parameter order.
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .centerInside()
-                    .override(i2, i);
-            l.getClass();
-            FutureTarget requestFutureTarget = l.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .override(width, height);
+            request.getClass();
+            FutureTarget requestFutureTarget = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // The result is taken from the target before returning, so the load completes or fails
             // within this call.
             bitmap = (Bitmap) requestFutureTarget.get();
@@ -300,15 +300,15 @@ public final class ImageLoader {
      * Same as loadBitmapSized, but with no blank check and no size override. Failures are logged
      * and return null.
      */
-    public static Bitmap loadBitmapSync(Context context, String str) {
+    public static Bitmap loadBitmapSync(Context context, String url) {
 
         Bitmap bitmap = null;
         try {
-            RequestBuilder l = Glide.with(context)
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str);
-            l.getClass();
-            FutureTarget requestFutureTarget = l.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .load(url);
+            request.getClass();
+            FutureTarget requestFutureTarget = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             bitmap = (Bitmap) requestFutureTarget.get();
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loading Bitmap: "), "ImageUtils");
@@ -319,10 +319,10 @@ public final class ImageLoader {
     /**
      * Disk caching is turned off for this load, unlike the other loaders in this class.
      */
-    public static void loadImage(final Context context, final AppCompatImageView img, String str) {
+    public static void loadImage(final Context context, final AppCompatImageView img, String url) {
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .fitCenter()
                     .into(img);
@@ -331,11 +331,11 @@ public final class ImageLoader {
         }
     }
 
-    public static void loadImageCached(Context context, String str, AppCompatImageView img) {
+    public static void loadImageCached(Context context, String url, AppCompatImageView img) {
 
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .transition(GenericTransitionOptions.withNoTransition())
                     .centerCrop()
                     .skipMemoryCache(false)
@@ -347,21 +347,21 @@ public final class ImageLoader {
     }
 
     /**
-     * Despite the name, drawable i is set only as the error image.
+     * Despite the name, drawable errorRes is set only as the error image.
      */
     public static void loadImageWithPlaceholder(final Context context,
-                                                String str,
+                                                String url,
                                                 final AppCompatImageView img,
-                                                @DrawableRes int i) {
+                                                @DrawableRes int errorRes) {
 
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .centerCrop()
                     .transition(GenericTransitionOptions.withNoTransition())
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .error(ContextCompat.getDrawable(context, i))
+                    .error(ContextCompat.getDrawable(context, errorRes))
                     .into(img);
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -369,12 +369,12 @@ public final class ImageLoader {
     }
 
     public static void loadImageWithoutPlaceholder(Context context,
-                                                   String str,
+                                                   String url,
                                                    AppCompatImageView img) {
 
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .dontAnimate()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -385,17 +385,17 @@ public final class ImageLoader {
     }
 
     public static void loadImageWithErrorRes(Context context,
-                                             String str,
+                                             String url,
                                              AppCompatImageView img,
-                                             @DrawableRes int i) {
+                                             @DrawableRes int errorRes) {
 
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .dontAnimate()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .error(ContextCompat.getDrawable(context, i))
+                    .error(ContextCompat.getDrawable(context, errorRes))
                     .into(img);
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -403,13 +403,13 @@ public final class ImageLoader {
     }
 
     public static void loadImageTransformed(Context context,
-                                            String str,
+                                            String url,
                                             AppCompatImageView img) {
 
         try {
             Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .dontAnimate()
                     .transform(new BlurTransformation(75, 4))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -421,32 +421,32 @@ public final class ImageLoader {
     }
 
     /**
-     * z selects the target. False loads straight into img; true goes through RoundedBitmapTarget,
-     * which receives img twice.
+     * rounded selects the target. False loads straight into img; true goes through
+     * RoundedBitmapTarget, which receives img twice.
      */
     public static void loadAspectRatioImage(Context context,
-                                            String str,
+                                            String url,
                                             AspectRatioImageView img,
-                                            boolean z) {
+                                            boolean rounded) {
         try {
-            if (!z) {
+            if (!rounded) {
                 Glide.with(context)
                         .asBitmap()
-                        .load(str)
+                        .load(url)
                         .transition(GenericTransitionOptions.withNoTransition())
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(img);
                 return;
             }
-            RequestBuilder l = Glide.with(context)
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .transition(GenericTransitionOptions.withNoTransition())
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-            l.into(new RoundedBitmapTarget(img, context, img));
+            request.into(new RoundedBitmapTarget(img, context, img));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -457,20 +457,20 @@ public final class ImageLoader {
      * square corners. cornerRadius is in pixels.
      */
     public static void loadRoundedImage(Context context,
-                                        String str,
+                                        String url,
                                         AppCompatImageView imageView,
                                         int errRes,
                                         final int cornerRadius) {
         try {
-            RequestBuilder l = Glide.with(context)
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .centerCrop()
                     .transition(GenericTransitionOptions.withNoTransition())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes));
 
-            l.into(new BitmapImageViewTarget(imageView) {
+            request.into(new BitmapImageViewTarget(imageView) {
 
                 @Override
                 public final void setResource(Bitmap bitmap) {
@@ -494,16 +494,16 @@ public final class ImageLoader {
     }
 
     public static void loadCircularImage(final Context context,
-                                         String str,
+                                         String url,
                                          AppCompatImageView imageView) {
         try {
             // No error drawable is set here, unlike loadRoundedImage.
-            RequestBuilder l = Glide.with(context).asBitmap().load(str)
+            RequestBuilder request = Glide.with(context).asBitmap().load(url)
                     .centerCrop()
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-            l.into(new BitmapImageViewTarget(imageView) {
+            request.into(new BitmapImageViewTarget(imageView) {
 
                 @Override
                 public final void setResource(Bitmap bitmap) {
@@ -525,12 +525,12 @@ public final class ImageLoader {
      * clips at draw time.
      */
     public static void loadImageWithFallback(Context context,
-                                             String str,
+                                             String url,
                                              AppCompatImageView imageView,
                                              int errRes) {
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .dontAnimate()
                     .centerCrop()
                     .error(ContextCompat.getDrawable(context, errRes))
@@ -542,38 +542,37 @@ public final class ImageLoader {
         }
     }
 
-    public static void loadImageIntoView(Context context, String str, AppCompatImageView imageView) {
+    public static void loadImageIntoView(Context context, String url, AppCompatImageView imageView) {
         try {
-            RequestBuilder l = Glide.with(context)
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .transition(GenericTransitionOptions.withNoTransition())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            l.into(new ViewBitmapTarget(imageView, imageView));
+            request.into(new ViewBitmapTarget(imageView, imageView));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
     }
 
     public static void loadRoundedSquareImage(Context context,
-                                              String str,
+                                              String url,
                                               AppCompatImageView imageView,
-                                              int i, int cornerRadius) {
+                                              int height, int width) {
         // The URL and both sizes go to the debug log on every call.
-        Log.d("ImageUtils", "loadRoundedSquareImageAsyncSingleImage: " + str + " " + i);
-        Log.d("ImageUtils", "loadRoundedSquareImageAsyncSingleImage: " + cornerRadius);
+        Log.d("ImageUtils", "loadRoundedSquareImageAsyncSingleImage: " + url + " " + height);
+        Log.d("ImageUtils", "loadRoundedSquareImageAsyncSingleImage: " + width);
 
         try {
-            // The parameter named cornerRadius is used only as the first override dimension and i
-            // as the second. No corner radius is applied in this method.
-            RequestBuilder l = Glide.with(context)
+            // No corner radius is applied in this method.
+            RequestBuilder request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .transition(GenericTransitionOptions.withNoTransition())
-                    .override(cornerRadius, i)
+                    .override(width, height)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-            l.into(new RoundedSquareTarget(imageView,
+            request.into(new RoundedSquareTarget(imageView,
                     context, imageView));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -581,33 +580,33 @@ public final class ImageLoader {
     }
 
     public static void loadImageIntoTextSpan(final Context context,
-                                             String str,
+                                             String url,
                                              final AppCompatTextView textView) {
         try {
             // The bitmap is sized from the text size in pixels so it matches the font size.
-            RequestBuilder<Bitmap> bColorVector = (RequestBuilder) Glide.with(context)
+            RequestBuilder<Bitmap> request = Glide.with(context)
                     .asBitmap()
-                    .load(str)
+                    .load(url)
                     .override((int) textView.getTextSize());
 
-            bColorVector.into(new CustomTarget() {
+            request.into(new CustomTarget() {
 
                 @Override
                 public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
                     Bitmap bitmap = (Bitmap) obj;
                     // toString() drops any spans already on the text. Each completed load appends
                     // one more image, so reloading into the same view adds another one.
-                    String charSequence = textView.getText().toString();
+                    String currentText = textView.getText().toString();
 
                     // The span covers only the last character, so the appended resource must be a
                     // single character. With a longer one, the remaining characters show as plain
                     // text.
-                    String str = charSequence + context.getResources().getString(R.string.empty_space);
+                    String text = currentText + context.getResources().getString(R.string.empty_space);
                     ImageSpan imageSpan = new ImageSpan(context, bitmap, 2);
-                    SpannableString spannableString = new SpannableString(str);
+                    SpannableString spannableString = new SpannableString(text);
                     spannableString.setSpan(imageSpan,
-                            str.length() - 1,
-                            str.length(),
+                            text.length() - 1,
+                            text.length(),
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     textView.setText(spannableString);
@@ -625,19 +624,19 @@ public final class ImageLoader {
     }
 
     public static void loadImageResized(Context context,
-                                        String str,
+                                        String url,
                                         AppCompatImageView imageView,
                                         @DrawableRes int errRes,
-                                        int i) {
+                                        int cornerRadius) {
 
         try {
             Glide.with(context)
-                    .load(str)
+                    .load(url)
                     .dontAnimate()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes))
-                    .transform(new CenterCrop(), new GranularRoundedCorners((float) i, (float) i, (float) i, (float) i))
+                    .transform(new CenterCrop(), new GranularRoundedCorners((float) cornerRadius, (float) cornerRadius, (float) cornerRadius, (float) cornerRadius))
                     .into(imageView);
 
         } catch (Exception exception) {
