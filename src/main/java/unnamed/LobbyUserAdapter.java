@@ -59,14 +59,14 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Missing timestamps count as 0. Example: lastReceived 1700, lastSeen 1650 and a
             // message is unread; lastReceived null, lastSeen 1650 is not.
             Integer lastReceived = userRoomModel.getLastReceived();
-            int intValue = lastReceived != null ? lastReceived.intValue() : 0;
+            int receivedTime = lastReceived != null ? lastReceived.intValue() : 0;
             Integer lastSeen = userRoomModel.getLastSeen();
-            int intValue2 = lastSeen != null ? lastSeen.intValue() : 0;
+            int seenTime = lastSeen != null ? lastSeen.intValue() : 0;
             Context context = userViewHolder.context;
             LayoutLobbyUserBinding binding = userViewHolder.binding;
             // Unread needs both a newer receive than seen and a non-empty last message; both
             // branches set all four text colors so recycled rows never mix states.
-            if (intValue > intValue2 && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
+            if (receivedTime > seenTime && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                 binding.lobbyItemLayout.setBackgroundColor(ContextCompat.getColor(userViewHolder.itemView.getContext(), R.color.appColorInteractionIconsBorderActive));
                 binding.channelNameTextview.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
                 binding.lastMessage.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
@@ -84,10 +84,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (getItemCount() == 1) {
                 // Shape follows position: a single row gets the complete shape, the first the top,
                 // the last the bottom, and the rest the middle one.
-                Integer lastReceived2 = userRoomModel.getLastReceived();
-                int intValue3 = lastReceived2 != null ? lastReceived2.intValue() : 0;
-                Integer lastSeen2 = userRoomModel.getLastSeen();
-                if (intValue3 > (lastSeen2 != null ? lastSeen2.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
+                Integer received = userRoomModel.getLastReceived();
+                int rowReceivedTime = received != null ? received.intValue() : 0;
+                Integer seen = userRoomModel.getLastSeen();
+                if (rowReceivedTime > (seen != null ? seen.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                     binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_colored_complete);
                 } else {
                     binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_complete);
@@ -98,10 +98,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.dividerView.setBackground(null);
             } else {
                 if (userViewHolder.getAbsoluteAdapterPosition() == 0) {
-                    Integer lastReceived3 = userRoomModel.getLastReceived();
-                    int intValue4 = lastReceived3 != null ? lastReceived3.intValue() : 0;
-                    Integer lastSeen3 = userRoomModel.getLastSeen();
-                    if (intValue4 > (lastSeen3 != null ? lastSeen3.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
+                    Integer received = userRoomModel.getLastReceived();
+                    int rowReceivedTime = received != null ? received.intValue() : 0;
+                    Integer seen = userRoomModel.getLastSeen();
+                    if (rowReceivedTime > (seen != null ? seen.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_colored_top);
                     } else {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_top);
@@ -109,10 +109,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     binding.lobbyItemLayout.setPadding(pixelDimension, pixelDimension, pixelDimension, pixelDimension);
                     binding.dividerView.setBackgroundColor(ContextCompat.getColor(userViewHolder.itemView.getContext(), R.color.appColorCardBorder));
                 } else if (userViewHolder.getAbsoluteAdapterPosition() == getItemCount() - 1) {
-                    Integer lastReceived4 = userRoomModel.getLastReceived();
-                    int intValue5 = lastReceived4 != null ? lastReceived4.intValue() : 0;
-                    Integer lastSeen4 = userRoomModel.getLastSeen();
-                    if (intValue5 > (lastSeen4 != null ? lastSeen4.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
+                    Integer received = userRoomModel.getLastReceived();
+                    int rowReceivedTime = received != null ? received.intValue() : 0;
+                    Integer seen = userRoomModel.getLastSeen();
+                    if (rowReceivedTime > (seen != null ? seen.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_colored_bottom);
                     } else {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_bottom);
@@ -120,10 +120,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     binding.lobbyItemLayout.setPadding(pixelDimension, pixelDimension, pixelDimension, pixelDimension);
                     binding.dividerView.setBackground(null);
                 } else {
-                    Integer lastReceived5 = userRoomModel.getLastReceived();
-                    int intValue6 = lastReceived5 != null ? lastReceived5.intValue() : 0;
-                    Integer lastSeen5 = userRoomModel.getLastSeen();
-                    if (intValue6 > (lastSeen5 != null ? lastSeen5.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
+                    Integer received = userRoomModel.getLastReceived();
+                    int rowReceivedTime = received != null ? received.intValue() : 0;
+                    Integer seen = userRoomModel.getLastSeen();
+                    if (rowReceivedTime > (seen != null ? seen.intValue() : 0) && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_colored_hashtags);
                     } else {
                         binding.lobbyItemLayout.setBackgroundResource(R.drawable.shape_trending_hashtags);
@@ -165,10 +165,10 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // The time label uses lastSeen, not lastReceived; null or values of 0 or less clear
             // it.
-            Integer lastSeen6 = userRoomModel.getLastSeen();
-            int intValue7 = lastSeen6 != null ? lastSeen6.intValue() : 0;
-            if (intValue7 > 0) {
-                binding.chatTime.setText(TimeHelper.formatCreationTime(context, intValue7));
+            Integer chatTimeSeen = userRoomModel.getLastSeen();
+            int chatTime = chatTimeSeen != null ? chatTimeSeen.intValue() : 0;
+            if (chatTime > 0) {
+                binding.chatTime.setText(TimeHelper.formatCreationTime(context, chatTime));
             } else {
                 binding.chatTime.setText("");
             }
