@@ -76,35 +76,35 @@ public final class CallbackDispatcher3 implements
         if (envelope instanceof ContentUpdate) {
             FeedEntity feedEntity = (FeedEntity) envelope.payload;
             feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.getClass();
-            Iterator iterator2 = feedEntities.iterator();
-            FollowingFeedEntity followingFeedEntity2;
-            FeedEntity feedEntity2;
+            Iterator iterator = feedEntities.iterator();
+            FollowingFeedEntity followingFeedEntity;
+            FeedEntity entry;
             // The index starts at -1 and is raised before each comparison, so the first item
             // reports 0.
             int index = -1;
-            while (iterator2.hasNext()) {
-                feedEntity2 = (FeedEntity) iterator2.next();
-                followingFeedEntity2 = feedEntity2.getFeedEntity();
+            while (iterator.hasNext()) {
+                entry = (FeedEntity) iterator.next();
+                followingFeedEntity = entry.getFeedEntity();
                 index += 1;
-                String iterId = ((FeedItem) feedEntity2).getId();
+                String iterId = ((FeedItem) entry).getId();
                 String payloadId = ((FeedItem) envelope.payload).getId();
                 // There is no break here: every item with the same id gets the new content data,
                 // and each index is emitted.
                 if (iterId.equals(payloadId)) {
-                    followingFeedEntity2.getmQnAFeedEntity().mContentData =
+                    followingFeedEntity.getmQnAFeedEntity().mContentData =
                             ((FeedEntity) envelope.payload).getFeedEntity().getmQnAFeedEntity().mContentData;
                     emitter.onNext(index);
                 }
             }
         } else if (envelope instanceof EntityMatch) {
-            Iterator iterator4 = feedEntities.iterator();
-            FollowingFeedEntity followingFeedEntity5;
+            Iterator iterator = feedEntities.iterator();
+            FollowingFeedEntity followingFeedEntity;
             int indexCounter = -1;
-            while (iterator4.hasNext()) {
-                FeedEntity iterFeedEntity = (FeedEntity) iterator4.next();
-                followingFeedEntity5 = iterFeedEntity.getFeedEntity();
+            while (iterator.hasNext()) {
+                FeedEntity iterFeedEntity = (FeedEntity) iterator.next();
+                followingFeedEntity = iterFeedEntity.getFeedEntity();
                 indexCounter += 1;
-                if (followingFeedEntity5.getId().equals(((FeedEntity) envelope.payload).getFeedEntity().getId())) {
+                if (followingFeedEntity.getId().equals(((FeedEntity) envelope.payload).getFeedEntity().getId())) {
                     emitter.onNext(indexCounter);
                 }
             }
@@ -129,16 +129,16 @@ public final class CallbackDispatcher3 implements
             emitter.onComplete();
             return;
         } else if (envelope instanceof ItemSearch) {
-            Iterator iterator5 = feedEntities.iterator();
+            Iterator iterator = feedEntities.iterator();
             int index = -1;
-            while (iterator5.hasNext()) {
-                FeedEntity feedEntity4 = (FeedEntity) iterator5.next();
-                feedEntity4.getFeedEntity();
+            while (iterator.hasNext()) {
+                FeedEntity entry = (FeedEntity) iterator.next();
+                entry.getFeedEntity();
                 index += 1;
                 if (envelope.payload instanceof FeedItem) {
-                    String entryId3 = ((FeedItem) feedEntity4).getId();
-                    String envPayloadId2 = ((FeedItem) envelope.payload).getId();
-                    if (entryId3.equals(envPayloadId2)) {
+                    String entryId = ((FeedItem) entry).getId();
+                    String payloadId = ((FeedItem) envelope.payload).getId();
+                    if (entryId.equals(payloadId)) {
                         break;
                     }
                 }
