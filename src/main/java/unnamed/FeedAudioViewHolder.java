@@ -152,19 +152,19 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         // clicks.
         FeedEventListener find = getListener() != null ? KooAdapter.listenerFor(getListener()) : null;
         if (find != null) {
-            KooAdapter thirdPartyTriggeredSingleClick = getListener();
-            if ((thirdPartyTriggeredSingleClick != null) && thirdPartyTriggeredSingleClick.isProgressVisible()) {
+            KooAdapter adapter = getListener();
+            if ((adapter != null) && adapter.isProgressVisible()) {
                 return;
             }
             // Only the cancel auto-play view reacts to a click. Clicks with any other id have no
             // effect.
             if (view.getId() == R.id.tv_cancel_audio_auto_play) {
                 FirebaseAuthUtils.logDebug(TAG2, "CANCEL AUTO PLAY CLICK");
-                KooAdapter actionRegistry2 = getListener();
-                if (actionRegistry2 != null) {
-                    FeedEventListener find2 = KooAdapter.listenerFor(actionRegistry2);
-                    if (find2 != null) {
-                        find2.onViewHolderRecycled(this);
+                KooAdapter currentAdapter = getListener();
+                if (currentAdapter != null) {
+                    FeedEventListener eventListener = KooAdapter.listenerFor(currentAdapter);
+                    if (eventListener != null) {
+                        eventListener.onViewHolderRecycled(this);
                     }
                 }
             }
@@ -179,9 +179,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        Handler handler2 = this.mainHandler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        Handler mainHandler = this.mainHandler;
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -252,9 +252,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
 
     @Override
     public final void startPlayback() {
-        AudioPreviewLayout audioPreviewLayout2 = this.audioPreviewLayout;
-        if (audioPreviewLayout2 != null) {
-            audioPreviewLayout2.cancelAutoPlay();
+        AudioPreviewLayout audioPreviewLayout = this.audioPreviewLayout;
+        if (audioPreviewLayout != null) {
+            audioPreviewLayout.cancelAutoPlay();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("audioPreviewLayout");
             throw null;
@@ -273,10 +273,10 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
     }
 
     @Override
-    public final void updateProgress(String str, double d, double d2) {
-        AudioPreviewLayout audioPreviewLayout2 = this.audioPreviewLayout;
-        if (audioPreviewLayout2 != null) {
-            audioPreviewLayout2.updateProgress(d, d2);
+    public final void updateProgress(String contentType, double progress, double duration) {
+        AudioPreviewLayout audioPreviewLayout = this.audioPreviewLayout;
+        if (audioPreviewLayout != null) {
+            audioPreviewLayout.updateProgress(progress, duration);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("audioPreviewLayout");
             throw null;
