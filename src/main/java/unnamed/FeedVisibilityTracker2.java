@@ -42,8 +42,8 @@ public final class FeedVisibilityTracker2 implements ContentListView {
     }
 
     @Override
-    public final void showMessage(String str) {
-        this.visibleIdState.setValue(str);
+    public final void showMessage(String kooId) {
+        this.visibleIdState.setValue(kooId);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class FeedVisibilityTracker2 implements ContentListView {
     }
 
     @Override
-    public final void updateItems(List<? extends LazyListItemInfo> list, Size size, Function1<? super Action, Unit> function110) {
+    public final void updateItems(List<? extends LazyListItemInfo> list, Size size, Function1<? super Action, Unit> actionCallback) {
         Intrinsics.checkNotNullParameter(size, "displaySize");
-        Intrinsics.checkNotNullParameter(function110, "actionCallback");
+        Intrinsics.checkNotNullParameter(actionCallback, "actionCallback");
         Iterator it = ((Iterable) list).iterator();
         Object obj;
-        boolean z;
+        boolean isVisible;
         // Stops at the first qualifying item; if none qualifies, obj ends null and the visible id
         // is cleared.
         while (true) {
@@ -91,32 +91,32 @@ public final class FeedVisibilityTracker2 implements ContentListView {
                 }
                 com.dramevel.common.utils.Size bounds = new com.dramevel.common.utils.Size<>(size.width, size.height);
                 Number width = bounds.width;
-                float f = 100;
-                Rect rect = new Rect(0, 0, width.intValue(), bounds.height.intValue());
-                int i = width.intValue();
+                float fullPercent = 100;
+                Rect screenRect = new Rect(0, 0, width.intValue(), bounds.height.intValue());
+                int screenWidth = width.intValue();
                 int offset = info.getOffset();
                 // Item bounds span the screen width, starting at its offset from the list top.
-                Rect rect2 = new Rect(0, offset, i, info.getSize() + info.getOffset());
-                float height = rect2.height();
-                float f2 = 0.85f * f;
-                if (!rect.contains(rect2)) {
+                Rect itemRect = new Rect(0, offset, screenWidth, info.getSize() + info.getOffset());
+                float height = itemRect.height();
+                float requiredPercent = 0.85f * fullPercent;
+                if (!screenRect.contains(itemRect)) {
                     // Partly on screen: 85% of the item's height must be visible
-                    float f3 = (height * f2) / f;
-                    Rect rect3 = new Rect(rect2);
-                    int i2 = rect3.top;
+                    float requiredHeight = (height * requiredPercent) / fullPercent;
+                    Rect checkedRect = new Rect(itemRect);
+                    int top = checkedRect.top;
                     // A top below the screen edge is checked from the top down, otherwise from the
-                    // bottom up. E.g. screen 2000 high, offset -50, size 400: f3 = 340, span
-                    // 10..350 fits.
-                    if (i2 > 0) {
-                        rect3.bottom = ((int) f3) + i2;
+                    // bottom up. E.g. screen 2000 high, offset -50, size 400: requiredHeight = 340,
+                    // span 10..350 fits.
+                    if (top > 0) {
+                        checkedRect.bottom = ((int) requiredHeight) + top;
                     } else {
-                        rect3.top = rect3.bottom - ((int) f3);
+                        checkedRect.top = checkedRect.bottom - ((int) requiredHeight);
                     }
-                    z = rect.contains(rect3);
+                    isVisible = screenRect.contains(checkedRect);
                 } else {
-                    z = true;
+                    isVisible = true;
                 }
-                if (z) {
+                if (isVisible) {
                     break;
                 }
             }
