@@ -158,11 +158,11 @@ public final class FeedResponseMapper {
                                 content.setBadgeType(item.getBadgeType() != null ? item.getBadgeType() : 0);
                                 content.setLanguage(item.getLanguage() != null ? item.getLanguage() : 0);
                                 content.setIdentifiedLanguage(item.getIdentifiedLanguage() != null ? item.getIdentifiedLanguage() : 0);
-                                Integer contentType2 = item.getContentType();
+                                Integer contentTypeValue = item.getContentType();
                                 // A null content type is looked up as 0, and a value with no name
                                 // falls back to GENERIC.
-                                String uLBName = ContentType.getNameByValue(contentType2 != null ? contentType2 : 0);
-                                content.setContentType(uLBName != null ? uLBName : ContentType.GENERIC.name());
+                                String contentTypeName = ContentType.getNameByValue(contentTypeValue != null ? contentTypeValue : 0);
+                                content.setContentType(contentTypeName != null ? contentTypeName : ContentType.GENERIC.name());
                                 final UserScheduledKooFeedResponse.Feed.Item.PollDetails pollDetails = item.getPollDetails();
 
                                 // Stays 0 when there is no poll or the poll has no ending time.
@@ -172,8 +172,8 @@ public final class FeedResponseMapper {
                                 }
 
                                 content.setEndingAt(time);
-                                Boolean isVoted1 = pollDetails != null ? pollDetails.isVoted() : null;
-                                content.setVoted(EcFieldUtils.unboxFalse(isVoted1));
+                                Boolean isVoted = pollDetails != null ? pollDetails.isVoted() : null;
+                                content.setVoted(EcFieldUtils.unboxFalse(isVoted));
 
                                 Integer totalVoteCount = pollDetails != null ? pollDetails.getTotalVoteCount() : null;
                                 content.setNumberOfVotes(totalVoteCount != null ? totalVoteCount : 0);
@@ -225,11 +225,11 @@ public final class FeedResponseMapper {
                                     UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta meta = mediaMap.getMeta();
                                     // Meta dimensions are set first, as a default.
                                     content.setThumbnail(meta != null ? meta.getThumbnail() : null);
-                                    UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta meta2 = mediaMap.getMeta();
-                                    Integer height = meta2 != null ? meta2.getHeight() : null;
+                                    UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta heightMeta = mediaMap.getMeta();
+                                    Integer height = heightMeta != null ? heightMeta.getHeight() : null;
                                     content.setVideoHeight(height != null ? height : 0);
-                                    UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta meta3 = mediaMap.getMeta();
-                                    Integer width = meta3 != null ? meta3.getWidth() : null;
+                                    UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta widthMeta = mediaMap.getMeta();
+                                    Integer width = widthMeta != null ? widthMeta.getWidth() : null;
                                     content.setVideoWidth(width != null ? width : 0);
                                     Integer videoWidthFromMediaMapRoot = mediaMap.getVideoWidth();
                                     Integer videoHeightFromMediaMapRoot = mediaMap.getVideoHeight();
@@ -240,10 +240,10 @@ public final class FeedResponseMapper {
                                     // For example, meta 720x1280 with root width 480 and no root
                                     // height gives 480x0, while root 0x0 keeps 720x1280.
                                     if (videoWidthInRoot > 0 || videoHeightInRoot > 0) {
-                                        Integer videoWidth2 = mediaMap.getVideoWidth();
-                                        content.setVideoWidth(videoWidth2 != null ? videoWidth2 : 0);
-                                        Integer videoHeight2 = mediaMap.getVideoHeight();
-                                        content.setVideoHeight(videoHeight2 != null ? videoHeight2 : 0);
+                                        Integer videoWidth = mediaMap.getVideoWidth();
+                                        content.setVideoWidth(videoWidth != null ? videoWidth : 0);
+                                        Integer videoHeight = mediaMap.getVideoHeight();
+                                        content.setVideoHeight(videoHeight != null ? videoHeight : 0);
                                     }
                                     String link = mediaMap.getLink();
                                     if (link != null && link.length() > 0) {
@@ -254,8 +254,8 @@ public final class FeedResponseMapper {
 
                                 content.setShareUrl(item.getKuUrl());
                                 content.setType(item.getType());
-                                Integer userKooCount1 = item.getUserKooCount();
-                                content.setUserKooCount(userKooCount1 != null ? userKooCount1 : 0);
+                                Integer userKooCount = item.getUserKooCount();
+                                content.setUserKooCount(userKooCount != null ? userKooCount : 0);
 
                                 // Reactor images are always joined, so an empty list gives "".
                                 // Profile images are set only when the recommending users' image
