@@ -292,18 +292,18 @@ public final class FeedItemFactory2 {
             case "top_explore_trending_hashtag":
             case "explore_trending_topic":
             case "explore_trending_hashtag": {
-                ArrayList list1 = new ArrayList();
+                ArrayList hashtagItems = new ArrayList();
                 FollowingFeedEntity hashFeedEntity = itemModel.feedEntity;
                 // Only the top trending-hashtag variant gets the round-image header. The other two
                 // get a plain TopItem.
                 if (Intrinsics.areEqual("top_explore_trending_hashtag", hashFeedEntity.getUiItemType())) {
-                    list1.add(new TopRoundImageFeedItem(itemModel));
+                    hashtagItems.add(new TopRoundImageFeedItem(itemModel));
                 } else {
-                    list1.add(new TopItem(itemModel));
+                    hashtagItems.add(new TopItem(itemModel));
                 }
-                list1.add(new ExploreHashtagFeedItem(itemModel));
-                list1.add(new BottomFeedItem(itemModel));
-                itemList.addAll(list1);
+                hashtagItems.add(new ExploreHashtagFeedItem(itemModel));
+                hashtagItems.add(new BottomFeedItem(itemModel));
+                itemList.addAll(hashtagItems);
                 return itemList;
             }
             case "VOKER_SEGMENT_TITLES": {
@@ -870,23 +870,23 @@ public final class FeedItemFactory2 {
                         // the header.
                         List<Channel> superExperts = itemModel.feedEntity.getSuperExperts();
                         int i = 0;
-                        for (Channel item2 : superExperts) {
+                        for (Channel expert : superExperts) {
                             if (i < size - 1) {
-                                ChannelState expertModel2 = new ChannelState(i, item2, followingFeedEntity, feedTab);
+                                ChannelState expertState = new ChannelState(i, expert, followingFeedEntity, feedTab);
                                 boolean searchBadgeEnabled = Utils.isSearchBadgeEnabled();
-                                itemList.add(new ExpertFeedItem(expertModel2, true, searchBadgeEnabled, 4));
+                                itemList.add(new ExpertFeedItem(expertState, true, searchBadgeEnabled, 4));
                             } else {
                                 if (Intrinsics.areEqual(searchTab, "HIGHLIGHTS")) {
-                                    ChannelState expertModel3 = new ChannelState(i, item2, followingFeedEntity, feedTab);
-                                    boolean searchBadgeEnabled2 = Utils.isSearchBadgeEnabled();
-                                    itemList.add(new ExpertFeedItem(expertModel3, true, false, searchBadgeEnabled2));
+                                    ChannelState expertState = new ChannelState(i, expert, followingFeedEntity, feedTab);
+                                    boolean searchBadgeEnabled = Utils.isSearchBadgeEnabled();
+                                    itemList.add(new ExpertFeedItem(expertState, true, false, searchBadgeEnabled));
                                     itemList.add(new BottomFeedItem(itemModel));
                                     itemList.add(new SeparatorFeedItem(itemModel));
                                 }
                                 if (Intrinsics.areEqual(searchTab, "ALL")) {
-                                    ChannelState expertModel4 = new ChannelState(i, item2, followingFeedEntity, feedTab);
-                                    boolean searchBadgeEnabled3 = Utils.isSearchBadgeEnabled();
-                                    itemList.add(new ExpertFeedItem(expertModel4, true, searchBadgeEnabled3, 4));
+                                    ChannelState expertState = new ChannelState(i, expert, followingFeedEntity, feedTab);
+                                    boolean searchBadgeEnabled = Utils.isSearchBadgeEnabled();
+                                    itemList.add(new ExpertFeedItem(expertState, true, searchBadgeEnabled, 4));
                                     itemList.add(new KooFeedViewMoreItem(itemModel, true));
                                     itemList.add(new BottomFeedItem(itemModel));
                                     itemList.add(new SeparatorFeedItem(itemModel));
