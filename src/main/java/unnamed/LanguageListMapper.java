@@ -23,61 +23,61 @@ public final class LanguageListMapper implements Mapper<LanguageListDto, Languag
      */
     public static LanguageList toLanguageList(final LanguageListDto languageListDto) {
         final String countryCode = languageListDto.countryCode;
-        String s;
+        String countryCodeOrEmpty;
         if (countryCode != null) {
-            s = countryCode;
+            countryCodeOrEmpty = countryCode;
         }
         else {
-            s = "";
+            countryCodeOrEmpty = "";
         }
         final String screenKey = languageListDto.screenKey;
-        String s2;
+        String screenKeyOrEmpty;
         if (screenKey != null) {
-            s2 = screenKey;
+            screenKeyOrEmpty = screenKey;
         }
         else {
-            s2 = "";
+            screenKeyOrEmpty = "";
         }
         final List<LanguageListDto.Language> languages = languageListDto.languages;
         final ArrayList list = new ArrayList();
         if (languages != null) {
             final Iterable<LanguageListDto.Language> iterable = languages;
-            // list2 only collects the boolean results of adding; the mapped languages go into
-            // list.
-            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            // addResults only collects the boolean results of adding; the mapped languages go
+            // into list.
+            final ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final LanguageListDto.Language language : iterable) {
                 final String code = language.code;
-                String s3;
+                String codeOrEmpty;
                 if (code != null) {
-                    s3 = code;
+                    codeOrEmpty = code;
                 }
                 else {
-                    s3 = "";
+                    codeOrEmpty = "";
                 }
                 final String lang = language.lang;
-                String s4;
+                String langOrEmpty;
                 if (lang != null) {
-                    s4 = lang;
+                    langOrEmpty = lang;
                 }
                 else {
-                    s4 = "";
+                    langOrEmpty = "";
                 }
                 final String local = language.local;
-                String s5;
+                String localOrEmpty;
                 if (local != null) {
-                    s5 = local;
+                    localOrEmpty = local;
                 }
                 else {
-                    s5 = "";
+                    localOrEmpty = "";
                 }
                 final boolean canCreate = BooleanExt.orFalse(language.canCreate);
                 final boolean canBrowse = BooleanExt.orFalse(language.canBrowse);
                 final boolean canTranslate = BooleanExt.orFalse(language.canTranslate);
                 // Language takes local, lang, code in that order, the reverse of the order the DTO
                 // fields are read.
-                list2.add(Boolean.valueOf(list.add(new Language(s5, s4, s3, canCreate, canBrowse, canTranslate, false, false))));
+                addResults.add(Boolean.valueOf(list.add(new Language(localOrEmpty, langOrEmpty, codeOrEmpty, canCreate, canBrowse, canTranslate, false, false))));
             }
         }
-        return new LanguageList(s, s2, list, false);
+        return new LanguageList(countryCodeOrEmpty, screenKeyOrEmpty, list, false);
     }
 }
