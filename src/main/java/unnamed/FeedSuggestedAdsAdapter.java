@@ -186,8 +186,8 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.koo_feed_suggested_ad_item, viewGroup, false);
-        // viewId always holds the ID being looked up, so the exception below names the first missing
-        // view.
+        // viewId always holds the ID being looked up, so the exception below names the first
+        // missing view.
         viewId = R.id.ad_subtitle_textview;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_subtitle_textview);
         if (appCompatTextView != null) {

@@ -205,8 +205,8 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching, since RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_lobby_user, viewGroup, false);
-        // viewId always holds the id being looked up, so the exception below names the first view that
-        // is missing.
+        // viewId always holds the id being looked up, so the exception below names the first view
+        // that is missing.
         int viewId = R.id.badge;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (appCompatImageView != null) {
