@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.app.R;
 import com.telrito.KuhuApplication;
 import com.telrito.data.entities.Category;
@@ -129,11 +130,11 @@ public final class CategoryBulkFollowAdapter
             // starts or cancels them per row.
             this.followBlink.setAnimation(R.raw.koo_palette_big_follow_lottie);
             this.followBlink.setSpeed(1.0f);
-            this.followBlink.setRepeatCount(-1);
+            this.followBlink.setRepeatCount(LottieDrawable.INFINITE);
             this.bulkFollowBlink = itemView.findViewById(R.id.bulk_follow_blink);
             this.bulkFollowBlink.setAnimation(R.raw.koo_palette_big_follow_lottie);
             this.bulkFollowBlink.setSpeed(1.0f);
-            this.bulkFollowBlink.setRepeatCount(-1);
+            this.bulkFollowBlink.setRepeatCount(LottieDrawable.INFINITE);
 
             this.profileImage1 = itemView.findViewById(R.id.profile_image1);
             this.profileImage2 = itemView.findViewById(R.id.profile_image2);

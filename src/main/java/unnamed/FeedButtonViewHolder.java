@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.app.R;
 import com.telrito.data.entities.FeedButtonActionData;
 import com.telrito.feeds.KooFeedRecyclerAdapter;
@@ -98,7 +99,7 @@ public final class FeedButtonViewHolder extends BaseViewHolder<FeedEntity> imple
             lottieView.setAnimation(R.raw.koo_palette_find_follow_friends_lottie);
             lottieView.setSpeed(1.0F);
             // A repeat count of -1 makes the animation loop indefinitely.
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
 
             // The animation is shown only when it is both supported and enabled. Otherwise it is
             // made INVISIBLE, which keeps its layout space, unlike GONE.

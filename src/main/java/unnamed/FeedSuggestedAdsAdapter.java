@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.app.R;
 import com.telrito.ui.adapters.viewholders.FeedSuggestedAdsItemViewholder;
 import com.qualafen.core.pojo.responses.feed.SuggestedAdsCarouselData;
@@ -159,7 +160,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             LottieAnimationView lottieAnimationView = layoutBinding.animationView;
             lottieAnimationView.setSpeed(1.0f);
             // A repeat count of -1 loops the blink animation without end.
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             lottieAnimationView.playAnimation();
             List keyPaths = CollectionsKt.listOf(new com.airbnb.lottie.model.KeyPath("**"));
             Context blinkContext = lottieAnimationView.getContext();

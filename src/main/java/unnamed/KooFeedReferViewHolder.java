@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
@@ -189,7 +190,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             lottieAnimationView.setAnimation(R.raw.rewards_btn_animation);
             lottieAnimationView.setSpeed(1.0f);
             // -1 repeats the animation without end.
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             lottieAnimationView.playAnimation();
             // The blink is tinted only when a background colour was given, matching the button
             // fill.
