@@ -122,68 +122,67 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
          * Fills the widget from reward data; the last flag decides whether the divider and earned
          * layer show.
          */
-        public static void bindReferAndEarn(ControlState controlState, RewardsWidget rewardsWidget, Drawable drawable, boolean z) {
-            ConstraintLayout constraintLayout = controlState.layerRefer;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layerRefer");
-            Checks.show(constraintLayout);
+        public static void bindReferAndEarn(ControlState controlState, RewardsWidget rewardsWidget, Drawable drawable, boolean showEarned) {
+            ConstraintLayout referLayer = controlState.layerRefer;
+            Intrinsics.checkNotNullExpressionValue(referLayer, "layerRefer");
+            Checks.show(referLayer);
             controlState.titleText.setText(rewardsWidget.title);
             controlState.subTitleText.setText(rewardsWidget.subTitle);
-            ReferNowButton butttonData = rewardsWidget.referButton;
+            ReferNowButton buttonData = rewardsWidget.referButton;
             AppCompatButton appCompatButton = controlState.button;
             // referButton and its colour strings must be non-null; an empty colour leaves the
             // current styling alone.
-            String buttonText = butttonData.buttonText;
+            String buttonText = buttonData.buttonText;
             appCompatButton.setText(buttonText);
-            String textColor = butttonData.textColor;
-            boolean z2 = true;
+            String textColor = buttonData.textColor;
+            boolean hasBgColor = true;
             if (textColor.length() > 0) {
                 // Color.parseColor throws IllegalArgumentException for strings that are not
                 // #RRGGBB, #AARRGGBB or a known colour name.
                 appCompatButton.setTextColor(Color.parseColor(textColor));
             }
-            String bgColor = butttonData.bgColor;
+            String bgColor = buttonData.bgColor;
             if (bgColor.length() > 0) {
                 int parseColor = Color.parseColor(bgColor);
-                Drawable background = appCompatButton.getBackground();
-                GradientDrawable gradientDrawable2 = background instanceof GradientDrawable ? (GradientDrawable) background : null;
-                if (gradientDrawable2 != null) {
+                Drawable fillBackground = appCompatButton.getBackground();
+                GradientDrawable fillDrawable = fillBackground instanceof GradientDrawable ? (GradientDrawable) fillBackground : null;
+                if (fillDrawable != null) {
                     // Mutating first keeps the colour change from reaching other views that share
                     // this drawable's state.
-                    gradientDrawable2.mutate();
+                    fillDrawable.mutate();
                 }
-                if (gradientDrawable2 != null) {
-                    gradientDrawable2.setColor(ColorStateList.valueOf(parseColor));
+                if (fillDrawable != null) {
+                    fillDrawable.setColor(ColorStateList.valueOf(parseColor));
                 }
-                Drawable background2 = appCompatButton.getBackground();
-                GradientDrawable gradientDrawable3 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
-                if (gradientDrawable3 != null) {
-                    gradientDrawable3.mutate();
+                Drawable strokeBackground = appCompatButton.getBackground();
+                GradientDrawable strokeDrawable = strokeBackground instanceof GradientDrawable ? (GradientDrawable) strokeBackground : null;
+                if (strokeDrawable != null) {
+                    strokeDrawable.mutate();
                 }
-                if (gradientDrawable3 != null) {
+                if (strokeDrawable != null) {
                     // A zero-width stroke removes the outline, so only the fill colour shows.
-                    gradientDrawable3.setStroke(0, 0);
+                    strokeDrawable.setStroke(0, 0);
                 }
             }
             EarnedRewards earnedRewardsData = rewardsWidget.earnedRewards;
-            View constraintLayout2 = controlState.layerEarnedViaRefer;
+            View earnedLayer = controlState.layerEarnedViaRefer;
             if (earnedRewardsData == null) {
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
+                Intrinsics.checkNotNullExpressionValue(earnedLayer, "layerEarnedViaRefer");
                 // With no earned rewards the layer is hidden.
-                constraintLayout2.setVisibility(View.GONE);
+                earnedLayer.setVisibility(View.GONE);
             } else {
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
-                Checks.show(constraintLayout2);
+                Intrinsics.checkNotNullExpressionValue(earnedLayer, "layerEarnedViaRefer");
+                Checks.show(earnedLayer);
                 controlState.earnedTitleText.setText(earnedRewardsData.title);
-                String valueOf = String.valueOf(earnedRewardsData.coinCount);
-                controlState.earnedCountText.setText(valueOf);
+                controlState.earnedCountText.setText(String.valueOf(earnedRewardsData.coinCount));
             }
             View view = controlState.divider;
             Intrinsics.checkNotNullExpressionValue(view, "divider");
-            view.setVisibility(z ? View.VISIBLE : View.GONE);
-            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
+            view.setVisibility(showEarned ? View.VISIBLE : View.GONE);
+            Intrinsics.checkNotNullExpressionValue(earnedLayer, "layerEarnedViaRefer");
             // This overrides the branch above: false hides the layer even with rewards, and true
             // shows it even without data, keeping any old text.
-            constraintLayout2.setVisibility(z ? View.VISIBLE : View.GONE);
+            earnedLayer.setVisibility(showEarned ? View.VISIBLE : View.GONE);
             LottieAnimationView lottieAnimationView = controlState.viewReferBlink;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "viewReferBlink");
             Checks.show(lottieAnimationView);
@@ -195,9 +194,9 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             // The blink is tinted only when a background colour was given, matching the button
             // fill.
             if (bgColor.length() <= 0) {
-                z2 = false;
+                hasBgColor = false;
             }
-            if (z2) {
+            if (hasBgColor) {
                 // The ** key path matches every layer of the animation.
                 LottieUtils.addColorFilter(lottieAnimationView, CollectionsKt.listOf(new com.airbnb.lottie.model.KeyPath("**")), Color.parseColor(bgColor));
             }
