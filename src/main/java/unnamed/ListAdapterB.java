@@ -199,7 +199,7 @@ public final class ListAdapterB extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        final BaseViewHolder holder1 = (BaseViewHolder) holder;
+        final BaseViewHolder baseHolder = (BaseViewHolder) holder;
         // In vertical mode only positions inside the channel list are bound, so the trailing slot
         // at channels.size() keeps its inflated state. Horizontal mode binds every position.
         // Vertical mode also requires channels to be non-null here.
@@ -207,21 +207,21 @@ public final class ListAdapterB extends BaseAdapter {
                 || (position < channels.size() && position >= 0)) {
             int type = getItemViewType(position);
             if (type != 0) {
-                ChannelViewHolder channelViewHolder = (ChannelViewHolder) holder1;
+                ChannelViewHolder channelViewHolder = (ChannelViewHolder) baseHolder;
                 Channel channel1 = (Channel) channels.get(position);
-                final Channel channel2 = (Channel) this.channels.get(position);
-                FirebaseAuthUtils.logDebug("Top Vokers: ", channel2.toString());
+                final Channel channel = (Channel) this.channels.get(position);
+                FirebaseAuthUtils.logDebug("Top Vokers: ", channel.toString());
                 // This handle marks the synthetic "view all" tile rather than a real user. The
                 // tile gets a fixed name and icon and an emptied headline, and its clicks open the
                 // view-all screen.
-                boolean isViewAllPeopleRecco = "VIEW_ALL_PEOPLE_RECCO".equals(channel2.getHandle());
-                if (Utils.isNonEmptyString(channel2.getName())) {
+                boolean isViewAllPeopleRecco = "VIEW_ALL_PEOPLE_RECCO".equals(channel.getHandle());
+                if (Utils.isNonEmptyString(channel.getName())) {
                     if (isViewAllPeopleRecco) {
                         // setName changes the Channel held in the list, so the override persists
                         // across rebinds. It only applies when the name was already non-empty.
-                        channel2.setName(context.getString(R.string.discover_great_minds));
+                        channel.setName(context.getString(R.string.discover_great_minds));
                     }
-                    Utils.setDecodedText(channelViewHolder.nameView, channel2.getName());
+                    Utils.setDecodedText(channelViewHolder.nameView, channel.getName());
                 }
 
                 if (isViewAllPeopleRecco) {
@@ -231,17 +231,17 @@ public final class ListAdapterB extends BaseAdapter {
                     channelViewHolder.avatarView.setBackgroundResource(R.drawable.circle_white);
                     channelViewHolder.avatarView.setImageResource(R.drawable.ic_many_people);
                 } else {
-                    if (Utils.isNonEmptyString(channel2.getLogo())) {
+                    if (Utils.isNonEmptyString(channel.getLogo())) {
                         if (!verticalLayout && RemoteConfig.getInstance().getBoolean("enable_profile_carousel_redesign")) {
                             // The logo's query string is replaced by one "tr" parameter taken from
                             // remote config, so ".../a.jpg?x=1" becomes ".../a.jpg?tr=" followed
                             // by the configured value.
-                            ImageLoader.loadImageWithPlaceholder(context, Uri.parse(channel2.getLogo()).buildUpon().clearQuery().appendQueryParameter("tr", RemoteConfig.getInstance().getString("query_square_image")).build().toString(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder);
+                            ImageLoader.loadImageWithPlaceholder(context, Uri.parse(channel.getLogo()).buildUpon().clearQuery().appendQueryParameter("tr", RemoteConfig.getInstance().getString("query_square_image")).build().toString(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder);
                         } else {
                             if (RemoteConfig.getInstance().getBoolean("rounded_people_images")) {
-                                ImageLoader.loadImageWithFallback(context, channel2.getLogo(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder);
+                                ImageLoader.loadImageWithFallback(context, channel.getLogo(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder);
                             } else {
-                                ImageLoader.loadRoundedImage(context, channel2.getLogo(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder, 12);
+                                ImageLoader.loadRoundedImage(context, channel.getLogo(), channelViewHolder.avatarView, R.drawable.koo_palette_profile_image_placeholder, 12);
                             }
                         }
                     } else {
@@ -251,41 +251,41 @@ public final class ListAdapterB extends BaseAdapter {
                         channelViewHolder.avatarView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.koo_palette_profile_image_placeholder));
                     }
                 }
-                if (Utils.isNonEmptyString(channel2.getHeadline())) {
+                if (Utils.isNonEmptyString(channel.getHeadline())) {
                     channelViewHolder.followerView.setVisibility(View.VISIBLE);
                     if (isViewAllPeopleRecco) {
                         // The headline is emptied for the view-all tile, but the follower view has
                         // already been made visible, so it shows empty text.
-                        channel2.setHeadline("");
+                        channel.setHeadline("");
                     }
-                    channelViewHolder.followerView.setText(Utils.decodeIfContentUrl(channel2.getHeadline()));
+                    channelViewHolder.followerView.setText(Utils.decodeIfContentUrl(channel.getHeadline()));
                 }
 
                 if (verticalLayout) {
                     channelViewHolder.descriptionView.setVisibility(View.VISIBLE);
                     // When there is both a headline and a description, the headline gets one line
                     // so the description has room; otherwise a non-null headline may take two.
-                    if (!TextUtils.isEmpty(channel2.getHeadline())
-                            && !TextUtils.isEmpty(channel2.getDescription())) {
+                    if (!TextUtils.isEmpty(channel.getHeadline())
+                            && !TextUtils.isEmpty(channel.getDescription())) {
                         channelViewHolder.followerView.setMaxLines(1);
                     } else {
-                        if (channel2.getHeadline() != null) {
+                        if (channel.getHeadline() != null) {
                             channelViewHolder.followerView.setMaxLines(2);
                         }
                     }
 
-                    if (!TextUtils.isEmpty(Utils.decodeIfContentUrl(channel2.getDescription()))) {
-                        channelViewHolder.descriptionView.setText(Utils.decodeIfContentUrl(channel2.getDescription()));
+                    if (!TextUtils.isEmpty(Utils.decodeIfContentUrl(channel.getDescription()))) {
+                        channelViewHolder.descriptionView.setText(Utils.decodeIfContentUrl(channel.getDescription()));
                     } else {
                         channelViewHolder.descriptionView.setText("...");
                     }
                     if (!premiumList) {
-                        if (Utils.isNonEmptyString(channel2.getSuggestedText())) {
-                            if (Utils.isNonEmptyString(channel2.getSuggestedText())) {
+                        if (Utils.isNonEmptyString(channel.getSuggestedText())) {
+                            if (Utils.isNonEmptyString(channel.getSuggestedText())) {
                                 channelViewHolder.justificationText.setVisibility(View.VISIBLE);
                                 channelViewHolder.justificationIcon.setVisibility(View.VISIBLE);
-                                channelViewHolder.justificationText.setText(Utils.decodeIfContentUrl(channel2.getSuggestedText()));
-                                ImageLoader.loadImageCached(context, channel2.getSuggestedIcon(), channelViewHolder.justificationIcon);
+                                channelViewHolder.justificationText.setText(Utils.decodeIfContentUrl(channel.getSuggestedText()));
+                                ImageLoader.loadImageCached(context, channel.getSuggestedIcon(), channelViewHolder.justificationIcon);
                             }
                         } else {
                             channelViewHolder.justificationText.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public final class ListAdapterB extends BaseAdapter {
                     }
                 }
 
-                if (Utils.isNonEmptyString(channel2.getBadge()) && verticalLayout) {
+                if (Utils.isNonEmptyString(channel.getBadge()) && verticalLayout) {
                     // A badge appears only in vertical rows, and the name gets 20dp of right
                     // padding to leave room for it. The padding and visibility are reset otherwise
                     // because holders are recycled.
@@ -302,33 +302,33 @@ public final class ListAdapterB extends BaseAdapter {
                             ProfileUploadConsumer.getDimensionPixelSize(channelViewHolder.itemView, R.dimen.size20dp),
                             0);
                     channelViewHolder.badgeView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadImageCached(context, channel2.getBadge(), channelViewHolder.badgeView);
+                    ImageLoader.loadImageCached(context, channel.getBadge(), channelViewHolder.badgeView);
                 } else {
                     channelViewHolder.nameView.setPadding(0, 0, 0, 0);
                     channelViewHolder.badgeView.setVisibility(View.GONE);
                 }
-                if ((Utils.isNonEmptyString(channel2.getHandle()) && verticalLayout) || premiumList) {
+                if ((Utils.isNonEmptyString(channel.getHandle()) && verticalLayout) || premiumList) {
                     channelViewHolder.handleView.setVisibility(View.VISIBLE);
 
-                    channelViewHolder.handleView.setText(!premiumList ? ("@" + Utils.decodeIfContentUrl(channel2.getHandle()))
-                            : (channel2.getHeadline() == null || TextUtils.isEmpty(channel2.getHeadline())) ? "" : ((context.getString(R.string.user_handle, Utils.decodeIfContentUrl(channel1.getHandle())) + " \u2022 ")
-                            + channel2.getHeadline()));
+                    channelViewHolder.handleView.setText(!premiumList ? ("@" + Utils.decodeIfContentUrl(channel.getHandle()))
+                            : (channel.getHeadline() == null || TextUtils.isEmpty(channel.getHeadline())) ? "" : ((context.getString(R.string.user_handle, Utils.decodeIfContentUrl(channel1.getHandle())) + " \u2022 ")
+                            + channel.getHeadline()));
                 }
 
                 if (!verticalLayout) {
-                    channelViewHolder.bindFollowButton(channel2, channel2.isFollowing(), isViewAllPeopleRecco);
+                    channelViewHolder.bindFollowButton(channel, channel.isFollowing(), isViewAllPeopleRecco);
                 } else {
-                    channelViewHolder.bindFollowingImages(channel2);
+                    channelViewHolder.bindFollowingImages(channel);
                 }
 
                 if (channelViewHolder.boostedIcon != null) {
-                    if (channel2.isBoosted()) {
+                    if (channel.isBoosted()) {
                         channelViewHolder.boostedIcon.setVisibility(View.VISIBLE);
                     } else {
                         channelViewHolder.boostedIcon.setVisibility(View.GONE);
                     }
                 }
-                PremiumKooCreateMeta premiumMeta = channel2.getPremiumKooCreateMeta();
+                PremiumKooCreateMeta premiumMeta = channel.getPremiumKooCreateMeta();
                 // Premium views are used only when the channel has premium people meta with a
                 // known subscription state and the widget is a premium carousel or list. When
                 // premiumMeta is present, premiumPeopleMeta must be non-null. Otherwise the follow
@@ -382,7 +382,7 @@ public final class ListAdapterB extends BaseAdapter {
                             return;
                         }
                         channelViewHolder.premiumPreviewLayout.setVisibility(View.VISIBLE);
-                        channelViewHolder.premiumPreviewLayout.setOnClickListener(new PremiumPreviewClickListener(channelViewHolder, channel2, meta));
+                        channelViewHolder.premiumPreviewLayout.setOnClickListener(new PremiumPreviewClickListener(channelViewHolder, channel, meta));
                         PremiumKooCreateMeta.PitchKooMedia.Meta imgWrapper = pitchMedia.get(0).meta;
                         AppCompatImageView imgView = channelViewHolder.premiumPreviewLayout.findViewById(R.id.premium_preview_thumbnail);
                         // itemLimit supplies the value 8 as the last argument here, where the
@@ -395,7 +395,7 @@ public final class ListAdapterB extends BaseAdapter {
                     channelViewHolder.setupFollowViews();
 
                     if (channelViewHolder.boostedIcon != null) {
-                        if (channel2.isBoosted()) {
+                        if (channel.isBoosted()) {
                             channelViewHolder.boostedIcon.setVisibility(View.VISIBLE);
                         } else {
                             channelViewHolder.boostedIcon.setVisibility(View.GONE);
@@ -404,14 +404,14 @@ public final class ListAdapterB extends BaseAdapter {
                 }
             } else {
                 if (!verticalLayout) {
-                    View view = ((ProgressViewHolder) holder1).view;
+                    View view = ((ProgressViewHolder) baseHolder).view;
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                     // The horizontal footer wraps its width so it sits as a small item at the end
                     // of the row.
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     view.setLayoutParams(params);
                 } else {
-                    ProgressBarViewHolder pHolder = (ProgressBarViewHolder) holder1;
+                    ProgressBarViewHolder pHolder = (ProgressBarViewHolder) baseHolder;
                     final FeedUsersWidget.WidgetType widgetType = this.widgetType;
                     final View view = pHolder.view;
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
