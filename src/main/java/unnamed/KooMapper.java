@@ -163,16 +163,15 @@ public final class KooMapper {
         // Example: 0 likes and 0 reKoos give false unless the koo is hidden, while 1 like gives
         // true.
         boolean hasReactions = input.likes + input.numberOfReKoos > 0 || input.hidden;
-        Koo.Count count = new Koo.Count(input.likes);
-        Koo.Count count2 = new Koo.Count(input.numberOfReKoos);
-        Koo.Count count3 = new Koo.Count(input.comments);
-        Koo.Count count4 = new Koo.Count(input.totalSuperLikes);
+        Koo.Count likeCount = new Koo.Count(input.likes);
+        Koo.Count reKooCount = new Koo.Count(input.numberOfReKoos);
+        Koo.Count commentCount = new Koo.Count(input.comments);
+        Koo.Count superLikeCount = new Koo.Count(input.totalSuperLikes);
         String reactorsImages = input.reactorsImages;
         boolean isReactorsImagesBlank = reactorsImages == null || StringsKt.isBlank(reactorsImages);
         // Splits on commas and drops the whitespace around them, so "a.jpg , b.jpg" gives two
         // entries. A null or blank string gives an empty list.
-        List reactorImageParts = !isReactorsImagesBlank ? new Regex("\\s*,\\s*").split(input.reactorsImages, 0) : EmptyList.INSTANCE;
-        List reactorImages = reactorImageParts;
+        List reactorImages = !isReactorsImagesBlank ? new Regex("\\s*,\\s*").split(input.reactorsImages, 0) : EmptyList.INSTANCE;
         boolean hidden = input.hidden;
         List<TopSuperLikersResponse> topSuperLikers = input.topSuperLikers;
         ArrayList<Koo.TopSuperLikers> mappedSuperLikers = null;
@@ -183,9 +182,8 @@ public final class KooMapper {
             }
         }
         List superLikers = mappedSuperLikers == null ? EmptyList.INSTANCE : mappedSuperLikers;
-        // The super likes count (count4) comes before the comments count (count3) in this
-        // constructor.
-        Koo.StatsDetails statsDetails = new Koo.StatsDetails(hasReactions, count, count2, count4, count3, hidden, reactorImages, superLikers);
+        // The super likes count comes before the comments count in this constructor.
+        Koo.StatsDetails statsDetails = new Koo.StatsDetails(hasReactions, likeCount, reKooCount, superLikeCount, commentCount, hidden, reactorImages, superLikers);
         List<PollChoices> pollOptions = input.pollOptions;
         Integer optionsCount = pollOptions != null ? Integer.valueOf(pollOptions.size()) : null;
         Koo.Poll poll = null;
