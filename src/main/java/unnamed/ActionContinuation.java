@@ -39,7 +39,7 @@ public final class ActionContinuation implements Consumer {
             case 1: {
                 ChannelShareActions target = (ChannelShareActions) this.target;
                 id = (String) payload;
-                ResponseBody response2 = (ResponseBody) response;
+                ResponseBody body = (ResponseBody) response;
                 String contentId = id;
                 Context context = (Context) target.context;
                 Context appContext = context.getApplicationContext();
@@ -50,12 +50,12 @@ public final class ActionContinuation implements Consumer {
             // Every type other than 1 is handled as content deletion for a
             // ContentDetailsViewModel.
             default: {
-                ContentDetailsViewModel target2 = (ContentDetailsViewModel) this.target;
+                ContentDetailsViewModel viewModel = (ContentDetailsViewModel) this.target;
                 id = (String) payload;
-                ResponseBody response2 = (ResponseBody) response;
+                ResponseBody body = (ResponseBody) response;
                 String contentId = id;
                 if (flag) {
-                    Application app = target2.getApplication();
+                    Application app = viewModel.getApplication();
                     // Delete content from thread table & Feed table
                     String threadPattern = "%" + contentId + "%";
                     // These rows are looked up before the thread table delete below, so they are
@@ -70,7 +70,7 @@ public final class ActionContinuation implements Consumer {
                         RoomDatabaseCreator.getInstance(app).getDatabase().followingFeedDao().deleteFeed(followingFeeds);
                     }
                 }
-                else FeedDataUtils.deleteContentFeedsById(target2.getApplication(), contentId);
+                else FeedDataUtils.deleteContentFeedsById(viewModel.getApplication(), contentId);
                 ColumnMapHelper.log("Content deleted successfully for ContentId = ", contentId, "ContentDetailsViewModel");
             }
         }
