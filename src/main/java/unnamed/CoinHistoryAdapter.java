@@ -34,7 +34,7 @@ public final class CoinHistoryAdapter extends BaseAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rewards_coin_history, parent, false);
@@ -72,25 +72,23 @@ public final class CoinHistoryAdapter extends BaseAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder must come from onCreateViewHolder, or this cast throws.
         CoinHistoryViewHolder viewHolder = (CoinHistoryViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ArrayList list = this.items;
-        CoinsHistory.WalletData item = (CoinsHistory.WalletData) list.get(i);
+        CoinsHistory.WalletData item = (CoinsHistory.WalletData) list.get(position);
         CoinHistoryItemBinding binding = viewHolder.binding;
         binding.balanceView.setText(item.closingBalance);
         CoinsHistory.WalletData.Day day = item.day;
-        String date = day.date;
-        binding.dateView.setText(date);
+        binding.dateView.setText(day.date);
         binding.dayView.setText(day.streak);
-        String count = item.coinRewarded.toString();
-        binding.countView.setText(count);
+        binding.countView.setText(item.coinRewarded.toString());
         // Neighbour tasks use -1 for none. The link is cut at either end of the list and wherever
         // the later row of a pair has refresh set to 1. For example, if row 3 has refresh 1, row 2
         // gets nextTask -1 and row 3 gets previousTask -1.
-        int previousTask = (i == 0 || item.refresh == 1) ? -1 : ((CoinsHistory.WalletData) list.get(i - 1)).task;
-        int nextTask = i == list.size() - 1 ? -1 : ((CoinsHistory.WalletData) list.get(i + 1)).refresh == 1 ? -1 : ((CoinsHistory.WalletData) list.get(i + 1)).task;
+        int previousTask = (position == 0 || item.refresh == 1) ? -1 : ((CoinsHistory.WalletData) list.get(position - 1)).task;
+        int nextTask = position == list.size() - 1 ? -1 : ((CoinsHistory.WalletData) list.get(position + 1)).refresh == 1 ? -1 : ((CoinsHistory.WalletData) list.get(position + 1)).task;
         binding.statusView.updateCoinView(item.task, previousTask, nextTask);
     }
 
