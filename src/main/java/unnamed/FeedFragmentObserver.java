@@ -153,14 +153,14 @@ public final class FeedFragmentObserver implements Observer {
                             // or 0 if there is none. For example, with items [banner, carousel,
                             // koo] it is 2.
                             int addToPosition = 0;
-                            for (int i5 = 0; i5 < feedContent.size(); i5++) {
-                                FeedEntity entry = (FeedEntity) feedContent.get(i5);
+                            for (int index = 0; index < feedContent.size(); index++) {
+                                FeedEntity entry = (FeedEntity) feedContent.get(index);
                                 if (entry == null || entry.getFeedEntity() == null || entry.getFeedEntity().getUiItemType() == null) {
                                     continue;
                                 }
                                 FollowingFeedEntity feed = entry.getFeedEntity();
                                 if (feed.getUiItemType().equals("koo") || feed.getUiItemType().equals("rekoo") || feed.getUiItemType().equals("like") || feed.getUiItemType().equals("thread") || feed.getUiItemType().equals("thread_parent") || feed.getUiItemType().equals("feed_thread_v2")){
-                                    addToPosition = i5;
+                                    addToPosition = index;
                                     break;
                                 }
                             }
