@@ -12,32 +12,32 @@ import java.util.List;
 
 public final class LayoutUtils implements OnSuccessListener {
     /**
-     * (Dp hash + i) * i2. With hash h, i = 5 and i2 = 31 it gives (h + 5) * 31.
+     * (Dp hash + addend) * multiplier. With hash h, addend = 5 and multiplier = 31 it gives
+     * (h + 5) * 31.
      */
-    public static int computeDpHash(float f, int i, int i2) {
-        return (Float.hashCode(f) + i) * i2;
+    public static int computeDpHash(float dp, int addend, int multiplier) {
+        return (Float.hashCode(dp) + addend) * multiplier;
     }
 
     /**
-     * i is only the initial capacity; the result does not depend on it.
+     * capacity is only the initial capacity; the result does not depend on it.
      */
-    public static String concatStrings(int i, String str, String str2, String str3) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).toString();
+    public static String concatStrings(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
-    public static void addVerticalSpacer(float f, Modifier.Companion companion, Composer composer, int i) {
-        // f is the spacer height in dp.
-        SpacerKt.Spacer(DpModifiersKt.heightDp(companion, f), composer, i);
+    public static void addVerticalSpacer(float heightDp, Modifier.Companion companion, Composer composer, int changed) {
+        SpacerKt.Spacer(DpModifiersKt.heightDp(companion, heightDp), composer, changed);
     }
 
     /**
-     * Moves to the absolute point (f, f2), then relative moves, then close. From (0, 0) with f3 =
-     * 10 and f4 = 5 it runs to (0, 10), then (5, 10), then back.
+     * Moves to the absolute point (x, y), then relative moves, then close. From (0, 0) with dy =
+     * 10 and dx = 5 it runs to (0, 10), then (5, 10), then back.
      */
-    public static void appendPathSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.lineTo(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineToRelative(f4);
+    public static void appendPathSegment(PathBuilder pathBuilder, float x, float y, float dy, float dx) {
+        pathBuilder.lineTo(x, y);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.close();
     }
 
@@ -50,13 +50,13 @@ public final class LayoutUtils implements OnSuccessListener {
     }
 
     /**
-     * The last horizontal move is absolute, to x = f4. The returned nodes include every command
+     * The last horizontal move is absolute, to x. The returned nodes include every command
      * already in the builder.
      */
-    public static List buildTrianglePathNodes(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineToRelative(f);
-        pathBuilder.lineToRelative(f2, f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static List buildTrianglePathNodes(PathBuilder pathBuilder, float dx, float lineDx, float lineDy, float x) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.lineToRelative(lineDx, lineDy);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
