@@ -66,23 +66,23 @@ public final class KooAspectRatioFrameLayout extends FrameLayout {
             // 2 keeps the height. Mode 3 and unknown modes keep both. Mode 4 overflows to fill
             // (1920 high gives width 3413).
             switch (currentResizeMode) {
-                case 0:
+                case AspectRatioFrameLayout.RESIZE_MODE_FIT:
                     if (videoAspectRatioFactor > (float) 0) {
                         willHeight = (int) ((float) willWidth / this.aspectRatio);
                     } else {
                         willWidth = (int) ((float) willHeight * this.aspectRatio);
                     }
                     break;
-                case 1:
+                case AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH:
                     willHeight = (int) ((float) willWidth / this.aspectRatio);
                     break;
-                case 2:
+                case AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT:
                     willWidth = (int) ((float) willHeight * this.aspectRatio);
                     break;
-                case 3:
+                case AspectRatioFrameLayout.RESIZE_MODE_FILL:
                 default:
                     break;
-                case 4:
+                case AspectRatioFrameLayout.RESIZE_MODE_ZOOM:
                     if (videoAspectRatioFactor > (float) 0) {
                         willWidth = (int) ((float) willHeight * this.aspectRatio);
                     } else {
@@ -100,9 +100,9 @@ public final class KooAspectRatioFrameLayout extends FrameLayout {
                 this.post(updateTask);
             }
 
-            // 1073741824 is MeasureSpec.EXACTLY, so this second pass fixes the size at willWidth
+            // With MeasureSpec.EXACTLY this second pass fixes the size at willWidth
             // by willHeight.
-            super.onMeasure(MeasureSpec.makeMeasureSpec(willWidth, 1073741824), MeasureSpec.makeMeasureSpec(willHeight, 1073741824));
+            super.onMeasure(MeasureSpec.makeMeasureSpec(willWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(willHeight, MeasureSpec.EXACTLY));
         }
 
     }
