@@ -16,6 +16,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -2100,7 +2101,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (canShowRecordTooltip) {
                 tooltip = new MultiLineTooltip.Builder(tooltipAnchor)
                         .addText(R.string.record_koo_audio)
-                        .setGravity(80)
+                        .setGravity(Gravity.BOTTOM)
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.theme_arsenic))
                         .setTextSize(R.dimen.channel_editor_main_header_size)
                         .setPadding(R.dimen.margin8dp)
