@@ -1465,9 +1465,9 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private void callCaptchaApi() {
         SafetyNet.getClient(LoginActivity.this).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
-            .addOnSuccessListener((Activity) LoginActivity.this,
+            .addOnSuccessListener(LoginActivity.this,
                     response -> onCaptchaSuccess(response))
-            .addOnFailureListener((Activity) LoginActivity.this, e -> {
+            .addOnFailureListener(LoginActivity.this, e -> {
                 VokalyticsHelper.sendCapTchaErrorEvent("APIFailed", CommonStatusCodes.getStatusCodeString(((ApiException) e).getStatusCode()));
                 // A failed captcha call still continues to OTP, with an empty token.
                 reCaptchaToken = "";
