@@ -44,8 +44,8 @@ public final class ReSelectPickerData implements Parcelable {
      * isSelected false, and bit 128 gives position -1. A clear bit 2 or 16 passes null instead. id
      * is always 0, folderName null and isUserGenerated false.
      */
-    public ReSelectPickerData(String str, boolean z, int i, int i2) {
-        this(0, (i2 & 2) != 0 ? "" : null, (i2 & 4) != 0 ? "" : str, (String) null, (i2 & 16) != 0 ? "" : null, false, (i2 & 64) != 0 ? false : z, (i2 & 128) != 0 ? -1 : i);
+    public ReSelectPickerData(String file, boolean isSelected, int position, int mask) {
+        this(0, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : file, (String) null, (mask & 16) != 0 ? "" : null, false, (mask & 64) != 0 ? false : isSelected, (mask & 128) != 0 ? -1 : position);
     }
 
     @Override
@@ -113,64 +113,64 @@ public final class ReSelectPickerData implements Parcelable {
         this((String) null, false, 0, 255);
     }
 
-    // Copies data; each set bit in i2 keeps the matching field, others take the given or default value
-    public static ReSelectPickerData copy(ReSelectPickerData reSelectPickerData, boolean z, int i, int i2) {
+    // Copies data; each set bit in mask keeps the matching field, others take the given or default value
+    public static ReSelectPickerData copy(ReSelectPickerData reSelectPickerData, boolean selected, int newPosition, int mask) {
         // A cleared bit gives 0, null or false, except for isSelected and position, which then
-        // take z and i. Bits 2, 4 and 16 must be set, because a null fileType, file or duration
-        // fails the checks below. Example: mask 63 keeps every field but sets isSelected to z and
-        // position to i.
-        long j;
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        boolean z2;
-        boolean z3;
-        int i3;
-        if ((i2 & 1) != 0) {
-            j = reSelectPickerData.id;
+        // take selected and newPosition. Bits 2, 4 and 16 must be set, because a null fileType, file or duration
+        // fails the checks below. Example: mask 63 keeps every field but sets isSelected to selected and
+        // position to newPosition.
+        long id;
+        String fileType;
+        String file;
+        String folderName;
+        String duration;
+        boolean isUserGenerated;
+        boolean isSelected;
+        int position;
+        if ((mask & 1) != 0) {
+            id = reSelectPickerData.id;
         } else {
-            j = 0;
+            id = 0;
         }
-        if ((i2 & 2) != 0) {
-            str = reSelectPickerData.fileType;
+        if ((mask & 2) != 0) {
+            fileType = reSelectPickerData.fileType;
         } else {
-            str = null;
+            fileType = null;
         }
-        if ((i2 & 4) != 0) {
-            str2 = reSelectPickerData.file;
+        if ((mask & 4) != 0) {
+            file = reSelectPickerData.file;
         } else {
-            str2 = null;
+            file = null;
         }
-        if ((i2 & 8) != 0) {
-            str3 = reSelectPickerData.folderName;
+        if ((mask & 8) != 0) {
+            folderName = reSelectPickerData.folderName;
         } else {
-            str3 = null;
+            folderName = null;
         }
-        if ((i2 & 16) != 0) {
-            str4 = reSelectPickerData.duration;
+        if ((mask & 16) != 0) {
+            duration = reSelectPickerData.duration;
         } else {
-            str4 = null;
+            duration = null;
         }
-        if ((i2 & 32) != 0) {
-            z2 = reSelectPickerData.isUserGenerated;
+        if ((mask & 32) != 0) {
+            isUserGenerated = reSelectPickerData.isUserGenerated;
         } else {
-            z2 = false;
+            isUserGenerated = false;
         }
-        if ((i2 & 64) != 0) {
-            z3 = reSelectPickerData.isSelected;
+        if ((mask & 64) != 0) {
+            isSelected = reSelectPickerData.isSelected;
         } else {
-            z3 = z;
+            isSelected = selected;
         }
-        if ((i2 & 128) != 0) {
-            i3 = reSelectPickerData.position;
+        if ((mask & 128) != 0) {
+            position = reSelectPickerData.position;
         } else {
-            i3 = i;
+            position = newPosition;
         }
-        Intrinsics.checkNotNull(str, "fileType");
-        Intrinsics.checkNotNull(str2, "file");
-        Intrinsics.checkNotNull(str4, "duration");
-        return new ReSelectPickerData(j, str, str2, str3, str4, z2, z3, i3);
+        Intrinsics.checkNotNull(fileType, "fileType");
+        Intrinsics.checkNotNull(file, "file");
+        Intrinsics.checkNotNull(duration, "duration");
+        return new ReSelectPickerData(id, fileType, file, folderName, duration, isUserGenerated, isSelected, position);
     }
 
     public static final class PickerDataCreator implements Parcelable.Creator {
