@@ -44,9 +44,9 @@ public final class MediaPickerConfiguration implements Parcelable {
             // Fields are read in exactly the order writeToParcel writes them. The boolean travels
             // as an int, and nonzero means true.
             int readInt = parcel.readInt();
-            boolean z = false;
+            boolean isMultipleImageAllowed = false;
             if (readInt != 0) {
-                z = true;
+                isMultipleImageAllowed = true;
             }
             int imageSelectionLimit = parcel.readInt();
             long duration = parcel.readLong();
@@ -67,7 +67,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             for (int index = 0; index != originalCount; index++) {
                 originalList.add(parcel.readParcelable(MediaPickerConfiguration.class.getClassLoader()));
             }
-            return new MediaPickerConfiguration(z, imageSelectionLimit, duration, selectedList, mediaType, source, sourceScreen, originalList);
+            return new MediaPickerConfiguration(isMultipleImageAllowed, imageSelectionLimit, duration, selectedList, mediaType, source, sourceScreen, originalList);
         }
 
 
@@ -133,21 +133,21 @@ public final class MediaPickerConfiguration implements Parcelable {
         this.selectedImageListOriginalFilePath = selectedImageListOriginalFilePath;
     }
 
-    // Each set bit in i3 replaces the matching argument with its default value
-    public MediaPickerConfiguration(boolean z,
+    // Each set bit in mask replaces the matching argument with its default value
+    public MediaPickerConfiguration(boolean isMultipleImageAllowed,
 
-                                    int i,
-                                    long j,
-                                    ArrayList arrayList,
-                                    int i2,
-                                    MediaPickerConstants.Source mediaPickerConstants$Source,
-                                    String str,
-                                    int i3) {
+                                    int imageSelectionLimit,
+                                    long duration,
+                                    ArrayList selectedImageList,
+                                    int mediaType,
+                                    MediaPickerConstants.Source source,
+                                    String sourceScreen,
+                                    int mask) {
         // Bits: 1 isMultipleImageAllowed=true, 2 limit=10, 4 duration=0, 8 empty selected list, 16
         // mediaType=3, 32 null source, 64 null sourceScreen, 128 empty original list. Bit 128 must
         // always be set, because with it clear null reaches the non-null check. The same holds for
         // bit 8 when the list is null.
-        this((i3 & 1) != 0 ? true : z, (i3 & 2) != 0 ? 10 : i, (i3 & 4) != 0 ? 0 : j, (i3 & 8) != 0 ? new ArrayList() : arrayList, (i3 & 16) != 0 ? 3 : i2, (i3 & 32) != 0 ? null : mediaPickerConstants$Source, (i3 & 64) != 0 ? null : str, (List) ((i3 & 128) != 0 ? new ArrayList() : null));
+        this((mask & 1) != 0 ? true : isMultipleImageAllowed, (mask & 2) != 0 ? 10 : imageSelectionLimit, (mask & 4) != 0 ? 0 : duration, (mask & 8) != 0 ? new ArrayList() : selectedImageList, (mask & 16) != 0 ? 3 : mediaType, (mask & 32) != 0 ? null : source, (mask & 64) != 0 ? null : sourceScreen, (List) ((mask & 128) != 0 ? new ArrayList() : null));
     }
 
     @Override
