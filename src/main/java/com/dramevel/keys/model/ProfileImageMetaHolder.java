@@ -66,13 +66,13 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
 
     // Equality looks at the path only.
     public final boolean equals(Object obj) {
-        Object obj2 = null;
+        Object otherPath = null;
         // Any other type, or null, is compared as a null path.
         ProfileImageMetaHolder profileImageMetaHolder = obj instanceof ProfileImageMetaHolder ? (ProfileImageMetaHolder) obj : null;
         if (profileImageMetaHolder != null) {
-            obj2 = profileImageMetaHolder.path;
+            otherPath = profileImageMetaHolder.path;
         }
-        return Intrinsics.areEqual(this.path, obj2);
+        return Intrinsics.areEqual(this.path, otherPath);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
