@@ -101,11 +101,11 @@ public final class ProfileDetailViewModel extends ViewModel {
      * A status that is empty, not allowed, or "NOT_SPECIFIED" counts as absent.
      */
     public final boolean isValidMaritalStatus(String maritialStatus, boolean maritalStatusAllowed) {
-        boolean z = true;
+        boolean hasStatus = true;
         if (maritialStatus == null || maritialStatus.length() == 0) {
-            z = false;
+            hasStatus = false;
         }
-        return (!z || !maritalStatusAllowed || Intrinsics.areEqual(maritialStatus, "NOT_SPECIFIED")) ? false : true;
+        return (!hasStatus || !maritalStatusAllowed || Intrinsics.areEqual(maritialStatus, "NOT_SPECIFIED")) ? false : true;
     }
 
     /**
@@ -121,15 +121,15 @@ public final class ProfileDetailViewModel extends ViewModel {
      * Null or empty links return false before startsWith is ever called.
      */
     public final boolean isValidateWebLink(String webLink) {
-        boolean z;
+        boolean isEmpty;
         if (webLink != null) {
             if (webLink.length() != 0) {
-                z = false;
-                return !z && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
+                isEmpty = false;
+                return !isEmpty && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
             }
         }
-        z = true;
-        return !z && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
+        isEmpty = true;
+        return !isEmpty && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
     }
 
     /**
