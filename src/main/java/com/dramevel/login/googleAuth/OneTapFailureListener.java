@@ -28,11 +28,11 @@ public final class OneTapFailureListener implements OnFailureListener {
     public final Function1 launchActivityResult;
     public final Function0 accountNotFound;
 
-    public OneTapFailureListener(Activity activity, Function1 function1, Function0 function0, LoginAnalytics loginAnalytics) {
+    public OneTapFailureListener(Activity activity, Function1 launchActivityResult, Function0 accountNotFound, LoginAnalytics loginAnalytics) {
         this.loginAnalytics = loginAnalytics;
         this.activity = activity;
-        this.launchActivityResult = function1;
-        this.accountNotFound = function0;
+        this.launchActivityResult = launchActivityResult;
+        this.accountNotFound = accountNotFound;
     }
 
     @Override
@@ -41,34 +41,34 @@ public final class OneTapFailureListener implements OnFailureListener {
         Intrinsics.checkNotNullParameter(loginAnalytics, "$loginAnalytics");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Function1 function1 = this.launchActivityResult;
-        Intrinsics.checkNotNullParameter(function1, "$launchActivityResult");
-        Function0 function0 = this.accountNotFound;
-        Intrinsics.checkNotNullParameter(function0, "$accountNotFound");
+        Function1 launchActivityResult = this.launchActivityResult;
+        Intrinsics.checkNotNullParameter(launchActivityResult, "$launchActivityResult");
+        Function0 accountNotFound = this.accountNotFound;
+        Intrinsics.checkNotNullParameter(accountNotFound, "$accountNotFound");
         Intrinsics.checkNotNullParameter(exc, "it");
         SignInClient client = SignInClientsKt.signInClient(activity);
         BeginSignInRequest.PasswordRequestOptions passwordRequestOptions = BeginSignInRequest.PasswordRequestOptions.builder().setSupported(false).build();
-        String string = activity.getString(R.string.koo_login_google_client_id);
+        String clientId = activity.getString(R.string.koo_login_google_client_id);
         // Fails fast when the client ID resource is empty, before any request is sent.
-        Preconditions.checkNotEmpty(string);
+        Preconditions.checkNotEmpty(clientId);
         // A fresh nonce for each request, so a returned ID token can be matched to this attempt.
         String uuid = UUID.randomUUID().toString();
         // Password sign-in is off. Not filtering by authorized accounts lets accounts that have not
         // yet authorized the app be offered.
-        BeginSignInRequest build = BeginSignInRequest.builder()
+        BeginSignInRequest signInRequest = BeginSignInRequest.builder()
                 .setPasswordRequestOptions(passwordRequestOptions)
                 .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                         .setSupported(true)
-                        .setServerClientId(string)
+                        .setServerClientId(clientId)
                         .setNonce(uuid)
                         .setFilterByAuthorizedAccounts(false)
                         .build())
                 .setAutoSelectEnabled(false)
                 .build();
-        Task<BeginSignInResult> beginSignIn = client.beginSignIn(build);
-        OneTapSignUpCallback signUpCallback = new OneTapSignUpCallback(loginAnalytics, function1);
+        Task<BeginSignInResult> beginSignIn = client.beginSignIn(signInRequest);
+        OneTapSignUpCallback signUpCallback = new OneTapSignUpCallback(loginAnalytics, launchActivityResult);
         // Success goes to the sign-up callback with analytics and the result launcher. A second
         // failure calls accountNotFound.
-        beginSignIn.addOnSuccessListener(signUpCallback::invoke).addOnFailureListener(e -> function0.invoke());
+        beginSignIn.addOnSuccessListener(signUpCallback::invoke).addOnFailureListener(e -> accountNotFound.invoke());
     }
 }
