@@ -29,7 +29,7 @@ public final class AdsTypeConverters {
     public final Ad toShareTextsRequests(String str) {
         // Null or empty text both read back as null, so a stored null Ad comes back as null.
         if (!(str == null || str.length() == 0)) {
-            return (Ad) new Gson().fromJson(str, Ad.class);
+            return new Gson().fromJson(str, Ad.class);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public final class CtaTypeConverters {
         // first.
         Intrinsics.checkNotNullParameter(jsonCta, "jsonCta");
         if (!TextUtils.isEmpty(jsonCta)) {
-            return (Cta) new Gson().fromJson(jsonCta, Cta.class);
+            return new Gson().fromJson(jsonCta, Cta.class);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class FactCheckResponseConverter {
     @TypeConverter
     public final FactCheckResponse toFactCheckResponseFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (FactCheckResponse) new Gson().fromJson(str, FactCheckResponse.class);
+            return new Gson().fromJson(str, FactCheckResponse.class);
         }
         return null;
     }

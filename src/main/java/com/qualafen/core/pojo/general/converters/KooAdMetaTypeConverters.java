@@ -34,7 +34,7 @@ public final class KooAdMetaTypeConverters {
         // first.
         Intrinsics.checkNotNullParameter(jsonAdMetaText, "jsonAdMetaText");
         if (!TextUtils.isEmpty(jsonAdMetaText)) {
-            return (KooAdMeta) new Gson().fromJson(jsonAdMetaText, KooAdMeta.class);
+            return new Gson().fromJson(jsonAdMetaText, KooAdMeta.class);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class PremiumKooCreateMetaConverter {
     @TypeConverter
     public final PremiumKooCreateMeta toPremiumKooCreateMetaFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (PremiumKooCreateMeta) new Gson().fromJson(str, PremiumKooCreateMeta.class);
+            return new Gson().fromJson(str, PremiumKooCreateMeta.class);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class PremiumRegistrationDataConverter {
     @TypeConverter
     public final PremiumRegistrationData toPremiumRegistrationDataFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (PremiumRegistrationData) new Gson().fromJson(str, PremiumRegistrationData.class);
+            return new Gson().fromJson(str, PremiumRegistrationData.class);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class ProductShareWidgetDataConverter {
     @TypeConverter
     public final ProductShareWidgetData toProductShareWidgetDataFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (ProductShareWidgetData) new Gson().fromJson(str, ProductShareWidgetData.class);
+            return new Gson().fromJson(str, ProductShareWidgetData.class);
         }
         return null;
     }

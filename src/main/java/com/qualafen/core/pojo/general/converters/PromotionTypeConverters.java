@@ -33,7 +33,7 @@ public final class PromotionTypeConverters {
         // reaches it before TextUtils.isEmpty does.
         Intrinsics.checkNotNullParameter(jsonPromotion, "jsonPromotion");
         if (!TextUtils.isEmpty(jsonPromotion)) {
-            return (Promotion) new Gson().fromJson(jsonPromotion, Promotion.class);
+            return new Gson().fromJson(jsonPromotion, Promotion.class);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public final class RedeemTypeConverters {
         // before TextUtils.isEmpty sees it.
         Intrinsics.checkNotNullParameter(redeemText, "redeemText");
         if (!TextUtils.isEmpty(redeemText)) {
-            return (Redeem) new Gson().fromJson(redeemText, Redeem.class);
+            return new Gson().fromJson(redeemText, Redeem.class);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class SensitiveContentMetaDataConverter {
     @TypeConverter
     public final SensitiveContentMetaData toSensitiveContentModelToText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (SensitiveContentMetaData) new Gson().fromJson(str, SensitiveContentMetaData.class);
+            return new Gson().fromJson(str, SensitiveContentMetaData.class);
         }
         return null;
     }

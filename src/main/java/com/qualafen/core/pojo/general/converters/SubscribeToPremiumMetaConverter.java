@@ -25,7 +25,7 @@ public final class SubscribeToPremiumMetaConverter {
     @TypeConverter
     public final SubscribeToPremiumMeta toSubscribeToPremiumMetaFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (SubscribeToPremiumMeta) new Gson().fromJson(str, SubscribeToPremiumMeta.class);
+            return new Gson().fromJson(str, SubscribeToPremiumMeta.class);
         }
         return null;
     }
