@@ -18,13 +18,13 @@ public final class KuReactionsTypeConverters {
      */
     @TypeConverter
     public final String fromShareTextsToJson(KuReactions kuReactions) {
-        String str;
+        String json;
         if(kuReactions != null) {
-            str = new Gson().toJson(kuReactions);
+            json = new Gson().toJson(kuReactions);
         } else {
-            str = "";
+            json = "";
         }
-        return str;
+        return json;
     }
 
     @TypeConverter

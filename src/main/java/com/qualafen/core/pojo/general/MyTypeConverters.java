@@ -20,13 +20,13 @@ public final class MyTypeConverters {
      */
     @TypeConverter
     public final String appToString(MediaCoverage app) {
-        String str;
+        String json;
         if(app != null) {
-            str = new Gson().toJson(app);
+            json = new Gson().toJson(app);
         } else {
-            str = "";
+            json = "";
         }
-        return str;
+        return json;
     }
 
     @TypeConverter

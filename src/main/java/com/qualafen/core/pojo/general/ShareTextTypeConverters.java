@@ -18,13 +18,13 @@ public final class ShareTextTypeConverters {
      */
     @TypeConverter
     public final String fromShareTextsToJson(ShareText shareText) {
-        String str;
+        String json;
         if(shareText != null) {
-            str = new Gson().toJson(shareText);
+            json = new Gson().toJson(shareText);
         } else {
-            str = "";
+            json = "";
         }
-        return str;
+        return json;
     }
 
     @TypeConverter

@@ -26,10 +26,10 @@ public final class AdsTypeConverters {
     }
 
     @TypeConverter
-    public final Ad toShareTextsRequests(String str) {
+    public final Ad toShareTextsRequests(String json) {
         // Null or empty text both read back as null, so a stored null Ad comes back as null.
-        if (!(str == null || str.length() == 0)) {
-            return new Gson().fromJson(str, Ad.class);
+        if (!(json == null || json.length() == 0)) {
+            return new Gson().fromJson(json, Ad.class);
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class FactCheckResponseConverter {
     }
 
     @TypeConverter
-    public final FactCheckResponse toFactCheckResponseFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, FactCheckResponse.class);
+    public final FactCheckResponse toFactCheckResponseFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, FactCheckResponse.class);
         }
         return null;
     }

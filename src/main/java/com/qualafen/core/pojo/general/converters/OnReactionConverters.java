@@ -30,12 +30,12 @@ public final class OnReactionConverters {
     }
 
     @TypeConverter
-    public final List<OnReactionItem> toOnReactionFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final List<OnReactionItem> toOnReactionFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
             // The TypeToken subclass keeps the element type that erasure would drop. Note the
             // argument order here: text first, then type.
             Type type = new OnReactionConverters$toOnReactionFromText$listType$1().getType();
-            return (List) new Gson().fromJson(str, type);
+            return (List) new Gson().fromJson(json, type);
         }
         return null;
     }

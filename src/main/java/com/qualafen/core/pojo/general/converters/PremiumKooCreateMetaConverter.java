@@ -23,9 +23,9 @@ public final class PremiumKooCreateMetaConverter {
     }
 
     @TypeConverter
-    public final PremiumKooCreateMeta toPremiumKooCreateMetaFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, PremiumKooCreateMeta.class);
+    public final PremiumKooCreateMeta toPremiumKooCreateMetaFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, PremiumKooCreateMeta.class);
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class PremiumRegistrationDataConverter {
     }
 
     @TypeConverter
-    public final PremiumRegistrationData toPremiumRegistrationDataFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, PremiumRegistrationData.class);
+    public final PremiumRegistrationData toPremiumRegistrationDataFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, PremiumRegistrationData.class);
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class ProductShareWidgetDataConverter {
     }
 
     @TypeConverter
-    public final ProductShareWidgetData toProductShareWidgetDataFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, ProductShareWidgetData.class);
+    public final ProductShareWidgetData toProductShareWidgetDataFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, ProductShareWidgetData.class);
         }
         return null;
     }

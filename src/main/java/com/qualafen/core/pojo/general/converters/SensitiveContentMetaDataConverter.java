@@ -23,9 +23,9 @@ public final class SensitiveContentMetaDataConverter {
     }
 
     @TypeConverter
-    public final SensitiveContentMetaData toSensitiveContentModelToText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, SensitiveContentMetaData.class);
+    public final SensitiveContentMetaData toSensitiveContentModelToText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, SensitiveContentMetaData.class);
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class SubscribeToPremiumMetaConverter {
     }
 
     @TypeConverter
-    public final SubscribeToPremiumMeta toSubscribeToPremiumMetaFromText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return new Gson().fromJson(str, SubscribeToPremiumMeta.class);
+    public final SubscribeToPremiumMeta toSubscribeToPremiumMetaFromText(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, SubscribeToPremiumMeta.class);
         }
         return null;
     }
