@@ -86,24 +86,24 @@ public final class NotificationPanelDto {
              * userKooCount, suggestedText, suggestedIcon. copy and every positional caller rely on
              * it.
              */
-            public ChannelDto(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
-                this.handle = str;
-                this.id = str2;
-                this.isFollowing = bool;
-                this.nkus = str3;
-                this.profileImage = str4;
-                this.profileImageBaseUrl = str5;
-                this.userKooCount = num;
-                this.suggestedText = str6;
-                this.suggestedIcon = str7;
+            public ChannelDto(@Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "nkus") String nkus, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userKooCount") Integer userKooCount, @Json(name = "suggestedText") String suggestedText, @Json(name = "suggestedIcon") String suggestedIcon) {
+                this.handle = handle;
+                this.id = id;
+                this.isFollowing = isFollowing;
+                this.nkus = nkus;
+                this.profileImage = profileImage;
+                this.profileImageBaseUrl = profileImageBaseUrl;
+                this.userKooCount = userKooCount;
+                this.suggestedText = suggestedText;
+                this.suggestedIcon = suggestedIcon;
             }
 
             /**
              * Has no defaults, so changing one field still means passing the other eight
              * unchanged.
              */
-            public final ChannelDto copy(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
-                return new ChannelDto(str, str2, bool, str3, str4, str5, num, str6, str7);
+            public final ChannelDto copy(@Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "nkus") String nkus, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userKooCount") Integer userKooCount, @Json(name = "suggestedText") String suggestedText, @Json(name = "suggestedIcon") String suggestedIcon) {
+                return new ChannelDto(handle, id, isFollowing, nkus, profileImage, profileImageBaseUrl, userKooCount, suggestedText, suggestedIcon);
             }
 
             public boolean equals(Object obj) {
@@ -203,20 +203,20 @@ public final class NotificationPanelDto {
              * Argument order matches the field order except that superLikeCount is read from
              * "nsuperLikes"; copy repeats the same names.
              */
-            public ContentDto(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
-                this.commentCount = num;
-                this.id = str;
-                this.isCommented = bool;
-                this.isLiked = bool2;
-                this.isRekooed = bool3;
-                this.isSuperLiked = bool4;
-                this.likeCount = num2;
-                this.rekooCount = num3;
-                this.superLikeCount = num4;
+            public ContentDto(@Json(name = "commentCount") Integer commentCount, @Json(name = "id") String id, @Json(name = "isCommented") Boolean isCommented, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isRekooed") Boolean isRekooed, @Json(name = "isSuperLiked") Boolean isSuperLiked, @Json(name = "likeCount") Integer likeCount, @Json(name = "rekooCount") Integer rekooCount, @Json(name = "nsuperLikes") Integer superLikeCount) {
+                this.commentCount = commentCount;
+                this.id = id;
+                this.isCommented = isCommented;
+                this.isLiked = isLiked;
+                this.isRekooed = isRekooed;
+                this.isSuperLiked = isSuperLiked;
+                this.likeCount = likeCount;
+                this.rekooCount = rekooCount;
+                this.superLikeCount = superLikeCount;
             }
 
-            public final ContentDto copy(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
-                return new ContentDto(num, str, bool, bool2, bool3, bool4, num2, num3, num4);
+            public final ContentDto copy(@Json(name = "commentCount") Integer commentCount, @Json(name = "id") String id, @Json(name = "isCommented") Boolean isCommented, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isRekooed") Boolean isRekooed, @Json(name = "isSuperLiked") Boolean isSuperLiked, @Json(name = "likeCount") Integer likeCount, @Json(name = "rekooCount") Integer rekooCount, @Json(name = "nsuperLikes") Integer superLikeCount) {
+                return new ContentDto(commentCount, id, isCommented, isLiked, isRekooed, isSuperLiked, likeCount, rekooCount, superLikeCount);
             }
 
             public boolean equals(Object obj) {
@@ -314,14 +314,14 @@ public final class NotificationPanelDto {
                 public final String btnText;
                 public final String redirectionLink;
 
-                public BtnObj(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
-                    this.btnText = str;
-                    this.redirectionLink = str2;
-                    this.btnColor = str3;
+                public BtnObj(@Json(name = "txt") String btnText, @Json(name = "lnk") String redirectionLink, @Json(name = "clr") String btnColor) {
+                    this.btnText = btnText;
+                    this.redirectionLink = redirectionLink;
+                    this.btnColor = btnColor;
                 }
 
-                public final BtnObj copy(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
-                    return new BtnObj(str, str2, str3);
+                public final BtnObj copy(@Json(name = "txt") String btnText, @Json(name = "lnk") String redirectionLink, @Json(name = "clr") String btnColor) {
+                    return new BtnObj(btnText, redirectionLink, btnColor);
                 }
 
                 public boolean equals(Object obj) {
@@ -370,15 +370,15 @@ public final class NotificationPanelDto {
              * Argument order is txnId, img, tt, st, cd, btn, id, nm. copy must keep the same
              * order, because all but btn are Strings, so a swap still compiles.
              */
-            public RewardsNotifDto(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
-                this.txnId = str;
-                this.imageUrl = str2;
-                this.headerText = str3;
-                this.subHeader = str4;
-                this.code = str5;
+            public RewardsNotifDto(@Json(name = "txnId") String txnId, @Json(name = "img") String imageUrl, @Json(name = "tt") String headerText, @Json(name = "st") String subHeader, @Json(name = "cd") String code, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String voucherUUID, @Json(name = "nm") String brandName) {
+                this.txnId = txnId;
+                this.imageUrl = imageUrl;
+                this.headerText = headerText;
+                this.subHeader = subHeader;
+                this.code = code;
                 this.btnObj = btnObj2;
-                this.voucherUUID = str6;
-                this.brandName = str7;
+                this.voucherUUID = voucherUUID;
+                this.brandName = brandName;
             }
 
             public final RewardsNotifDto copy(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
@@ -452,22 +452,22 @@ public final class NotificationPanelDto {
          * kooGenericMediaType sixth, and timestamp follows sanitizedTitleForWeb. Adjacent String
          * parameters can be swapped without a compile error.
          */
-        public NotificationDto(@Json(name = "actions") List<String> list, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer num, @Json(name = "kooGenericMediaType") Integer num2, @Json(name = "deeplink") String str, @Json(name = "id") String str2, @Json(name = "notifBadge") String str3, @Json(name = "notifImage") String str4, @Json(name = "profileDeeplink") String str5, @Json(name = "sanitizedTitleForWeb") String str6, @Json(name = "timestamp") Integer num3, @Json(name = "title") String str7, @Json(name = "type") String str8) {
-            this.actions = list;
+        public NotificationDto(@Json(name = "actions") List<String> actions, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer ctaUIType, @Json(name = "kooGenericMediaType") Integer kooType, @Json(name = "deeplink") String deeplink, @Json(name = "id") String id, @Json(name = "notifBadge") String notifBadge, @Json(name = "notifImage") String notifImage, @Json(name = "profileDeeplink") String profileDeeplink, @Json(name = "sanitizedTitleForWeb") String sanitizedTitleForWeb, @Json(name = "timestamp") Integer timestamp, @Json(name = "title") String title, @Json(name = "type") String type) {
+            this.actions = actions;
             this.channel = channelDto;
             this.content = contentDto;
             this.rewardsNotifDto = rewardsNotifDto;
-            this.ctaUIType = num;
-            this.kooType = num2;
-            this.deeplink = str;
-            this.id = str2;
-            this.notifBadge = str3;
-            this.notifImage = str4;
-            this.profileDeeplink = str5;
-            this.sanitizedTitleForWeb = str6;
-            this.timestamp = num3;
-            this.title = str7;
-            this.type = str8;
+            this.ctaUIType = ctaUIType;
+            this.kooType = kooType;
+            this.deeplink = deeplink;
+            this.id = id;
+            this.notifBadge = notifBadge;
+            this.notifImage = notifImage;
+            this.profileDeeplink = profileDeeplink;
+            this.sanitizedTitleForWeb = sanitizedTitleForWeb;
+            this.timestamp = timestamp;
+            this.title = title;
+            this.type = type;
         }
 
         /**
@@ -575,12 +575,12 @@ public final class NotificationPanelDto {
     /**
      * The list reference is kept as passed; a null list and an empty list are different states.
      */
-    public NotificationPanelDto(@Json(name = "notifications") List<NotificationDto> list) {
-        this.notifications = list;
+    public NotificationPanelDto(@Json(name = "notifications") List<NotificationDto> notifications) {
+        this.notifications = notifications;
     }
 
-    public final NotificationPanelDto copy(@Json(name = "notifications") List<NotificationDto> list) {
-        return new NotificationPanelDto(list);
+    public final NotificationPanelDto copy(@Json(name = "notifications") List<NotificationDto> notifications) {
+        return new NotificationPanelDto(notifications);
     }
 
     public boolean equals(Object obj) {
