@@ -9,8 +9,8 @@ public enum BadgeType {
      */
     private final int value;
 
-    BadgeType(int i) {
-        this.value = i;
+    BadgeType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -33,9 +33,9 @@ public abstract class UrlDataItem {
             return 0;
         }
 
-        public EmptyDataItem(String str) {
-            Intrinsics.checkNotNullParameter(str, "data");
-            this.data = str;
+        public EmptyDataItem(String data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.data = data;
             // cachedData is set once from data, and getUrl returns it.
             this.cachedData = this.data;
         }

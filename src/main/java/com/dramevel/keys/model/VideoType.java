@@ -10,8 +10,8 @@ public enum VideoType {
      */
     private final int value;
 
-    private VideoType(int i) {
-        this.value = i;
+    private VideoType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -17,10 +17,10 @@ public final class StoryContentList {
    */
   public final List<StoriesData.Stories.StoryContent> storyContents;
 
-  public StoryContentList(@Json(name = "list") List<StoriesData.Stories.StoryContent> list) {
-    Intrinsics.checkNotNullParameter(list, "list");
+  public StoryContentList(@Json(name = "list") List<StoriesData.Stories.StoryContent> storyContents) {
+    Intrinsics.checkNotNullParameter(storyContents, "list");
     // The given list reference is kept as is.
-    this.storyContents = list;
+    this.storyContents = storyContents;
   }
 
   public final StoryContentList copy(@Json(name = "list") List<StoriesData.Stories.StoryContent> list) {

@@ -28,20 +28,20 @@ public final class LanguageListDto {
         /**
          * Takes the same arguments, in the same order, as the constructor.
          */
-        public final Language copy(@Json(name = "code") String str, @Json(name = "lang") String str2, @Json(name = "local") String str3, @Json(name = "can_create") Boolean bool, @Json(name = "can_browse") Boolean bool2, @Json(name = "can_translate") Boolean bool3) {
-            return new Language(str, str2, str3, bool, bool2, bool3);
+        public final Language copy(@Json(name = "code") String code, @Json(name = "lang") String lang, @Json(name = "local") String local, @Json(name = "can_create") Boolean canCreate, @Json(name = "can_browse") Boolean canBrowse, @Json(name = "can_translate") Boolean canTranslate) {
+            return new Language(code, lang, local, canCreate, canBrowse, canTranslate);
         }
 
         /**
          * No field is checked, so any of them may be null.
          */
-        public Language(@Json(name = "code") String str, @Json(name = "lang") String str2, @Json(name = "local") String str3, @Json(name = "can_create") Boolean bool, @Json(name = "can_browse") Boolean bool2, @Json(name = "can_translate") Boolean bool3) {
-            this.code = str;
-            this.lang = str2;
-            this.local = str3;
-            this.canCreate = bool;
-            this.canBrowse = bool2;
-            this.canTranslate = bool3;
+        public Language(@Json(name = "code") String code, @Json(name = "lang") String lang, @Json(name = "local") String local, @Json(name = "can_create") Boolean canCreate, @Json(name = "can_browse") Boolean canBrowse, @Json(name = "can_translate") Boolean canTranslate) {
+            this.code = code;
+            this.lang = lang;
+            this.local = local;
+            this.canCreate = canCreate;
+            this.canBrowse = canBrowse;
+            this.canTranslate = canTranslate;
         }
 
         public final int hashCode() {
@@ -98,14 +98,14 @@ public final class LanguageListDto {
     /**
      * Argument order mirrors the constructor: screen_key, country_code, languages.
      */
-    public final LanguageListDto copy(@Json(name = "screen_key") String str, @Json(name = "country_code") String str2, @Json(name = "languages") List<Language> list) {
-        return new LanguageListDto(str, str2, list);
+    public final LanguageListDto copy(@Json(name = "screen_key") String screenKey, @Json(name = "country_code") String countryCode, @Json(name = "languages") List<Language> languages) {
+        return new LanguageListDto(screenKey, countryCode, languages);
     }
 
-    public LanguageListDto(@Json(name = "screen_key") String str, @Json(name = "country_code") String str2, @Json(name = "languages") List<Language> list) {
-        this.screenKey = str;
-        this.countryCode = str2;
-        this.languages = list;
+    public LanguageListDto(@Json(name = "screen_key") String screenKey, @Json(name = "country_code") String countryCode, @Json(name = "languages") List<Language> languages) {
+        this.screenKey = screenKey;
+        this.countryCode = countryCode;
+        this.languages = languages;
     }
 
     public final int hashCode() {

@@ -13,13 +13,13 @@ public final class UpdateSelectedLanguageDto {
     public final String status;
     public final String token;
 
-    public final UpdateSelectedLanguageDto copy(@Json(name = "token") String str, @Json(name = "status") String str2) {
-        return new UpdateSelectedLanguageDto(str, str2);
+    public final UpdateSelectedLanguageDto copy(@Json(name = "token") String token, @Json(name = "status") String status) {
+        return new UpdateSelectedLanguageDto(token, status);
     }
 
-    public UpdateSelectedLanguageDto(@Json(name = "token") String str, @Json(name = "status") String str2) {
-        this.token = str;
-        this.status = str2;
+    public UpdateSelectedLanguageDto(@Json(name = "token") String token, @Json(name = "status") String status) {
+        this.token = token;
+        this.status = status;
     }
 
     public final int hashCode() {

@@ -7,8 +7,8 @@ public enum ResourceETag {
     LIKE("LIKE");
     private final String value;
 
-    ResourceETag(String str) {
-        this.value = str;
+    ResourceETag(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -20,8 +20,8 @@ public enum KooMode {
     public static final ModeLookup Companion = new ModeLookup();
     private final int value;
 
-    KooMode(int i) {
-        this.value = i;
+    KooMode(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

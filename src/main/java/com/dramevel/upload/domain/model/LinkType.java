@@ -10,8 +10,8 @@ public enum LinkType {
     public static final LinkTypeCompanion Companion = new LinkTypeCompanion();
     private final int value;
 
-    LinkType(int i) {
-        this.value = i;
+    LinkType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

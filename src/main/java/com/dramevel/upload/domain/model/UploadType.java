@@ -10,8 +10,8 @@ public enum UploadType {
     public static final UploadTypeLookup Companion = new UploadTypeLookup();
     private final int type;
 
-    UploadType(int i) {
-        this.type = i;
+    UploadType(int type) {
+        this.type = type;
     }
 
     public final int getType() {
