@@ -35,9 +35,9 @@ public final class LikeDisLikeDto {
     }
 
     public int hashCode() {
-        String str = this.status;
-        if (str != null) {
-            return str.hashCode();
+        String status = this.status;
+        if (status != null) {
+            return status.hashCode();
         }
         return 0;
     }

@@ -128,26 +128,26 @@ public final class NotificationPanelDto {
              * to the eighth, wrapped to int on overflow.
              */
             public int hashCode() {
-                String str = this.handle;
+                String handle = this.handle;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                String str2 = this.id;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                Boolean bool = this.isFollowing;
-                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-                String str3 = this.nkus;
-                int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-                String str4 = this.profileImage;
-                int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-                String str5 = this.profileImageBaseUrl;
-                int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-                Integer num = this.userKooCount;
-                int hashCode7 = (hashCode6 + (num != null ? num.hashCode() : 0)) * 31;
-                String str6 = this.suggestedText;
-                int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
-                String str7 = this.suggestedIcon;
-                if (str7 != null) {
-                    i = str7.hashCode();
+                int hashCode = (handle != null ? handle.hashCode() : 0) * 31;
+                String id = this.id;
+                int hashCode2 = (hashCode + (id != null ? id.hashCode() : 0)) * 31;
+                Boolean isFollowing = this.isFollowing;
+                int hashCode3 = (hashCode2 + (isFollowing != null ? isFollowing.hashCode() : 0)) * 31;
+                String nkus = this.nkus;
+                int hashCode4 = (hashCode3 + (nkus != null ? nkus.hashCode() : 0)) * 31;
+                String profileImage = this.profileImage;
+                int hashCode5 = (hashCode4 + (profileImage != null ? profileImage.hashCode() : 0)) * 31;
+                String profileImageBaseUrl = this.profileImageBaseUrl;
+                int hashCode6 = (hashCode5 + (profileImageBaseUrl != null ? profileImageBaseUrl.hashCode() : 0)) * 31;
+                Integer userKooCount = this.userKooCount;
+                int hashCode7 = (hashCode6 + (userKooCount != null ? userKooCount.hashCode() : 0)) * 31;
+                String suggestedText = this.suggestedText;
+                int hashCode8 = (hashCode7 + (suggestedText != null ? suggestedText.hashCode() : 0)) * 31;
+                String suggestedIcon = this.suggestedIcon;
+                if (suggestedIcon != null) {
+                    i = suggestedIcon.hashCode();
                 }
                 return hashCode8 + i;
             }
@@ -238,26 +238,26 @@ public final class NotificationPanelDto {
              * times 31 to the eighth, wrapped to int.
              */
             public int hashCode() {
-                Integer num = this.commentCount;
+                Integer commentCount = this.commentCount;
                 int i = 0;
-                int hashCode = (num != null ? num.hashCode() : 0) * 31;
-                String str = this.id;
-                int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-                Boolean bool = this.isCommented;
-                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-                Boolean bool2 = this.isLiked;
-                int hashCode4 = (hashCode3 + (bool2 != null ? bool2.hashCode() : 0)) * 31;
-                Boolean bool3 = this.isRekooed;
-                int hashCode5 = (hashCode4 + (bool3 != null ? bool3.hashCode() : 0)) * 31;
-                Boolean bool4 = this.isSuperLiked;
-                int hashCode6 = (hashCode5 + (bool4 != null ? bool4.hashCode() : 0)) * 31;
-                Integer num2 = this.likeCount;
-                int hashCode7 = (hashCode6 + (num2 != null ? num2.hashCode() : 0)) * 31;
-                Integer num3 = this.rekooCount;
-                int hashCode8 = (hashCode7 + (num3 != null ? num3.hashCode() : 0)) * 31;
-                Integer num4 = this.superLikeCount;
-                if (num4 != null) {
-                    i = num4.hashCode();
+                int hashCode = (commentCount != null ? commentCount.hashCode() : 0) * 31;
+                String id = this.id;
+                int hashCode2 = (hashCode + (id != null ? id.hashCode() : 0)) * 31;
+                Boolean isCommented = this.isCommented;
+                int hashCode3 = (hashCode2 + (isCommented != null ? isCommented.hashCode() : 0)) * 31;
+                Boolean isLiked = this.isLiked;
+                int hashCode4 = (hashCode3 + (isLiked != null ? isLiked.hashCode() : 0)) * 31;
+                Boolean isRekooed = this.isRekooed;
+                int hashCode5 = (hashCode4 + (isRekooed != null ? isRekooed.hashCode() : 0)) * 31;
+                Boolean isSuperLiked = this.isSuperLiked;
+                int hashCode6 = (hashCode5 + (isSuperLiked != null ? isSuperLiked.hashCode() : 0)) * 31;
+                Integer likeCount = this.likeCount;
+                int hashCode7 = (hashCode6 + (likeCount != null ? likeCount.hashCode() : 0)) * 31;
+                Integer rekooCount = this.rekooCount;
+                int hashCode8 = (hashCode7 + (rekooCount != null ? rekooCount.hashCode() : 0)) * 31;
+                Integer superLikeCount = this.superLikeCount;
+                if (superLikeCount != null) {
+                    i = superLikeCount.hashCode();
                 }
                 return hashCode8 + i;
             }
@@ -343,14 +343,14 @@ public final class NotificationPanelDto {
                  * = 93217.
                  */
                 public int hashCode() {
-                    String str = this.btnText;
+                    String btnText = this.btnText;
                     int i = 0;
-                    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                    String str2 = this.redirectionLink;
-                    int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                    String str3 = this.btnColor;
-                    if (str3 != null) {
-                        i = str3.hashCode();
+                    int hashCode = (btnText != null ? btnText.hashCode() : 0) * 31;
+                    String redirectionLink = this.redirectionLink;
+                    int hashCode2 = (hashCode + (redirectionLink != null ? redirectionLink.hashCode() : 0)) * 31;
+                    String btnColor = this.btnColor;
+                    if (btnColor != null) {
+                        i = btnColor.hashCode();
                     }
                     return hashCode2 + i;
                 }
@@ -403,25 +403,25 @@ public final class NotificationPanelDto {
             }
 
             public int hashCode() {
-                String str = this.txnId;
+                String txnId = this.txnId;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                String str2 = this.imageUrl;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                String str3 = this.headerText;
-                int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-                String str4 = this.subHeader;
-                int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-                String str5 = this.code;
-                int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+                int hashCode = (txnId != null ? txnId.hashCode() : 0) * 31;
+                String imageUrl = this.imageUrl;
+                int hashCode2 = (hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+                String headerText = this.headerText;
+                int hashCode3 = (hashCode2 + (headerText != null ? headerText.hashCode() : 0)) * 31;
+                String subHeader = this.subHeader;
+                int hashCode4 = (hashCode3 + (subHeader != null ? subHeader.hashCode() : 0)) * 31;
+                String code = this.code;
+                int hashCode5 = (hashCode4 + (code != null ? code.hashCode() : 0)) * 31;
                 BtnObj btnObj2 = this.btnObj;
                 // Uses BtnObj.hashCode, so this stays consistent with the nested equality above.
                 int hashCode6 = (hashCode5 + (btnObj2 != null ? btnObj2.hashCode() : 0)) * 31;
-                String str6 = this.voucherUUID;
-                int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
-                String str7 = this.brandName;
-                if (str7 != null) {
-                    i = str7.hashCode();
+                String voucherUUID = this.voucherUUID;
+                int hashCode7 = (hashCode6 + (voucherUUID != null ? voucherUUID.hashCode() : 0)) * 31;
+                String brandName = this.brandName;
+                if (brandName != null) {
+                    i = brandName.hashCode();
                 }
                 return hashCode7 + i;
             }
@@ -499,38 +499,38 @@ public final class NotificationPanelDto {
          * DTOs contributing their own hashCode.
          */
         public int hashCode() {
-            List<String> list = this.actions;
+            List<String> actions = this.actions;
             int i = 0;
-            int hashCode = (list != null ? list.hashCode() : 0) * 31;
+            int hashCode = (actions != null ? actions.hashCode() : 0) * 31;
             ChannelDto channelDto = this.channel;
             int hashCode2 = (hashCode + (channelDto != null ? channelDto.hashCode() : 0)) * 31;
             ContentDto contentDto = this.content;
             int hashCode3 = (hashCode2 + (contentDto != null ? contentDto.hashCode() : 0)) * 31;
             RewardsNotifDto rewardsNotifDto = this.rewardsNotifDto;
             int hashCode4 = (hashCode3 + (rewardsNotifDto != null ? rewardsNotifDto.hashCode() : 0)) * 31;
-            Integer num = this.ctaUIType;
-            int hashCode5 = (hashCode4 + (num != null ? num.hashCode() : 0)) * 31;
-            Integer num2 = this.kooType;
-            int hashCode6 = (hashCode5 + (num2 != null ? num2.hashCode() : 0)) * 31;
-            String str = this.deeplink;
-            int hashCode7 = (hashCode6 + (str != null ? str.hashCode() : 0)) * 31;
-            String str2 = this.id;
-            int hashCode8 = (hashCode7 + (str2 != null ? str2.hashCode() : 0)) * 31;
-            String str3 = this.notifBadge;
-            int hashCode9 = (hashCode8 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            String str4 = this.notifImage;
-            int hashCode10 = (hashCode9 + (str4 != null ? str4.hashCode() : 0)) * 31;
-            String str5 = this.profileDeeplink;
-            int hashCode11 = (hashCode10 + (str5 != null ? str5.hashCode() : 0)) * 31;
-            String str6 = this.sanitizedTitleForWeb;
-            int hashCode12 = (hashCode11 + (str6 != null ? str6.hashCode() : 0)) * 31;
-            Integer num3 = this.timestamp;
-            int hashCode13 = (hashCode12 + (num3 != null ? num3.hashCode() : 0)) * 31;
-            String str7 = this.title;
-            int hashCode14 = (hashCode13 + (str7 != null ? str7.hashCode() : 0)) * 31;
-            String str8 = this.type;
-            if (str8 != null) {
-                i = str8.hashCode();
+            Integer ctaUIType = this.ctaUIType;
+            int hashCode5 = (hashCode4 + (ctaUIType != null ? ctaUIType.hashCode() : 0)) * 31;
+            Integer kooType = this.kooType;
+            int hashCode6 = (hashCode5 + (kooType != null ? kooType.hashCode() : 0)) * 31;
+            String deeplink = this.deeplink;
+            int hashCode7 = (hashCode6 + (deeplink != null ? deeplink.hashCode() : 0)) * 31;
+            String id = this.id;
+            int hashCode8 = (hashCode7 + (id != null ? id.hashCode() : 0)) * 31;
+            String notifBadge = this.notifBadge;
+            int hashCode9 = (hashCode8 + (notifBadge != null ? notifBadge.hashCode() : 0)) * 31;
+            String notifImage = this.notifImage;
+            int hashCode10 = (hashCode9 + (notifImage != null ? notifImage.hashCode() : 0)) * 31;
+            String profileDeeplink = this.profileDeeplink;
+            int hashCode11 = (hashCode10 + (profileDeeplink != null ? profileDeeplink.hashCode() : 0)) * 31;
+            String sanitizedTitleForWeb = this.sanitizedTitleForWeb;
+            int hashCode12 = (hashCode11 + (sanitizedTitleForWeb != null ? sanitizedTitleForWeb.hashCode() : 0)) * 31;
+            Integer timestamp = this.timestamp;
+            int hashCode13 = (hashCode12 + (timestamp != null ? timestamp.hashCode() : 0)) * 31;
+            String title = this.title;
+            int hashCode14 = (hashCode13 + (title != null ? title.hashCode() : 0)) * 31;
+            String type = this.type;
+            if (type != null) {
+                i = type.hashCode();
             }
             return hashCode14 + i;
         }
@@ -599,9 +599,9 @@ public final class NotificationPanelDto {
      * the two hash differently.
      */
     public int hashCode() {
-        List<NotificationDto> list = this.notifications;
-        if (list != null) {
-            return list.hashCode();
+        List<NotificationDto> notifications = this.notifications;
+        if (notifications != null) {
+            return notifications.hashCode();
         }
         return 0;
     }
