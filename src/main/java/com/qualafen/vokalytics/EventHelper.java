@@ -92,7 +92,7 @@ public class EventHelper {
     public static void updateProfileAttributesToMoEngage(Context context, HashMap<String, String> hashMap) {
         // A null or empty map sends nothing to MoEngage.
         if (hashMap != null && hashMap.size()>0) {
-            MoEngageHelper moEngageHelper = (MoEngageHelper) MoEngageHelper.Companion.getInstance(context);
+            MoEngageHelper moEngageHelper = MoEngageHelper.Companion.getInstance(context);
             MoEAnalyticsHelper.b(moEngageHelper.getContext(), hashMap);
             String firstName = Utils.decodeIfContentUrl(hashMap.get("Full_Name"));
             // The first name is the text before the first run of non-word characters, e.g. "Asha
@@ -100,7 +100,7 @@ public class EventHelper {
             firstName = Utils.isNonEmptyString(firstName) && firstName.split("\\W+", 2) != null && firstName.split("\\W+", 2).length > 0 ? firstName.split("\\W+", 2)[0] : "";
             // This checks the raw Full_Name, not the decoded first name, and passes an empty mode.
             if(Utils.isNonEmptyString(hashMap.get("Full_Name")))
-                ((MoEngageHelper) MoEngageHelper.Companion.getInstance(context)).setUserAttributes(hashMap.get("App_User_ID"),hashMap.get("Full_Name"),"",firstName);
+                MoEngageHelper.Companion.getInstance(context).setUserAttributes(hashMap.get("App_User_ID"),hashMap.get("Full_Name"),"",firstName);
         }
 
     }
