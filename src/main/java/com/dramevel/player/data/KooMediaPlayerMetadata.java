@@ -121,8 +121,7 @@ public final class KooMediaPlayerMetadata implements Parcelable {
             return false;
         }
         KooMediaPlayerMetadata kooMediaPlayerMetadata = (KooMediaPlayerMetadata) obj;
-        String str = kooMediaPlayerMetadata.thumbnail;
-        if (!Intrinsics.areEqual(this.thumbnail, str)) {
+        if (!Intrinsics.areEqual(this.thumbnail, kooMediaPlayerMetadata.thumbnail)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.contextId, kooMediaPlayerMetadata.contextId)) {

@@ -317,8 +317,7 @@ public class LoginViewModel extends BaseViewModel {
                     if (isRegionValid) {
                         countryCode = String.valueOf(phoneUtil.getCountryCodeForRegion(region));
                     } else {
-                        Level level = Level.WARNING;
-                        java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(level, "Invalid or missing region code (" +
+                        java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(Level.WARNING, "Invalid or missing region code (" +
                                 region + ") provided.");
                         countryCode = String.valueOf(0);
                     }
