@@ -143,7 +143,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                     case 4:
                         // An explicit JSON null is rejected here; a missing key is caught after
                         // the loop with missingProperty.
-                        isPremiumKoo = (Boolean)booleanAdapter.fromJson(reader);
+                        isPremiumKoo = booleanAdapter.fromJson(reader);
                         if (isPremiumKoo == null) {
                             throw Util.unexpectedNull("isPremiumKoo", "isPremiumKoo", reader);
                         }
@@ -170,15 +170,15 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                         mask &= -513;
                         break;
                     case 10:
-                        kooPublishTime = (Long)nullableLongAdapter.fromJson(reader);
+                        kooPublishTime = nullableLongAdapter.fromJson(reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        scheduleStatus = (Integer)nullableIntAdapter.fromJson(reader);
+                        scheduleStatus = nullableIntAdapter.fromJson(reader);
                         mask &= -2049;
                         break;
                     case 12:
-                        media = (KooCreateMediaUploadRequestDTO)nullableKooCreateMediaUploadRequestDTOAdapter.fromJson(reader);
+                        media = nullableKooCreateMediaUploadRequestDTOAdapter.fromJson(reader);
                         mask &= -4097;
                         break;
                     case 13:
@@ -193,19 +193,19 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                         mask &= -16385;
                         break;
                     case 15:
-                        commentPreference = (Integer)intAdapter.fromJson(reader);
+                        commentPreference = intAdapter.fromJson(reader);
                         if (commentPreference == null) {
                             throw Util.unexpectedNull("commentPreference", "commentPreference", reader);
                         }
                         break;
                     case 16:
-                        language = (String)stringAdapter.fromJson(reader);
+                        language = stringAdapter.fromJson(reader);
                         if (language == null) {
                             throw Util.unexpectedNull("language", "language", reader);
                         }
                         break;
                     case 17:
-                        isExclusive = (Boolean)booleanAdapter.fromJson(reader);
+                        isExclusive = booleanAdapter.fromJson(reader);
                         if (isExclusive == null) {
                             throw Util.unexpectedNull("isExclusive", "isExclusive", reader);
                         }
@@ -223,11 +223,11 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                         mask &= -1048577;
                         break;
                     case 21:
-                        delay = (Integer)nullableIntAdapter.fromJson(reader);
+                        delay = nullableIntAdapter.fromJson(reader);
                         mask &= -2097153;
                         break;
                     case 22:
-                        interpretationEnabled = (Boolean)nullableBooleanAdapter.fromJson(reader);
+                        interpretationEnabled = nullableBooleanAdapter.fromJson(reader);
                         mask &= -4194305;
                     default:
                 }
@@ -260,7 +260,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                     throw Util.missingProperty("isExclusive", "isExclusive", reader);
                 }
 
-                result = new KooCreateUploadRequestDTO(contentClientId, mappedContentClientId, kooId, charchaId, isPremiumKooValue, title, parentKuId, reKooFromId, oldKooId, kooUploadBehaviour, kooPublishTime, scheduleStatus, (KooCreateMediaUploadRequestDTO)media, pollOptions, pollDurationValue, commentPreferenceValue, language, isExclusive, kooMode, platformId, platformUserId, delay, interpretationEnabled);
+                result = new KooCreateUploadRequestDTO(contentClientId, mappedContentClientId, kooId, charchaId, isPremiumKooValue, title, parentKuId, reKooFromId, oldKooId, kooUploadBehaviour, kooPublishTime, scheduleStatus, media, pollOptions, pollDurationValue, commentPreferenceValue, language, isExclusive, kooMode, platformId, platformUserId, delay, interpretationEnabled);
             } else {
                 // Synthetic defaults constructor: the mask tells it which properties to default.
                 Constructor constructor;

@@ -85,86 +85,86 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter exten
                   reader.skipValue();
                   break;
                case 0:
-                  link = (String)this.nullableStringAdapter.fromJson(reader);
+                  link = this.nullableStringAdapter.fromJson(reader);
                   // Each case clears only its own bit, here bit 0 (-2 is ~1). For duration at
                   // index 13, -8193 is ~8192. A key with a null value still clears its bit, so the
                   // null replaces the default. A repeated key keeps its last value.
                   mask &= -2;
                   break;
                case 1:
-                  linkTitle = (String)this.nullableStringAdapter.fromJson(reader);
+                  linkTitle = this.nullableStringAdapter.fromJson(reader);
                   mask &= -3;
                   break;
                case 2:
-                  linkImage = (String)this.nullableStringAdapter.fromJson(reader);
+                  linkImage = this.nullableStringAdapter.fromJson(reader);
                   mask &= -5;
                   break;
                case 3:
-                  linkName = (String)this.nullableStringAdapter.fromJson(reader);
+                  linkName = this.nullableStringAdapter.fromJson(reader);
                   mask &= -9;
                   break;
                case 4:
-                  linkType = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  linkType = this.nullableIntAdapter.fromJson(reader);
                   mask &= -17;
                   break;
                case 5:
-                  audioOpus = (String)this.nullableStringAdapter.fromJson(reader);
+                  audioOpus = this.nullableStringAdapter.fromJson(reader);
                   mask &= -33;
                   break;
                case 6:
-                  audioMp3 = (String)this.nullableStringAdapter.fromJson(reader);
+                  audioMp3 = this.nullableStringAdapter.fromJson(reader);
                   mask &= -65;
                   break;
                case 7:
-                  audioHls = (String)this.nullableStringAdapter.fromJson(reader);
+                  audioHls = this.nullableStringAdapter.fromJson(reader);
                   mask &= -129;
                   break;
                case 8:
-                  videoMp4 = (String)this.nullableStringAdapter.fromJson(reader);
+                  videoMp4 = this.nullableStringAdapter.fromJson(reader);
                   mask &= -257;
                   break;
                case 9:
-                  videoHls = (String)this.nullableStringAdapter.fromJson(reader);
+                  videoHls = this.nullableStringAdapter.fromJson(reader);
                   mask &= -513;
                   break;
                case 10:
-                  images = (List<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails>)this.nullableListOfImageDetailsAdapter.fromJson(reader);
+                  images = this.nullableListOfImageDetailsAdapter.fromJson(reader);
                   mask &= -1025;
                   break;
                case 11:
-                  audioGramMp4 = (String)this.nullableStringAdapter.fromJson(reader);
+                  audioGramMp4 = this.nullableStringAdapter.fromJson(reader);
                   mask &= -2049;
                   break;
                case 12:
-                  meta = (KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO)this.nullableMetaDTOAdapter.fromJson(reader);
+                  meta = this.nullableMetaDTOAdapter.fromJson(reader);
                   mask &= -4097;
                   break;
                case 13:
-                  duration = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  duration = this.nullableIntAdapter.fromJson(reader);
                   mask &= -8193;
                   break;
                case 14:
-                  gifUrl = (String)this.nullableStringAdapter.fromJson(reader);
+                  gifUrl = this.nullableStringAdapter.fromJson(reader);
                   mask &= -16385;
                   break;
                case 15:
-                  gifHeight = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  gifHeight = this.nullableIntAdapter.fromJson(reader);
                   mask &= -32769;
                   break;
                case 16:
-                  gifWidth = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  gifWidth = this.nullableIntAdapter.fromJson(reader);
                   mask &= -65537;
                   break;
                case 17:
-                  videoHeight = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  videoHeight = this.nullableIntAdapter.fromJson(reader);
                   mask &= -131073;
                   break;
                case 18:
-                  videoWidth = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  videoWidth = this.nullableIntAdapter.fromJson(reader);
                   mask &= -262145;
                   break;
                case 19:
-                  imagesSmall = (List<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails>)this.nullableListOfImageDetailsAdapter.fromJson(reader);
+                  imagesSmall = this.nullableListOfImageDetailsAdapter.fromJson(reader);
                   mask &= -524289;
             }
          }

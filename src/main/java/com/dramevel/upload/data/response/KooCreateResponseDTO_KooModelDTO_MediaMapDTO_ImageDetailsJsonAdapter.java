@@ -55,15 +55,15 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJson
                   reader.skipValue();
                   break;
                case 0:
-                  url = (String)this.nullableStringAdapter.fromJson(reader);
+                  url = this.nullableStringAdapter.fromJson(reader);
                   mask &= -2;
                   break;
                case 1:
-                  height = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  height = this.nullableIntAdapter.fromJson(reader);
                   mask &= -3;
                   break;
                case 2:
-                  width = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  width = this.nullableIntAdapter.fromJson(reader);
                   mask &= -5;
             }
          }

@@ -64,35 +64,35 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapt
                   reader.skipValue();
                   break;
                case 0:
-                  duration = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  duration = this.nullableIntAdapter.fromJson(reader);
                   mask &= -2;
                   break;
                case 1:
-                  height = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  height = this.nullableIntAdapter.fromJson(reader);
                   mask &= -3;
                   break;
                case 2:
-                  width = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  width = this.nullableIntAdapter.fromJson(reader);
                   mask &= -5;
                   break;
                case 3:
-                  thumbnail = (String)this.nullableStringAdapter.fromJson(reader);
+                  thumbnail = this.nullableStringAdapter.fromJson(reader);
                   mask &= -9;
                   break;
                case 4:
-                  fileSize = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  fileSize = this.nullableIntAdapter.fromJson(reader);
                   mask &= -17;
                   break;
                case 5:
-                  frameRate = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  frameRate = this.nullableIntAdapter.fromJson(reader);
                   mask &= -33;
                   break;
                case 6:
-                  hlsVersion = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  hlsVersion = this.nullableIntAdapter.fromJson(reader);
                   mask &= -65;
                   break;
                case 7:
-                  segmentDuration = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  segmentDuration = this.nullableDoubleAdapter.fromJson(reader);
                   // Clears bit 7: -129 is ~128.
                   mask &= -129;
             }

@@ -70,7 +70,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        totalVoteCount = (Integer) this.intAdapter.fromJson(jsonReader);
+                        totalVoteCount = this.intAdapter.fromJson(jsonReader);
                         // An explicit null for a non-null field fails the whole read rather than
                         // falling back to the default.
                         if (totalVoteCount != null) {
@@ -80,7 +80,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             throw Util.unexpectedNull("totalVoteCount", "totalVoteCount", jsonReader);
                         }
                     case 1:
-                        isVoted = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        isVoted = this.booleanAdapter.fromJson(jsonReader);
                         if (isVoted != null) {
                             i &= -3;
                             break;
@@ -88,7 +88,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             throw Util.unexpectedNull("isVoted", "isVoted", jsonReader);
                         }
                     case 2:
-                        hasEnded = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        hasEnded = this.booleanAdapter.fromJson(jsonReader);
                         if (hasEnded != null) {
                             i &= -5;
                             break;
@@ -102,7 +102,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                         i &= -9;
                         break;
                     case 4:
-                        endingTime = (Long) this.longAdapter.fromJson(jsonReader);
+                        endingTime = this.longAdapter.fromJson(jsonReader);
                         if (endingTime != null) {
                             i &= -17;
                             break;

@@ -49,12 +49,12 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        enabled = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        enabled = this.nullableBooleanAdapter.fromJson(jsonReader);
                         // A present JSON null still clears the bit, so the field ends up null
                         // rather than taking its default.
                         i &= -2;
                     } else if (index == 1) {
-                        premiumPeopleMeta = (KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta) this.nullablePremiumPeopleMetaAdapter.fromJson(jsonReader);
+                        premiumPeopleMeta = this.nullablePremiumPeopleMetaAdapter.fromJson(jsonReader);
                         i &= -3;
                     }
                 } else {

@@ -48,15 +48,15 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        isSubscribed = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        isSubscribed = this.nullableBooleanAdapter.fromJson(jsonReader);
                         // The bit is cleared even for JSON null, here and in the cases below, so
                         // an explicit null overrides the default.
                         i &= -2;
                     } else if (index == 1) {
-                        charges = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        charges = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -3;
                     } else if (index == 2) {
-                        currency = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        currency = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -5;
                     }
                 } else {

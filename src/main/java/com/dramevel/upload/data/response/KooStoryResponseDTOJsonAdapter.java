@@ -49,7 +49,7 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        isSuccess = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        isSuccess = this.nullableBooleanAdapter.fromJson(jsonReader);
                         i &= -2;
                     } else if (index == 1) {
                         list = (List) this.nullableListOfStoryDetailAdapter.fromJson(jsonReader);

@@ -55,29 +55,29 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        mediaURL = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        mediaURL = this.nullableStringAdapter.fromJson(jsonReader);
                         // JSON null still clears the bit, here and in every case below, so present
                         // nulls are kept as null.
                         i &= -2;
                         break;
                     case 1:
-                        mediaHeight = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaHeight = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -3;
                         break;
                     case 2:
-                        mediaWidth = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaWidth = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -5;
                         break;
                     case 3:
-                        mediaType = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaType = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -9;
                         break;
                     case 4:
-                        thumbnail = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        thumbnail = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -17;
                         break;
                     case 5:
-                        duration = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        duration = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -33;
                         break;
                 }

@@ -58,7 +58,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
                         mask &= -2;
                         continue;
                     case 1:
-                        premiumPeopleMeta = (KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta)this.nullablePremiumPeopleMetaAdapter.fromJson(reader);
+                        premiumPeopleMeta = this.nullablePremiumPeopleMetaAdapter.fromJson(reader);
                         mask &= -3;
                 }
             }

@@ -58,11 +58,11 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
                         mask &= -2;
                         continue;
                     case 1:
-                        charges = (String)this.nullableStringAdapter.fromJson(reader);
+                        charges = this.nullableStringAdapter.fromJson(reader);
                         mask &= -3;
                         continue;
                     case 2:
-                        currency = (String)this.nullableStringAdapter.fromJson(reader);
+                        currency = this.nullableStringAdapter.fromJson(reader);
                         mask &= -5;
                 }
             }

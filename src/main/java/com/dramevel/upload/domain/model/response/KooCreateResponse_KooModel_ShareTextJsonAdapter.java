@@ -51,11 +51,11 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
                         reader.skipValue();
                         continue;
                     case 0:
-                        genericShareText = (String)this.nullableStringAdapter.fromJson(reader);
+                        genericShareText = this.nullableStringAdapter.fromJson(reader);
                         mask &= -2;
                         continue;
                     case 1:
-                        whatsappShareText = (String)this.nullableStringAdapter.fromJson(reader);
+                        whatsappShareText = this.nullableStringAdapter.fromJson(reader);
                         mask &= -3;
                 }
             }
