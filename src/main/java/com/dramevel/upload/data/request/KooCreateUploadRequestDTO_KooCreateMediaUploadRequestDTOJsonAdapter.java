@@ -51,14 +51,11 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
         this.nullableStringAdapter = nullableStringAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "linkType");
         this.intAdapter = intAdapter;
-        JsonAdapter<List<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO>> imageListAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
-        this.nullableListOfKooCreateImageRequestDTOAdapter = imageListAdapter;
-        JsonAdapter<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta> metaAdapter = moshi.adapter(KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, emptySet, "meta");
-        this.nullableMetaAdapter = metaAdapter;
+        this.nullableListOfKooCreateImageRequestDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
+        this.nullableMetaAdapter = moshi.adapter(KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, emptySet, "meta");
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, emptySet, "duration");
         this.longAdapter = longAdapter;
-        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
-        this.nullableListOfStringAdapter = stringListAdapter;
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
     }
 
     @Override

@@ -39,8 +39,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
-        this.nullableListOfOptionAdapter = listAdapter;
+        this.nullableListOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endingTime");
         this.longAdapter = longAdapter;
     }

@@ -27,10 +27,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
         this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
-        this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> metaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
-        this.nullablePremiumPeopleMetaAdapter = metaAdapter;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
+        this.nullablePremiumPeopleMetaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
     }
 
     /**

@@ -28,10 +28,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
         // Case numbers in fromJson follow this order: isSubscribed 0, charges 1, currency 2.
         JsonReader.Options options = JsonReader.Options.of("isSubscribed", "charges", "currency");
         this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
-        this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
     }
 
     @Override

@@ -29,11 +29,9 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("isSuccess", "storyDetails");
         this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
-        this.nullableBooleanAdapter = booleanAdapter;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
         // The list adapter is obtained once here and reused for every read and write.
-        JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
-        this.nullableListOfStoryDetailAdapter = listAdapter;
+        this.nullableListOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
     }
 
     @Override

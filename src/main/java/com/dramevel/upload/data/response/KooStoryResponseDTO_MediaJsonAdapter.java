@@ -29,10 +29,8 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
         // Integer adapters are each shared by several fields.
         JsonReader.Options options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
-        this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
         JsonReader.Options of = JsonReader.Options.of("status");
         this.options = of;
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "status");
-        this.nullableStringAdapter = adapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "status");
     }
 
     @Override

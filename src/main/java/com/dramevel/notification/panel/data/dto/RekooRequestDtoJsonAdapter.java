@@ -26,8 +26,7 @@ public final class RekooRequestDtoJsonAdapter extends JsonAdapter<RekooRequestDt
         JsonReader.Options options = JsonReader.Options.of("contentClientId", "reKooFromContentId");
         this.options = options;
         // A single String adapter serves both fields, and the name passed here only labels it.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contentClientId");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contentClientId");
     }
 
     @Override

@@ -29,10 +29,8 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
         // The three String fields share one adapter, and kuId gets its own Integer adapter.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "contentClientId");
-        this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "kuId");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "contentClientId");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "kuId");
     }
 
     @Override

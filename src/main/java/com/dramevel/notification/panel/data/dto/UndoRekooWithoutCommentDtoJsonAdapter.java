@@ -22,8 +22,7 @@ public final class UndoRekooWithoutCommentDtoJsonAdapter extends JsonAdapter<Und
 
     public UndoRekooWithoutCommentDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override

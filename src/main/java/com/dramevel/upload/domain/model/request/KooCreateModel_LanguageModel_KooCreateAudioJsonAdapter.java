@@ -43,14 +43,10 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
      */
     public KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> inputPathAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
-        this.stringAdapter = inputPathAdapter;
-        JsonAdapter<String> uploadedUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
-        this.nullableStringAdapter = uploadedUrlAdapter;
-        JsonAdapter<Long> durationAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "duration");
-        this.longAdapter = durationAdapter;
-        JsonAdapter<MediaSource> sourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
-        this.mediaSourceAdapter = sourceAdapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "duration");
+        this.mediaSourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
     }
 
     @Override

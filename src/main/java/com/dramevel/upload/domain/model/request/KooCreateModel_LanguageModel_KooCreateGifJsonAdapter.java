@@ -42,16 +42,11 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
      */
     public KooCreateModel_LanguageModel_KooCreateGifJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> inputPathAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
-        this.stringAdapter = inputPathAdapter;
-        JsonAdapter<Long> durationAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "duration");
-        this.longAdapter = durationAdapter;
-        JsonAdapter<String> uploadedUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
-        this.nullableStringAdapter = uploadedUrlAdapter;
-        JsonAdapter<MediaSource> sourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
-        this.mediaSourceAdapter = sourceAdapter;
-        JsonAdapter<Integer> widthAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
-        this.intAdapter = widthAdapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "duration");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
+        this.mediaSourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
     }
 
     @Override

@@ -42,16 +42,11 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
      */
     public KooCreateModel_LanguageModel_KooCreateImageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> inputPathAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
-        this.stringAdapter = inputPathAdapter;
-        JsonAdapter<String> uploadedUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
-        this.nullableStringAdapter = uploadedUrlAdapter;
-        JsonAdapter<MediaSource> sourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
-        this.mediaSourceAdapter = sourceAdapter;
-        JsonAdapter<Integer> widthAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
-        this.intAdapter = widthAdapter;
-        JsonAdapter<Boolean> isQuoteAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isQuote");
-        this.booleanAdapter = isQuoteAdapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputPath");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadedURL");
+        this.mediaSourceAdapter = moshi.adapter(MediaSource.class, EmptySet.INSTANCE, "source");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isQuote");
     }
 
     @Override

@@ -36,10 +36,8 @@ public final class KooCreateModel_LanguageModel_KooCreateLinkJsonAdapter extends
      */
     public KooCreateModel_LanguageModel_KooCreateLinkJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> linkImageAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "linkImage");
-        this.nullableStringAdapter = linkImageAdapter;
-        JsonAdapter<String> linkTitleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "linkTitle");
-        this.stringAdapter = linkTitleAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "linkImage");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "linkTitle");
         JsonAdapter<LinkType> linkTypeAdapter = moshi.adapter(LinkType.class, EmptySet.INSTANCE, "linkType");
         this.linkTypeAdapter = linkTypeAdapter;
     }

@@ -40,8 +40,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<KooCreateResponse.KooModel.PollDetails.Option>> listOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.PollDetails.Option.class), EmptySet.INSTANCE, "options");
-        this.nullableListOfOptionAdapter = listOfOptionAdapter;
+        this.nullableListOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endingTime");
         this.longAdapter = longAdapter;
     }

@@ -32,8 +32,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
         // so fromJson has no null checks.
         JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
-        JsonAdapter<KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta> premiumPeopleMetaAdapter = moshi.adapter(KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
-        this.nullablePremiumPeopleMetaAdapter = premiumPeopleMetaAdapter;
+        this.nullablePremiumPeopleMetaAdapter = moshi.adapter(KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
         JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
         // charges and currency share this adapter because both are String.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
     }
 
     @Override

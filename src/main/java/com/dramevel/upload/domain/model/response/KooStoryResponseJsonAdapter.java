@@ -27,8 +27,7 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
     public KooStoryResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"storyDetails"});
-        JsonAdapter listOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponse.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
-        this.nullableListOfStoryDetailAdapter = listOfStoryDetailAdapter;
+        this.nullableListOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponse.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
     }
 
     @Override
