@@ -46,8 +46,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is both its case number in fromJson and its bit in the default
         // mask, so reordering this list means renumbering both.
-        JsonReader.Options names = JsonReader.Options.of("index", "H_index", "videoRenderType", "orientation", "adDurationInMs", "adWatchedInMs", "adWatchedInPercent", "isMuted", "adCtaMsg", "isFollowing", "campaignId", "adRewardEligible", "isWatched", "mode", "creatorId", "userHandle", "adFormat", "isPromoted", "adRedeemType", "style", "secondaryIndex", "count");
-        this.options = names;
+        this.options = JsonReader.Options.of("index", "H_index", "videoRenderType", "orientation", "adDurationInMs", "adWatchedInMs", "adWatchedInPercent", "isMuted", "adCtaMsg", "isFollowing", "campaignId", "adRewardEligible", "isWatched", "mode", "creatorId", "userHandle", "adFormat", "isPromoted", "adRedeemType", "style", "secondaryIndex", "count");
         Class<Integer> intType = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Shared by index and H_index. fromJson still checks its result for null and raises an

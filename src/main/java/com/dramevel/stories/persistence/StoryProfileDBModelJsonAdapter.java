@@ -55,8 +55,7 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
     public StoryProfileDBModelJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("logged_in_user_id", "user_id", "story_id", "user_details", "media_url", "is_liked", "is_viewed", "media_type", "timeStamp", "thumbnail", "size", "duration", "is_uploading", "rank", "likes_count", "views_count", "story_content");
-        this.options = options;
+        this.options = JsonReader.Options.of("logged_in_user_id", "user_id", "story_id", "user_details", "media_url", "is_liked", "is_viewed", "media_type", "timeStamp", "thumbnail", "size", "duration", "is_uploading", "rank", "likes_count", "views_count", "story_content");
         // One string adapter serves all five string fields, and the boolean and int adapters are
         // shared the same way.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "loggedInUserId");

@@ -26,8 +26,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDtoJsonAdapter extends J
     public OpenRewardsResponseDto_OpenRewardBodyDtoJsonAdapter(Moshi moshi) {
         // selectName returns a key's position in this list, and the switch cases in fromJson use
         // those positions. Inserting or reordering a key here shifts every later case.
-        JsonReader.Options of = JsonReader.Options.of("type", "img", "clr", "txtClr", "txt", "tt", "st", "exp", "ern", "bd", "nm", "id");
-        this.options = of;
+        this.options = JsonReader.Options.of("type", "img", "clr", "txtClr", "txt", "tt", "st", "exp", "ern", "bd", "nm", "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "type");
         // This one String adapter serves all seven String fields. The "image" label is given only
         // once.

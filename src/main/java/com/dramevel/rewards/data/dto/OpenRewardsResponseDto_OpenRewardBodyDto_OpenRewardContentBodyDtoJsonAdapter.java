@@ -24,8 +24,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBod
     public OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBodyDtoJsonAdapter(Moshi moshi) {
         // The nested checks in fromJson compare against these positions: "txt" is 0, "cost" 1,
         // "txtClr" 2, "cd" 3 and "dt" 4. Reordering this list breaks that mapping.
-        JsonReader.Options of = JsonReader.Options.of("txt", "cost", "txtClr", "cd", "dt");
-        this.options = of;
+        this.options = JsonReader.Options.of("txt", "cost", "txtClr", "cd", "dt");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "cost");
         this.nullableOpenRewardContentDetailsDtoAdapter = moshi.adapter(OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardContentBodyDto.OpenRewardContentDetailsDto.class, EmptySet.INSTANCE, "details");

@@ -24,8 +24,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBod
 
     public OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBodyDto_OpenRewardContentDetailsDtoJsonAdapter(Moshi moshi) {
         // "tt" is index 0 and "d" is index 1. The checks in fromJson rely on this order.
-        JsonReader.Options of = JsonReader.Options.of("tt", "d");
-        this.options = of;
+        this.options = JsonReader.Options.of("tt", "d");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
         // The element type is String, so "d" is read as a JSON array of strings.
         this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "details");

@@ -22,8 +22,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardEarnedDtoJ
 
     public OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardEarnedDtoJsonAdapter(Moshi moshi) {
         // "txt" is index 0 and "ts" is index 1, matching the checks in fromJson.
-        JsonReader.Options of = JsonReader.Options.of("txt", "ts");
-        this.options = of;
+        this.options = JsonReader.Options.of("txt", "ts");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
         // "ts" goes through the Long adapter, so a fractional value or one beyond the long range
         // fails the parse.

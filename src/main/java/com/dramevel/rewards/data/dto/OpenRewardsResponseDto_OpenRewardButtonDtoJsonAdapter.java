@@ -22,8 +22,7 @@ public final class OpenRewardsResponseDto_OpenRewardButtonDtoJsonAdapter extends
     public OpenRewardsResponseDto_OpenRewardButtonDtoJsonAdapter(Moshi moshi) {
         // Positions used by fromJson: "txt" is 0, "clr" 1, "txtClr" 2 and "lnk" 3. Reordering this
         // list swaps which field gets which value.
-        JsonReader.Options of = JsonReader.Options.of("txt", "clr", "txtClr", "lnk");
-        this.options = of;
+        this.options = JsonReader.Options.of("txt", "clr", "txtClr", "lnk");
         // This single String adapter reads and writes all four keys.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }

@@ -44,8 +44,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is its case number in fromJson and, for the first 16, its mask
         // bit. Inserting or reordering names shifts both.
-        JsonReader.Options options = JsonReader.Options.of("linkImage", "linkTitle", "linkName", "link", "linkType", "imageUrl", "audioOpus", "meta", "videoMp4", "duration", "gifUrl", "gifWidth", "gifHeight", "videoWidth", "videoHeight", "videoType", "klipTags");
-        this.options = options;
+        this.options = JsonReader.Options.of("linkImage", "linkTitle", "linkName", "link", "linkType", "imageUrl", "audioOpus", "meta", "videoMp4", "duration", "gifUrl", "gifWidth", "gifHeight", "videoWidth", "videoHeight", "videoType", "klipTags");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, emptySet, "linkImage");
         this.nullableStringAdapter = nullableStringAdapter;

@@ -31,8 +31,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
     public KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooCreateImageRequestDTOJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("url", "height", "width", "quoteText");
-        this.options = options;
+        this.options = JsonReader.Options.of("url", "height", "width", "quoteText");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "url");
         this.stringAdapter = stringAdapter;

@@ -34,8 +34,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position here is both the case number and the mask bit, from duration at bit 0 to
         // segment_duration at bit 7.
-        JsonReader.Options options = JsonReader.Options.of("duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration");
-        this.options = options;
+        this.options = JsonReader.Options.of("duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "duration");
         this.nullableIntAdapter = nullableIntAdapter;

@@ -29,8 +29,7 @@ public final class KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonA
     public KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("title", "index");
-        this.options = options;
+        this.options = JsonReader.Options.of("title", "index");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "title");
         this.stringAdapter = stringAdapter;

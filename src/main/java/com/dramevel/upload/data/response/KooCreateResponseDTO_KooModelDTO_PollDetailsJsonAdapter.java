@@ -33,8 +33,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this name order, so reordering the names here
         // without the switch mismaps every field.
-        JsonReader.Options options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
-        this.options = options;
+        this.options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalVoteCount");
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");

@@ -25,8 +25,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
 
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
-        this.options = options;
+        this.options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
         this.nullablePremiumPeopleMetaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
     }

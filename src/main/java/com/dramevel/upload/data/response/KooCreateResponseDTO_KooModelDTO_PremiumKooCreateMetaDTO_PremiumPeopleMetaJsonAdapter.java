@@ -26,8 +26,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_PremiumPeopleMetaJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson follow this order: isSubscribed 0, charges 1, currency 2.
-        JsonReader.Options options = JsonReader.Options.of("isSubscribed", "charges", "currency");
-        this.options = options;
+        this.options = JsonReader.Options.of("isSubscribed", "charges", "currency");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
     }

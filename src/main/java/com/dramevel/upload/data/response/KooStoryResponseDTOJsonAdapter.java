@@ -27,8 +27,7 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
 
     public KooStoryResponseDTOJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("isSuccess", "storyDetails");
-        this.options = options;
+        this.options = JsonReader.Options.of("isSuccess", "storyDetails");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
         // The list adapter is obtained once here and reused for every read and write.
         this.nullableListOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");

@@ -27,8 +27,7 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the case numbers, from mediaURL 0 through duration 5. The String and
         // Integer adapters are each shared by several fields.
-        JsonReader.Options options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
-        this.options = options;
+        this.options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
     }

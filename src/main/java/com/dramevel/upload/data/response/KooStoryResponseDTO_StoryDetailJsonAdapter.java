@@ -30,8 +30,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the position of the key in this list, and bit N of the mask tracks
         // the key at position N, so the order here must match the switch cases below.
-        JsonReader.Options of = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
-        this.options = of;
+        this.options = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // One adapter serves every String property; the name passed here only labels error

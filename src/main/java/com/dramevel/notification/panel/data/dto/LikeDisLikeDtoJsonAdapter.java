@@ -21,8 +21,7 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
 
     public LikeDisLikeDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("status");
-        this.options = of;
+        this.options = JsonReader.Options.of("status");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "status");
     }

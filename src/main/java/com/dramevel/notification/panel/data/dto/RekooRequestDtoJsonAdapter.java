@@ -23,8 +23,7 @@ public final class RekooRequestDtoJsonAdapter extends JsonAdapter<RekooRequestDt
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list sets the index that fromJson branches on: 0 is contentClientId and
         // 1 is reKooFromContentId.
-        JsonReader.Options options = JsonReader.Options.of("contentClientId", "reKooFromContentId");
-        this.options = options;
+        this.options = JsonReader.Options.of("contentClientId", "reKooFromContentId");
         // A single String adapter serves both fields, and the name passed here only labels it.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contentClientId");
     }

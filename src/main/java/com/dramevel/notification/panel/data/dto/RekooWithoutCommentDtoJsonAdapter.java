@@ -25,8 +25,7 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position in this list is the index matched in fromJson: 0 contentClientId, 1
         // kooEncodedId, 2 kuId, 3 status. Adding or moving a key means renumbering those branches.
-        JsonReader.Options options = JsonReader.Options.of("contentClientId", "kooEncodedId", "kuId", "status");
-        this.options = options;
+        this.options = JsonReader.Options.of("contentClientId", "kooEncodedId", "kuId", "status");
         EmptySet emptySet = EmptySet.INSTANCE;
         // The three String fields share one adapter, and kuId gets its own Integer adapter.
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "contentClientId");
