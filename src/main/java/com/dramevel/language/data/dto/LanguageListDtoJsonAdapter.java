@@ -32,18 +32,18 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
         this.nullableListOfLanguageAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         LanguageListDto languageListDto = (LanguageListDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (languageListDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("screen_key");
-            this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.screenKey);
-            jsonWriter2.name("country_code");
-            this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.countryCode);
-            jsonWriter2.name("languages");
-            this.nullableListOfLanguageAdapter.toJson(jsonWriter2, languageListDto.languages);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("screen_key");
+            this.nullableStringAdapter.toJson(writer, languageListDto.screenKey);
+            writer.name("country_code");
+            this.nullableStringAdapter.toJson(writer, languageListDto.countryCode);
+            writer.name("languages");
+            this.nullableListOfLanguageAdapter.toJson(writer, languageListDto.languages);
+            writer.endObject();
             return;
         }
         // A null DTO cannot be written here, as the message states.

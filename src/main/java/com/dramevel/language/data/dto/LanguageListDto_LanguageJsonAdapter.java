@@ -31,24 +31,24 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         LanguageListDto.Language language = (LanguageListDto.Language) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (language != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("code");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.code);
-            jsonWriter2.name("lang");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.lang);
-            jsonWriter2.name("local");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.local);
-            jsonWriter2.name("can_create");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canCreate);
-            jsonWriter2.name("can_browse");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canBrowse);
-            jsonWriter2.name("can_translate");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canTranslate);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("code");
+            this.nullableStringAdapter.toJson(writer, language.code);
+            writer.name("lang");
+            this.nullableStringAdapter.toJson(writer, language.lang);
+            writer.name("local");
+            this.nullableStringAdapter.toJson(writer, language.local);
+            writer.name("can_create");
+            this.nullableBooleanAdapter.toJson(writer, language.canCreate);
+            writer.name("can_browse");
+            this.nullableBooleanAdapter.toJson(writer, language.canBrowse);
+            writer.name("can_translate");
+            this.nullableBooleanAdapter.toJson(writer, language.canTranslate);
+            writer.endObject();
             return;
         }
         // A null Language cannot be written here, as the message states.

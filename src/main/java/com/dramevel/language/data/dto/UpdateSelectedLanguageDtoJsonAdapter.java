@@ -26,16 +26,16 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
         this.nullableStringAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         UpdateSelectedLanguageDto updateSelectedLanguageDto = (UpdateSelectedLanguageDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (updateSelectedLanguageDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("token");
-            this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.token);
-            jsonWriter2.name("status");
-            this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.status);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("token");
+            this.nullableStringAdapter.toJson(writer, updateSelectedLanguageDto.token);
+            writer.name("status");
+            this.nullableStringAdapter.toJson(writer, updateSelectedLanguageDto.status);
+            writer.endObject();
             return;
         }
         // A null DTO cannot be written here, as the message states.

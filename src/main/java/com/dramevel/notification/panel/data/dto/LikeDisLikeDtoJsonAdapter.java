@@ -60,14 +60,14 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         LikeDisLikeDto likeDisLikeDto = (LikeDisLikeDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (likeDisLikeDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("status");
-            this.nullableStringAdapter.toJson(jsonWriter2, likeDisLikeDto.status);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("status");
+            this.nullableStringAdapter.toJson(writer, likeDisLikeDto.status);
+            writer.endObject();
             return;
         }
         // Only a null DTO throws here. A DTO with a null status is still written, with its status
