@@ -53,9 +53,9 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<LanguageListDto.Language> list = null;
-        String str = null;
-        String str2 = null;
+        List<LanguageListDto.Language> languages = null;
+        String countryCode = null;
+        String screenKey = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             // Names not in options give -1. No field is set for them.
@@ -63,18 +63,18 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                // Index 0 is screen_key and goes to str2, the first constructor argument. str
+                // Index 0 is screen_key and goes to screenKey, the first constructor argument. countryCode
                 // holds country_code.
-                str2 = this.nullableStringAdapter.fromJson(reader);
+                screenKey = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
-                str = this.nullableStringAdapter.fromJson(reader);
+                countryCode = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 2) {
-                list = this.nullableListOfLanguageAdapter.fromJson(reader);
+                languages = this.nullableListOfLanguageAdapter.fromJson(reader);
             }
         }
         reader.endObject();
         // Missing keys leave their field null. A repeated key keeps the last value read.
-        return new LanguageListDto(str2, str, list);
+        return new LanguageListDto(screenKey, countryCode, languages);
     }
 
     public final String toString() {

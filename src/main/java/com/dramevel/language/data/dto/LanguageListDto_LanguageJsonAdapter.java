@@ -58,12 +58,12 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        Boolean bool3 = null;
+        String code = null;
+        String lang = null;
+        String local = null;
+        Boolean canCreate = null;
+        Boolean canBrowse = null;
+        Boolean canTranslate = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // Names not in options give -1 and change no field.
@@ -72,22 +72,22 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    code = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    lang = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    local = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    canCreate = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 4:
-                    bool2 = this.nullableBooleanAdapter.fromJson(reader);
+                    canBrowse = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 5:
-                    bool3 = this.nullableBooleanAdapter.fromJson(reader);
+                    canTranslate = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 default:
                     break;
@@ -95,7 +95,7 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // Missing keys stay null. A repeated key keeps the last value read.
-        return new LanguageListDto.Language(str, str2, str3, bool, bool2, bool3);
+        return new LanguageListDto.Language(code, lang, local, canCreate, canBrowse, canTranslate);
     }
 
     public final String toString() {

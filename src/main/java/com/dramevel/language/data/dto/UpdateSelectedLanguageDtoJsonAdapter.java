@@ -45,8 +45,8 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String token = null;
+        String status = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             // Names not in options give -1. Neither field is set for them.
@@ -54,14 +54,14 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                str = this.nullableStringAdapter.fromJson(reader);
+                token = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
-                str2 = this.nullableStringAdapter.fromJson(reader);
+                status = this.nullableStringAdapter.fromJson(reader);
             }
         }
         reader.endObject();
         // Missing keys stay null. A repeated key keeps the last value read.
-        return new UpdateSelectedLanguageDto(str, str2);
+        return new UpdateSelectedLanguageDto(token, status);
     }
 
     public final String toString() {

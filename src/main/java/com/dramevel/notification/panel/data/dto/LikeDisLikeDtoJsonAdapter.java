@@ -38,25 +38,25 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
+        String status = null;
         while (jsonReader.hasNext()) {
             // Option index 0 is "status". Unknown keys are skipped together with their values. A
             // repeated status key overwrites the earlier one, so the last wins, and a missing one
-            // leaves str null.
+            // leaves status null.
             switch (jsonReader.selectName(this.options)) {
                 case -1:
                     jsonReader.skipName();
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    status = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 default:
                     break;
             }
         }
         jsonReader.endObject();
-        return new LikeDisLikeDto(str);
+        return new LikeDisLikeDto(status);
     }
 
     @Override
