@@ -34,8 +34,8 @@ public final class OnBoardingFollowResponseDto_InterestDataJsonAdapter extends J
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        Integer num = null;
+        String interestName = null;
+        Integer interestId = null;
         // If a key repeats, the later value overwrites the earlier one.
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
@@ -43,14 +43,14 @@ public final class OnBoardingFollowResponseDto_InterestDataJsonAdapter extends J
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                str = this.nullableStringAdapter.fromJson(jsonReader);
+                interestName = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
-                num = this.nullableIntAdapter.fromJson(jsonReader);
+                interestId = this.nullableIntAdapter.fromJson(jsonReader);
             }
         }
         jsonReader.endObject();
         // Always built through the direct constructor, even when both keys were absent.
-        return new OnBoardingFollowResponseDto.InterestData(str, num);
+        return new OnBoardingFollowResponseDto.InterestData(interestName, interestId);
     }
 
     @Override

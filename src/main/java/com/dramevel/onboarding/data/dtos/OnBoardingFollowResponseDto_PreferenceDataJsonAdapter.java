@@ -34,8 +34,8 @@ public final class OnBoardingFollowResponseDto_PreferenceDataJsonAdapter extends
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        Integer num = null;
-        String str = null;
+        Integer preferenceId = null;
+        String preferenceName = null;
         // If a key repeats, the later value overwrites the earlier one.
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
@@ -43,13 +43,13 @@ public final class OnBoardingFollowResponseDto_PreferenceDataJsonAdapter extends
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                num = this.nullableIntAdapter.fromJson(jsonReader);
+                preferenceId = this.nullableIntAdapter.fromJson(jsonReader);
             } else if (index == 1) {
-                str = this.nullableStringAdapter.fromJson(jsonReader);
+                preferenceName = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
         jsonReader.endObject();
-        return new OnBoardingFollowResponseDto.PreferenceData(num, str);
+        return new OnBoardingFollowResponseDto.PreferenceData(preferenceId, preferenceName);
     }
 
     @Override

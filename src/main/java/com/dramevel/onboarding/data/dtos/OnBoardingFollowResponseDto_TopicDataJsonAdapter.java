@@ -35,8 +35,8 @@ public final class OnBoardingFollowResponseDto_TopicDataJsonAdapter extends Json
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        Integer num = null;
+        String topicName = null;
+        Integer topicId = null;
         String followType = null;
         // If a key repeats, the later value overwrites the earlier one.
         while (jsonReader.hasNext()) {
@@ -45,15 +45,15 @@ public final class OnBoardingFollowResponseDto_TopicDataJsonAdapter extends Json
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                str = this.nullableStringAdapter.fromJson(jsonReader);
+                topicName = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
-                num = this.nullableIntAdapter.fromJson(jsonReader);
+                topicId = this.nullableIntAdapter.fromJson(jsonReader);
             } else if (index == 2) {
                 followType = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
         jsonReader.endObject();
-        return new OnBoardingFollowResponseDto.TopicData(str, num, followType);
+        return new OnBoardingFollowResponseDto.TopicData(topicName, topicId, followType);
     }
 
     @Override

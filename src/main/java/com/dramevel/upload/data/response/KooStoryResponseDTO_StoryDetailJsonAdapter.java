@@ -57,14 +57,14 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
             // bits cleared gives -256.
             int i2 = -1;
             reader.beginObject();
-            String str = null;
-            Integer num = null;
-            List<Object> list = null;
+            String text = null;
+            Integer visibilityStatus = null;
+            List<Object> hideList = null;
             KooStoryResponseDTO.Media media = null;
-            String str2 = null;
-            Integer num2 = null;
-            String str3 = null;
-            Integer num3 = null;
+            String storyUuid = null;
+            Integer storyId = null;
+            String contentClientId = null;
+            Integer createdAt = null;
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     // Unknown keys are dropped with their values, so extra fields do not fail the
@@ -74,17 +74,17 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                         reader.skipValue();
                         break;
                     case 0:
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        text = this.nullableStringAdapter.fromJson(reader);
                         // -2 clears bit 0 only; each later case clears the next bit, up to -129
                         // for bit 7.
                         i2 &= -2;
                         break;
                     case 1:
-                        num = this.nullableIntAdapter.fromJson(reader);
+                        visibilityStatus = this.nullableIntAdapter.fromJson(reader);
                         i2 &= -3;
                         break;
                     case 2:
-                        list = this.nullableListOfAnyAdapter.fromJson(reader);
+                        hideList = this.nullableListOfAnyAdapter.fromJson(reader);
                         i2 &= -5;
                         break;
                     case 3:
@@ -92,19 +92,19 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                         i2 &= -9;
                         break;
                     case 4:
-                        str2 = this.nullableStringAdapter.fromJson(reader);
+                        storyUuid = this.nullableStringAdapter.fromJson(reader);
                         i2 &= -17;
                         break;
                     case 5:
-                        num2 = this.nullableIntAdapter.fromJson(reader);
+                        storyId = this.nullableIntAdapter.fromJson(reader);
                         i2 &= -33;
                         break;
                     case 6:
-                        str3 = this.nullableStringAdapter.fromJson(reader);
+                        contentClientId = this.nullableStringAdapter.fromJson(reader);
                         i2 &= -65;
                         break;
                     case 7:
-                        num3 = this.nullableIntAdapter.fromJson(reader);
+                        createdAt = this.nullableIntAdapter.fromJson(reader);
                         i2 &= -129;
                         break;
                 }
@@ -113,7 +113,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
             Object obj;
             // All eight properties were read, so the primary constructor can be used.
             if (i2 == -256) {
-                obj = new KooStoryResponseDTO.StoryDetail(str, num, list, media, str2, num2, str3, num3);
+                obj = new KooStoryResponseDTO.StoryDetail(text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt);
             } else {
                 // The synthetic constructor takes the mask of absent properties and applies their defaults.
                 Constructor<KooStoryResponseDTO.StoryDetail> constructor = this.constructorRef;
@@ -128,14 +128,14 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                     constructor = declaredConstructor;
                 }
                 Object[] objArr = new Object[10];
-                objArr[0] = str;
-                objArr[1] = num;
-                objArr[2] = list;
+                objArr[0] = text;
+                objArr[1] = visibilityStatus;
+                objArr[2] = hideList;
                 objArr[3] = media;
-                objArr[4] = str2;
-                objArr[5] = num2;
-                objArr[6] = str3;
-                objArr[7] = num3;
+                objArr[4] = storyUuid;
+                objArr[5] = storyId;
+                objArr[6] = contentClientId;
+                objArr[7] = createdAt;
                 // The mask tells the constructor which arguments to replace with their declared
                 // defaults; the value placed in those slots is ignored.
                 objArr[8] = Integer.valueOf(i2);
