@@ -1108,7 +1108,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (StringUtils.isNotEmpty(record_tip_text) && mViewModel.hashtagKooCount == 0) {
                 recordInfoLayout.setVisibility(View.VISIBLE);
                 String text = getString(R.string.hashtag_not_been_used, " <b>" + record_tip_text + "</b>");
-                recordInfoLayout.setText(Html.fromHtml(text, 1));
+                recordInfoLayout.setText(Html.fromHtml(text, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
             } else {
                 recordInfoLayout.setVisibility(View.GONE);
             }
