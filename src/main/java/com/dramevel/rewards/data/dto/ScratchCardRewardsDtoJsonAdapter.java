@@ -56,7 +56,7 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
         ScratchCardRewardsDto.CTADetailsDto ctaDetailsDto = null;
         // A key missing from the object leaves its field null, and a repeated key keeps the last
         // value read.
-        Integer num = null;
+        Integer type = null;
         while (reader.hasNext()) {
             switch (reader.selectName(options)) {
                 // An unknown key is skipped along with its value, so extra fields in the input do
@@ -66,7 +66,7 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    num = nullableIntAdapter.fromJson(reader);
+                    type = nullableIntAdapter.fromJson(reader);
                     break;
                 case 1:
                     rewardsDetailDto = nullableRewardsDetailDtoAdapter.fromJson(reader);
@@ -80,7 +80,7 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
             }
         }
         reader.endObject();
-        return new ScratchCardRewardsDto(num, rewardsDetailDto, vendorDetailsDto, ctaDetailsDto);
+        return new ScratchCardRewardsDto(type, rewardsDetailDto, vendorDetailsDto, ctaDetailsDto);
     }
 
     @Override

@@ -44,15 +44,15 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Boolean bool = null;
-        String strFromJson = null;
+        Boolean status = null;
+        String rewardFooter = null;
         while (reader.hasNext()) {
             int iSelectName = reader.selectName(options);
             if (iSelectName != -1) {
                 if (iSelectName == 0) {
-                    bool = nullableBooleanAdapter.fromJson(reader);
+                    status = nullableBooleanAdapter.fromJson(reader);
                 } else if (iSelectName == 1) {
-                    strFromJson = nullableStringAdapter.fromJson(reader);
+                    rewardFooter = nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -61,7 +61,7 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // An input without status gives a null status rather than false.
-        return new TimerResponseDto(bool, strFromJson);
+        return new TimerResponseDto(status, rewardFooter);
     }
 
     @Override
