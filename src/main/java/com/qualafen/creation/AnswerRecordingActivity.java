@@ -1604,11 +1604,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      */
     private void handleEditImage(Object value) {
         try {
-            String str = value.toString();
+            String indexedPath = value.toString();
             // getNumericValue reads a single character, so only indexes 0 to 9 can be addressed.
             // That covers the four-image limit.
-            int index = Character.getNumericValue(str.charAt(str.length() - 1));
-            String path = str.substring(0, str.length() - 1);
+            int index = Character.getNumericValue(indexedPath.charAt(indexedPath.length() - 1));
+            String path = indexedPath.substring(0, indexedPath.length() - 1);
             List<String> images = AnswerCreationEntity.getInstance().getmImagesList();
             if (index <= images.size() - 1) {
                 images.set(index, path);

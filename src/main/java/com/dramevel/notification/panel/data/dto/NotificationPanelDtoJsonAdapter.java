@@ -41,9 +41,9 @@ public final class NotificationPanelDtoJsonAdapter extends JsonAdapter {
         List<NotificationPanelDto.NotificationDto> goodNodesDto = null;
 
         while (reader.hasNext()) {
-            int i2 = reader.selectName(this.options);
-            if (i2 != -1) {
-                if (i2 == 0) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index == 0) {
                     goodNodesDto = this.nullableListOfNullableNotificationDtoAdapter.fromJson(reader);
                 }
             } else {
