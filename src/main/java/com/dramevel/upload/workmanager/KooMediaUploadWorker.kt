@@ -67,8 +67,8 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         // This runs before any input is read. A Failure means the retry budget is used up, so the
         // worker returns it as is and never uploads.
         val retryResult = runWithRetry()
-        val obj = getUploadWorkInput()
-        val input = obj.workInputData
+        val workInput = getUploadWorkInput()
+        val input = workInput.workInputData
         val type = UploadType.fromBehaviour(input.uploadBehaviour)
         val dl = compressAndUploadAnalyticsProvider.getCallback(type)
 
@@ -79,31 +79,31 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
 
         var result: KooCreateWorkResult = try {
             reportBehaviour(input.uploadBehaviour)
-            upload(dl, obj)
+            upload(dl, workInput)
         } catch (e: Throwable) {
-            Logger.log("Exception occurred while uploading file ${obj.compressWorkResult.outputPath}: ${e.message}")
+            Logger.log("Exception occurred while uploading file ${workInput.compressWorkResult.outputPath}: ${e.message}")
 
             // A cancellation maps to 4001 when fetchItemNames finds no work left for the session
             // (its records were cleared), otherwise to 2004. Every other throwable maps to 4002.
             val code = withContext(NonCancellable + Dispatchers.Default) {
                 if (e is CancellationException) {
                     val workRequests =
-                        kooCreateWorkerInfoProvider.fetchItemNames(obj.workInputData.kooSessionId)
+                        kooCreateWorkerInfoProvider.fetchItemNames(workInput.workInputData.kooSessionId)
                     if (workRequests.isEmpty()) 4001 else 2004
                 } else {
                     4002
                 }
             }
             Logger.log("Error code is $code")
-            val str = context.getString(R.string.koo_android_common_something_went_wrong)
-            createErrorResult(obj.workInputData, code, str, null)
+            val errorMessage = context.getString(R.string.koo_android_common_something_went_wrong)
+            createErrorResult(workInput.workInputData, code, errorMessage, null)
         }
 
         // The callbacks below get every outcome, including errors and 2001 retries, before the
         // worker picks its Result.
         val uploadedUrl = result.outputPath
-        dl.onWorkCreated(input, result, obj.compressWorkResult.outputPath)
-        dl.onUploadResult(obj.compressWorkResult.inputPath, uploadedUrl, input, result)
+        dl.onWorkCreated(input, result, workInput.compressWorkResult.outputPath)
+        dl.onUploadResult(workInput.compressWorkResult.inputPath, uploadedUrl, input, result)
 
         // 2001 comes only from UploadResult.Retry, so WorkManager reschedules this work instead of
         // failing it.
@@ -132,8 +132,8 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
      * file path.
      */
     override suspend fun prepareRetry() {
-        val obj = getUploadWorkInput()
-        val input = obj.workInputData
+        val workInput = getUploadWorkInput()
+        val input = workInput.workInputData
         KooUploadAnalyticsHelper.sendMaxRetryReachedEvent(
             kooAnalytics = kooAnalytics,
             kooMode = input.kooMode,

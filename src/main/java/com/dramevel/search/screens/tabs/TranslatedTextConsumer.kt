@@ -29,12 +29,12 @@ class TranslatedTextConsumer(private val fragment: SearchTabFragment) : Function
                     contentData.contentTranslatedTitle = response.response?.text
                 }
                 var translatedContentData = followingFeedEntity?.getmQnAFeedEntity()?.getContentData()
-                var str = if (translatedContentData != null) {
+                var languageName = if (translatedContentData != null) {
                     LanguageHelper.getEnglishLanguageName(LanguageHelper.getLanguageCodeById(translatedContentData.identifiedLanguage))
                 } else {
                     null
                 }
-                VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", "KooCard", "Search", "SearchKooCard", str, SharedPrefs.getParam("MY_LANGUAGE"), response.response?.status, "Auto", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), followingFeedEntity)
+                VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", "KooCard", "Search", "SearchKooCard", languageName, SharedPrefs.getParam("MY_LANGUAGE"), response.response?.status, "Auto", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), followingFeedEntity)
                 // Every item is rebound, not just the translated position.
                 fragment.feedAdapter.notifyItemRangeChanged(0, fragment.feedAdapter.getFeedEntities().size)
             }
