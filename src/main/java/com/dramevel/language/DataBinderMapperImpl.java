@@ -35,15 +35,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arrayList;
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // An unknown layout id gives 0 and falls through to return null.
-        int i2 = layoutIds.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (i2) {
+            switch (localizedLayoutId) {
                 case 1:
                     // The view tag must equal the generated layout tag. Any other tag throws
                     // instead of binding the wrong layout.
@@ -58,22 +58,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    public int getLayoutId(String str) {
-        if (str == null) {
+    public int getLayoutId(String tag) {
+        if (tag == null) {
             return 0;
         }
-        Integer num = LayoutIdLookup.layoutIdsByName.get(str);
+        Integer layoutId = LayoutIdLookup.layoutIdsByName.get(tag);
         // A null or unknown name gives 0, the same "not found" value used by layoutIds.
-        return num != null ? num.intValue() : 0;
+        return layoutId != null ? layoutId.intValue() : 0;
     }
 
-    public String convertBrIdToString(int i) {
-        return BrIdLookup.brIdNames.get(i);
+    public String convertBrIdToString(int localId) {
+        return BrIdLookup.brIdNames.get(localId);
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Never returns a binding. It only throws when a known layout's first view has no tag.
-        if (viewArr != null && viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
