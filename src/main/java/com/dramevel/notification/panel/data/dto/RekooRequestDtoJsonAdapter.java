@@ -56,15 +56,14 @@ public final class RekooRequestDtoJsonAdapter extends JsonAdapter<RekooRequestDt
 
     @Override
     public void toJson(JsonWriter writer, RekooRequestDto theDto) throws IOException {
-        RekooRequestDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException instead of being written as JSON null.
-        Objects.requireNonNull(theRequestDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(theDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("contentClientId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.contentClientId);
+        this.nullableStringAdapter.toJson(writer, theDto.contentClientId);
         writer.name("reKooFromContentId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.reKooFromContentId);
+        this.nullableStringAdapter.toJson(writer, theDto.reKooFromContentId);
         writer.endObject();
     }
 

@@ -66,19 +66,18 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
 
     @Override
     public void toJson(JsonWriter writer, RekooWithoutCommentDto theDto) throws IOException {
-        RekooWithoutCommentDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException rather than writing JSON null.
-        Objects.requireNonNull(theRequestDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(theDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("contentClientId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.contentClientId);
+        this.nullableStringAdapter.toJson(writer, theDto.contentClientId);
         writer.name("kooEncodedId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.kooEncodedId);
+        this.nullableStringAdapter.toJson(writer, theDto.kooEncodedId);
         writer.name("kuId");
-        this.nullableIntAdapter.toJson(writer, theRequestDto2.kuId);
+        this.nullableIntAdapter.toJson(writer, theDto.kuId);
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.status);
+        this.nullableStringAdapter.toJson(writer, theDto.status);
         writer.endObject();
     }
 

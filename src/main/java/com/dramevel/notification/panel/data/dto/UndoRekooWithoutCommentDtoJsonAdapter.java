@@ -50,13 +50,12 @@ public final class UndoRekooWithoutCommentDtoJsonAdapter extends JsonAdapter<Und
 
     @Override
     public void toJson(JsonWriter writer, UndoRekooWithoutCommentDto theDto) throws IOException {
-        UndoRekooWithoutCommentDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException.
-        Objects.requireNonNull(theRequestDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(theDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.status);
+        this.nullableStringAdapter.toJson(writer, theDto.status);
         writer.endObject();
     }
 
