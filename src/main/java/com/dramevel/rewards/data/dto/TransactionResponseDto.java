@@ -30,8 +30,7 @@ public final class TransactionResponseDto {
          return false;
       } else {
          TransactionResponseDto this_ = (TransactionResponseDto)value_;
-         String rootStringValue_ = status;
-         if (!Intrinsics.areEqual(rootStringValue_, this_.status)) {
+         if (!Intrinsics.areEqual(status, this_.status)) {
             return false;
          }
 

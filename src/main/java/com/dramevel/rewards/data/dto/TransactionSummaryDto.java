@@ -42,8 +42,7 @@ public final class TransactionSummaryDto {
          return false;
       } else {
          TransactionSummaryDto this_ = (TransactionSummaryDto)value_;
-         String rootStringValue_ = title;
-         if (!Intrinsics.areEqual(rootStringValue_, this_.title)) {
+         if (!Intrinsics.areEqual(title, this_.title)) {
             return false;
          } else if (!Intrinsics.areEqual(rewardInfo, this_.rewardInfo)) {
             return false;
@@ -109,8 +108,7 @@ public final class TransactionSummaryDto {
             // Fields are compared in declaration order and the first mismatch returns false. Two
             // null values count as equal.
             RewardInfoDto this_ = (RewardInfoDto)value_;
-            String rootStringValue_ = rewardCash;
-            if (!Intrinsics.areEqual(rootStringValue_, this_.rewardCash)) {
+            if (!Intrinsics.areEqual(rewardCash, this_.rewardCash)) {
                return false;
             } else if (!Intrinsics.areEqual(transactionFees, this_.transactionFees)) {
                return false;
@@ -228,8 +226,7 @@ public final class TransactionSummaryDto {
                return false;
             } else {
                UserInfoDto this_ = (UserInfoDto)value_;
-               String rootStringValue_ = id;
-               if (!Intrinsics.areEqual(rootStringValue_, this_.id)) {
+               if (!Intrinsics.areEqual(id, this_.id)) {
                   return false;
                } else if (!Intrinsics.areEqual(customerName, this_.customerName)) {
                   return false;
