@@ -100,12 +100,11 @@ public final class MediaPickerConfiguration implements Parcelable {
          */
         public static void put(MediaPickerConfiguration mediaPickerConfiguration) {
             Intrinsics.checkNotNull(mediaPickerConfiguration, "config");
-            Iterable<PickerData> iterable = mediaPickerConfiguration.selectedImageList;
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList filteredList = new ArrayList<>();
             // Keep only entries that point to a file
-            for (Object obj : iterable) {
-                if (((PickerData) obj).file.length() != 0) {
-                    arrayList.add(obj);
+            for (PickerData pickerData : mediaPickerConfiguration.selectedImageList) {
+                if (pickerData.file.length() != 0) {
+                    filteredList.add(pickerData);
                 }
             }
             StringBuilder sb = new StringBuilder();
@@ -113,7 +112,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             Logger2.log("wellatec duration : + " + sb);
             // Mask 128 keeps every given field except selectedImageListOriginalFilePath. The cache
             // always holds that list as empty.
-            MediaPickerConfiguration.cachedInstance = new MediaPickerConfiguration(mediaPickerConfiguration.isMultipleImageAllowed, mediaPickerConfiguration.imageSelectionLimit, mediaPickerConfiguration.duration, arrayList, mediaPickerConfiguration.mediaType, mediaPickerConfiguration.source, mediaPickerConfiguration.sourceScreen, 128);
+            MediaPickerConfiguration.cachedInstance = new MediaPickerConfiguration(mediaPickerConfiguration.isMultipleImageAllowed, mediaPickerConfiguration.imageSelectionLimit, mediaPickerConfiguration.duration, filteredList, mediaPickerConfiguration.mediaType, mediaPickerConfiguration.source, mediaPickerConfiguration.sourceScreen, 128);
         }
 
     }
