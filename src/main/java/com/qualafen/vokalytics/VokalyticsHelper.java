@@ -265,18 +265,18 @@ public class VokalyticsHelper {
         Vokalytics.track(vEvent);
     }
 
-    public static void sendImpressionSuccessEvent(int i) {
+    public static void sendImpressionSuccessEvent(int size) {
         VEvent vEvent = new VEvent("ImpressionSuccess",
                 "Impression",
-                StringHelper.concat("Size is ", i));
+                StringHelper.concat("Size is ", size));
 
         Vokalytics.track(vEvent);
     }
 
-    public static void sendImpressionErrorEvent(int i) {
+    public static void sendImpressionErrorEvent(int size) {
         VEvent vEvent = new VEvent("ImpressionError",
                 "Impression",
-                StringHelper.concat("Size is ", i));
+                StringHelper.concat("Size is ", size));
         Vokalytics.track(vEvent);
     }
 

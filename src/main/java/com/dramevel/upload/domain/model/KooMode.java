@@ -34,8 +34,8 @@ public enum KooMode {
          * Any code outside 1 to 11, including 0, throws IllegalArgumentException rather than
          * returning a fallback.
          */
-        public static KooMode fromValue(int i) {
-            switch (i) {
+        public static KooMode fromValue(int value) {
+            switch (value) {
                 case 1:
                     return KooMode.REPLY_ON_KOO;
                 case 2:
