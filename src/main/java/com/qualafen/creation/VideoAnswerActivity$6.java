@@ -44,7 +44,7 @@ class VideoAnswerActivity$6 implements Observer<Long> {
         }
         else{
             AnswerCreationEntity.getInstance().setTotalRecordingTimeMs(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()+(int)delta);
-            VideoAnswerActivity.getRecordingTimerTextView(activity).setText(TimeHelper.formatDuration( (int)(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs())));
+            VideoAnswerActivity.getRecordingTimerTextView(activity).setText(TimeHelper.formatDuration(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()));
             activity.setProgress(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs());
             VideoAnswerActivity.applyRecordingActionsVisibility(activity, AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()>3000L);
         }

@@ -101,7 +101,7 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
                 KooAudioStyledPlayerViewImpl.this.progressUpdatesEnabled = true;
                 WeakReference<KooAudioPlayerView> viewRef = KooAudioStyledPlayerViewImpl.this.playerView;
                 if (viewRef != null) {
-                    KooAudioPlayerView playerView = (KooAudioPlayerView) viewRef.get();
+                    KooAudioPlayerView playerView = viewRef.get();
                     if (playerView != null) {
                         double value = slider.getValue();
                         KooAudioPlayerMetadata metadata = playerView.getMetadata();

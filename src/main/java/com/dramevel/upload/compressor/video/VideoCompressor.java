@@ -42,7 +42,7 @@ public final class VideoCompressor implements MediaCompressor {
     @Override
     public void cancel() {
         LightCompressor compressor = this.lightCompressor;
-        JobSupport job = (JobSupport)compressor.job;
+        JobSupport job = compressor.job;
         // job is null when nothing has started. The running flag is cleared in either case, so the
         // compressor reads as stopped afterwards.
         if (job != null) {

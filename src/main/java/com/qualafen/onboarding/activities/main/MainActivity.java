@@ -247,9 +247,9 @@ public class MainActivity extends Hilt_MainActivity {
       return;
     }
 
-    if (resource.data != null && Utils.isNonEmptyString(((Account) resource.data).getStatus())) {
+    if (resource.data != null && Utils.isNonEmptyString(resource.data.getStatus())) {
       // parseInt throws NumberFormatException when the status is not numeric.
-      int statusCode = Integer.parseInt(((Account) resource.data).getStatus());
+      int statusCode = Integer.parseInt(resource.data.getStatus());
       CoUserStatus status = CoUserStatus.fromValue(statusCode);
       // Any status other than ACTIVE sends the user to the logged-out account screen and stops
       // routing.

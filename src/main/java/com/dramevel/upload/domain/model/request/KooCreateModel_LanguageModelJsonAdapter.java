@@ -433,7 +433,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
                                  // The marker argument only selects the constructor overload, so
                                  // null is passed.
                                  localConstructorArguments[32] = null;
-                                 result = (KooCreateModel.LanguageModel)localConstructor.newInstance(localConstructorArguments);
+                                 result = localConstructor.newInstance(localConstructorArguments);
                                  Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026torMarker */ null\n      )");
                               }
                            }
