@@ -836,7 +836,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                     Logger.e(TAG, "Images List: " + AnswerCreationEntity.getInstance().getmImagesList());
                     Logger.e(TAG, "Images List: " + AnswerCreationEntity.getInstance().getmImagesList().size());
                     imagePreview.addImageUrl(AnswerCreationEntity.getInstance().getmImagesList());
-                    imagePreview.setCalledFrom(6);
+                    imagePreview.setCalledFrom(ImagePreviewLayout.CALLED_FROM_COMMENT);
                     updateProceedButton(isContentAdded(), isContentAdded());
                 } else {
                     VokalyticsHelper.cancelAnswerEvent("Image", AnswerCreationEntity.getInstance().getmContentId(),
@@ -1613,7 +1613,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (index <= images.size() - 1) {
                 images.set(index, path);
                 imagePreview.addImageUrl(images);
-                imagePreview.setCalledFrom(6);
+                imagePreview.setCalledFrom(ImagePreviewLayout.CALLED_FROM_COMMENT);
                 updateProceedButton(isContentAdded(), isContentAdded());
             }
         } catch (Exception e) {
