@@ -1389,20 +1389,20 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private void handleGoogleSignInSdkException(ApiException e) {
         switch (e.getStatusCode()) {
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 10:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 20:
-            case 21:
-            case 22: {
+            case CommonStatusCodes.SIGN_IN_REQUIRED:
+            case CommonStatusCodes.INVALID_ACCOUNT:
+            case CommonStatusCodes.RESOLUTION_REQUIRED:
+            case CommonStatusCodes.NETWORK_ERROR:
+            case CommonStatusCodes.INTERNAL_ERROR:
+            case CommonStatusCodes.DEVELOPER_ERROR:
+            case CommonStatusCodes.ERROR:
+            case CommonStatusCodes.INTERRUPTED:
+            case CommonStatusCodes.TIMEOUT:
+            case CommonStatusCodes.CANCELED:
+            case CommonStatusCodes.API_NOT_CONNECTED:
+            case CommonStatusCodes.CONNECTION_SUSPENDED_DURING_CALL:
+            case CommonStatusCodes.RECONNECTION_TIMED_OUT_DURING_UPDATE:
+            case CommonStatusCodes.RECONNECTION_TIMED_OUT: {
                 sendGoogleSdkErrorEvent(e.getStatusCode());
                 ToastUtils.showToast(LoginActivity.this, getString(R.string.error_technical_issue));
                 break;
