@@ -1228,7 +1228,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         ivMic.setOnClickListener(this);
         kooTagSelectionTV.setOnClickListener(this);
         linkPreview.setImpl(linkImpl);
-        imagePreview.setMode(1);
+        imagePreview.setMode(ImagePreviewLayout.MODE_CREATION);
         imagePreview.setImpl(imageImpl);
         setupTitleEditLayout();
         setMediaRecordLayout(0);
