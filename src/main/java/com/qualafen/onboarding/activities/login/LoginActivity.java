@@ -408,9 +408,9 @@ public class LoginActivity extends Hilt_LoginActivity {
                 handleGoogleLogin(token, LoginMode.GmailOneTap);
             } catch (ApiException e) {
                 mViewModel.setLoginMode(LoginMode.REGISTER_PHONE_OTP);
-                // Status 16 is treated as the user cancelling One Tap. Any other code is reported
+                // Status CANCELED is treated as the user cancelling One Tap. Any other code is reported
                 // as an SDK error. In both cases the mode falls back to phone OTP.
-                if (e.getStatusCode() != 16) {
+                if (e.getStatusCode() != CommonStatusCodes.CANCELED) {
                     sendGoogleSdkErrorEvent(e.getStatusCode());
                 } else {
                     sendCancelLoginEvent("GmailOneTap");
