@@ -42,6 +42,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.observers.DisposableSingleObserver;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -271,12 +272,12 @@ public class OTPViewModel extends BaseViewModel {
         if (throwable instanceof VokalException) {
             VokalException exception = (VokalException) throwable;
             appCheckExceptionHandler.handleErrorCode(exception.getCode());
-            if (exception.getCode() == 409) {
+            if (exception.getCode() == HttpURLConnection.HTTP_CONFLICT) {
                 mOTPStateLiveData.postValue(OTPResourceState.USER_REGISTRATION_DUPLICATE_FAILED);
                 return;
             }
 
-            if (exception.getCode() == 400) {
+            if (exception.getCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 mOTPStateLiveData.postValue(OTPResourceState.MULTI_LOGIN_FAILED);
                 return;
             }

@@ -40,6 +40,7 @@ import com.qualafen.vokalytics.VokalyticsHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
+import java.net.HttpURLConnection;
 import java.util.Locale;
 import java.util.logging.Level;
 
@@ -393,9 +394,9 @@ public class LoginViewModel extends BaseViewModel {
         }
         if (throwable instanceof VokalException) {
             appCheckExceptionHandler.handleError(((VokalException) throwable).getCode());
-            if (((VokalException) throwable).getCode() == 409)
+            if (((VokalException) throwable).getCode() == HttpURLConnection.HTTP_CONFLICT)
                 mPhoneNumberValidLiveData.setValue(LoginUIState.DUPLICATE_ACCOUNT);
-            else if (((VokalException) throwable).getCode() == 403)
+            else if (((VokalException) throwable).getCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
             else
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
