@@ -51,22 +51,22 @@ public final class AdRedeemDataProvider {
             // Keys must stay identical to the ones fromData reads. Status is stored as its int
             // code, e.g. FAILED as 3000, so renumbering a status breaks reading Data written
             // earlier.
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("VIDEO_ID", value.videoId);
-            linkedHashMap.put("VIDEO_REDEEM_TYPE", Integer.valueOf(value.type));
-            linkedHashMap.put("VIDEO_SEEN_TIME", Long.valueOf(value.videoSeenTime));
-            linkedHashMap.put("EVENT_TIME_STAMP", Long.valueOf(value.eventTimeStamp));
-            linkedHashMap.put("VIDEO_ERROR_CODE", Integer.valueOf(value.status.getType()));
-            java.util.List pairList = MapsKt.toList(linkedHashMap);
+            LinkedHashMap entries = new LinkedHashMap();
+            entries.put("VIDEO_ID", value.videoId);
+            entries.put("VIDEO_REDEEM_TYPE", Integer.valueOf(value.type));
+            entries.put("VIDEO_SEEN_TIME", Long.valueOf(value.videoSeenTime));
+            entries.put("EVENT_TIME_STAMP", Long.valueOf(value.eventTimeStamp));
+            entries.put("VIDEO_ERROR_CODE", Integer.valueOf(value.status.getType()));
+            java.util.List pairList = MapsKt.toList(entries);
             Object[] array = pairList.toArray(new Pair[0]);
-            Pair[] pairArr = (Pair[]) Arrays.copyOf(array, array.length);
+            Pair[] pairs = (Pair[]) Arrays.copyOf(array, array.length);
             Data.Builder builder = new Data.Builder();
-            for (Pair pair : pairArr) {
+            for (Pair pair : pairs) {
                 builder.put((String) pair.getFirst(), pair.getSecond());
             }
-            Data build = builder.build();
-            Intrinsics.checkNotNullExpressionValue(build, "dataBuilder.build()");
-            return build;
+            Data data = builder.build();
+            Intrinsics.checkNotNullExpressionValue(data, "dataBuilder.build()");
+            return data;
         }
     }
 
