@@ -177,8 +177,8 @@ public final class MediaPickerConfiguration implements Parcelable {
         // source and sourceScreen may be null and then count as 0, matching the null-tolerant
         // comparison in equals.
         int hashCode2 = (hashCode + (mediaPickerConstants$Source == null ? 0 : mediaPickerConstants$Source.hashCode())) * 31;
-        String str = this.sourceScreen;
-        return this.selectedImageListOriginalFilePath.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+        String sourceScreen = this.sourceScreen;
+        return this.selectedImageListOriginalFilePath.hashCode() + ((hashCode2 + (sourceScreen != null ? sourceScreen.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class ReSelectPickerData implements Parcelable {
     public final int hashCode() {
         // folderName is the only nullable field here and hashes to 0 when null.
         int b = RowMeasurePolicies.combineHash(this.file, RowMeasurePolicies.combineHash(this.fileType, Long.hashCode(this.id) * 31, 31), 31);
-        String str = this.folderName;
-        return Integer.hashCode(this.position) + ((((RowMeasurePolicies.combineHash(this.duration, (b + (str == null ? 0 : str.hashCode())) * 31, 31) + (this.isUserGenerated ? 1 : 0)) * 31) + (this.isSelected ? 1 : 0)) * 31);
+        String folderName = this.folderName;
+        return Integer.hashCode(this.position) + ((((RowMeasurePolicies.combineHash(this.duration, (b + (folderName == null ? 0 : folderName.hashCode())) * 31, 31) + (this.isUserGenerated ? 1 : 0)) * 31) + (this.isSelected ? 1 : 0)) * 31);
     }
 
     @Override

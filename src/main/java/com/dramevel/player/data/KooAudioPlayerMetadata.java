@@ -93,10 +93,10 @@ public final class KooAudioPlayerMetadata implements Parcelable {
     public final int hashCode() {
         int hashCode = contextId.hashCode() * 31;
 
-        String str = audioUrl;
+        String audioUrl = this.audioUrl;
 
         // A null audioUrl contributes 0, so equal objects with null URLs still hash equally.
-        return Long.hashCode(totalDuration) + VectorPathUtils2.hashCombine(language, RowMeasurePolicies.combineStringHash(creatorTitle, RowMeasurePolicies.combineStringHash(creatorHandle, RowMeasurePolicies.combineStringHash(creatorId, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        return Long.hashCode(totalDuration) + VectorPathUtils2.hashCombine(language, RowMeasurePolicies.combineStringHash(creatorTitle, RowMeasurePolicies.combineStringHash(creatorHandle, RowMeasurePolicies.combineStringHash(creatorId, (hashCode + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31, 31), 31), 31), 31);
     }
 
     @Override
