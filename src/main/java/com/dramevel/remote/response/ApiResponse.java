@@ -30,12 +30,12 @@ public abstract class ApiResponse<T> {
          * ResultCall creates this for any throwable that is not an IOException.
          */
         public static final class UnknownFailure extends ApiResponse.Failure {
-            public final Throwable exception3;
+            public final Throwable throwable;
 
             public UnknownFailure(Throwable exception) {
                 super(exception);
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                this.exception3 = exception;
+                this.throwable = exception;
             }
 
             public boolean equals(Object other) {
@@ -47,16 +47,16 @@ public abstract class ApiResponse<T> {
                     UnknownFailure that = (UnknownFailure)other;
                     // Throwable does not override equals, so two instances are equal only when
                     // they hold the same exception object.
-                    return Intrinsics.areEqual(this.exception3, that.exception3);
+                    return Intrinsics.areEqual(this.throwable, that.throwable);
                 }
             }
 
             public int hashCode() {
-                return this.exception3.hashCode();
+                return this.throwable.hashCode();
             }
 
             public String toString() {
-                return "Unknown(exception=" + this.exception3 + ")";
+                return "Unknown(exception=" + this.throwable + ")";
             }
         }
 
@@ -65,11 +65,11 @@ public abstract class ApiResponse<T> {
          * response.
          */
         public static final class IoFailure extends ApiResponse.Failure {
-            public final IOException exception2;
+            public final IOException ioException;
 
             public IoFailure(IOException exception) {
                 super(exception);
-                this.exception2 = exception;
+                this.ioException = exception;
             }
 
             public boolean equals(Object other) {
@@ -79,16 +79,16 @@ public abstract class ApiResponse<T> {
                     return false;
                 } else {
                     IoFailure that = (IoFailure)other;
-                    return Intrinsics.areEqual(this.exception2, that.exception2);
+                    return Intrinsics.areEqual(this.ioException, that.ioException);
                 }
             }
 
             public int hashCode() {
-                return this.exception2.hashCode();
+                return this.ioException.hashCode();
             }
 
             public String toString() {
-                return "IO(exception=" + this.exception2 + ")";
+                return "IO(exception=" + this.ioException + ")";
             }
         }
 

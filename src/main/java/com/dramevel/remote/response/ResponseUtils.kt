@@ -24,7 +24,7 @@ fun <T> ApiResponse<out T>.getOrThrow(): T =
         // A new HttpException is thrown rather than the one stored in Failure.exception, and the
         // error body is not carried.
         is ApiResponse.Failure.HttpFailure -> throw HttpException(statusCode, headers)
-        is ApiResponse.Failure.IoFailure -> throw exception2
-        is ApiResponse.Failure.UnknownFailure -> throw exception3
+        is ApiResponse.Failure.IoFailure -> throw ioException
+        is ApiResponse.Failure.UnknownFailure -> throw throwable
         else -> throw NoWhenBranchMatchedException()
     }
