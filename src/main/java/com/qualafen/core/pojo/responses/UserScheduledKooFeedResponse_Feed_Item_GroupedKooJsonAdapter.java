@@ -81,10 +81,10 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
             // The constructor is looked up once and cached. Threads racing here each store the
             // same constructor.
             if (constructor == null) {
-                Constructor<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> constructor2 = UserScheduledKooFeedResponse.Feed.Item.GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Object.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
-                this.constructorRef = constructor2;
-                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
-                constructor = constructor2;
+                Constructor<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> declaredConstructor = UserScheduledKooFeedResponse.Feed.Item.GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Object.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = declaredConstructor;
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
             }
             // The constructor fills in defaults for the parameters whose mask bits are still set.
             // The trailing null fills the marker parameter.

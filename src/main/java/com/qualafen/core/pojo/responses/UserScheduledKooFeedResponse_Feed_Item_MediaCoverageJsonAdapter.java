@@ -73,10 +73,10 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
             // The constructor is cached after the first partial object. A race only repeats the
             // same lookup.
             if (constructor == null) {
-                Constructor<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> constructor2 = UserScheduledKooFeedResponse.Feed.Item.MediaCoverage.class.getDeclaredConstructor(Long.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
-                this.constructorRef = constructor2;
-                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
-                constructor = constructor2;
+                Constructor<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> declaredConstructor = UserScheduledKooFeedResponse.Feed.Item.MediaCoverage.class.getDeclaredConstructor(Long.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = declaredConstructor;
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
             }
             // The constructor substitutes defaults for the parameters whose bits are still set.
             UserScheduledKooFeedResponse.Feed.Item.MediaCoverage newInstance = constructor.newInstance(count, text, url, Integer.valueOf(mask_), null);
