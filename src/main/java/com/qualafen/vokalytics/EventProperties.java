@@ -253,198 +253,198 @@ public class EventProperties {
      * promotion, the language and position keys, exclusive flags and boost flags.
      */
     public HashMap<String, String> getAttributesMap() {
-        HashMap<String, String> obj = new HashMap<>();
+        HashMap<String, String> attributes = new HashMap<>();
 
         if (errorType != null) {
-            obj.put("Error_Type", errorType);
+            attributes.put("Error_Type", errorType);
         }
         if (rekooFromContentId != null) {
-            obj.put("Rekoo_from_content_Id", rekooFromContentId);
+            attributes.put("Rekoo_from_content_Id", rekooFromContentId);
         }
         if (parentContentId != null) {
-            obj.put("Parent_Content_Id", parentContentId);
+            attributes.put("Parent_Content_Id", parentContentId);
         }
         if (topicId != null) {
-            obj.put("Topic_Id", topicId);
+            attributes.put("Topic_Id", topicId);
         }
         if (contentFormat != null) {
-            obj.put("Content_Format", contentFormat);
+            attributes.put("Content_Format", contentFormat);
         }
         if (contentTitle != null) {
-            obj.put("Content_Title", contentTitle);
+            attributes.put("Content_Title", contentTitle);
         }
         if (tagNameEn != null) {
-            obj.put("Tag_Name_EN", tagNameEn);
+            attributes.put("Tag_Name_EN", tagNameEn);
         }
         if (tagType != null) {
-            obj.put("Tag_Type", tagType);
+            attributes.put("Tag_Type", tagType);
         }
         if (type != null) {
-            obj.put("Type", type);
+            attributes.put("Type", type);
         }
         if (tag != null) {
-            obj.put("Tag", tag);
+            attributes.put("Tag", tag);
         }
         if (path != null) {
-            obj.put("Path", path);
+            attributes.put("Path", path);
         }
         if (likeCount != null) {
-            obj.put("Like_Count", likeCount);
+            attributes.put("Like_Count", likeCount);
         }
         // In the map, boxed values become strings through toString. For example, index 4 becomes
         // "4" and isContentMLK true becomes "true".
         if (index != null) {
-            obj.put("Index",index.toString());
+            attributes.put("Index",index.toString());
         }
         if (indexIn != null) {
-            obj.put("Index_in",indexIn);
+            attributes.put("Index_in",indexIn);
         }
         if (creatorUserId != null) {
-            obj.put("Creator_User_Id", creatorUserId);
+            attributes.put("Creator_User_Id", creatorUserId);
         }
         if (creatorUserHandle != null) {
-            obj.put("Creator_User_Handle", creatorUserHandle);
+            attributes.put("Creator_User_Handle", creatorUserHandle);
         }
         if (creatorType != null) {
-            obj.put("Creator_Type", creatorType);
+            attributes.put("Creator_Type", creatorType);
         }
         if (playPercent != null) {
-            obj.put("Play_Percent", playPercent);
+            attributes.put("Play_Percent", playPercent);
         }
         if (playPercentGroup != null) {
-            obj.put("Play_Percent_Group", playPercentGroup);
+            attributes.put("Play_Percent_Group", playPercentGroup);
         }
         if (durationSec != null) {
-            obj.put("Duration_Sec", durationSec);
+            attributes.put("Duration_Sec", durationSec);
         }
         if (contentId != null) {
-            obj.put("Content_Id", contentId);
+            attributes.put("Content_Id", contentId);
         }
         if (threadCount != null) {
-            obj.put("Content_thread_count", threadCount.toString());
+            attributes.put("Content_thread_count", threadCount.toString());
         }
         // This key is spelled Content_thread_Id here and Content_thread_id in getJSONObject. Each
         // output keeps its own spelling.
         if (threadId != null) {
-            obj.put("Content_thread_Id", threadId.toString());
+            attributes.put("Content_thread_Id", threadId.toString());
         }
         if (threadIndex != null) {
-            obj.put("Content_thread_index", threadIndex.toString());
+            attributes.put("Content_thread_index", threadIndex.toString());
         }
         if (isContentMLK != null) {
-            obj.put("Content_is_MLK", isContentMLK.toString());
+            attributes.put("Content_is_MLK", isContentMLK.toString());
         }
         if (contentType != null) {
-            obj.put("Content_type", contentType);
+            attributes.put("Content_type", contentType);
         }
         if (userFollowsAuthor != null){
-            obj.put("user_follows_author",userFollowsAuthor.toString());
+            attributes.put("user_follows_author",userFollowsAuthor.toString());
         }
         if (authorBadgeType != null){
-            obj.put("author_badge_type",authorBadgeType.toString());
+            attributes.put("author_badge_type",authorBadgeType.toString());
         }
         if (authorHandle != null){
-            obj.put("author_handle",authorHandle);
+            attributes.put("author_handle",authorHandle);
         }
         if (value != null) {
-            obj.put("Value", value);
+            attributes.put("Value", value);
         }
         if (count != null) {
-            obj.put("Count", count);
+            attributes.put("Count", count);
         }
         // Both count and counts write "Count". Because counts is put second, it wins when both are
         // set.
         if (counts != null) {
-            obj.put("Count", counts.toString());
+            attributes.put("Count", counts.toString());
         }
         if (srcFile != null) {
-            obj.put("Src_File", srcFile);
+            attributes.put("Src_File", srcFile);
         }
         if (destFile != null) {
-            obj.put("Dest_File", destFile);
+            attributes.put("Dest_File", destFile);
         }
         if (sampleRate != null) {
-            obj.put("Sample_Rate", sampleRate);
+            attributes.put("Sample_Rate", sampleRate);
         }
         if (errorDescription != null) {
-            obj.put("Error_Description", errorDescription);
+            attributes.put("Error_Description", errorDescription);
         }
         if (errorCode != null) {
-            obj.put("Error_Code", errorCode.toString());
+            attributes.put("Error_Code", errorCode.toString());
         }
         if (retryCount != null) {
-            obj.put("Retry_Count", retryCount);
+            attributes.put("Retry_Count", retryCount);
         }
         if (action != null) {
-            obj.put("Action", action);
+            attributes.put("Action", action);
         }
         if (location != null) {
-            obj.put("Location", location);
+            attributes.put("Location", location);
         }
         if (screen != null) {
-            obj.put("Screen", screen);
+            attributes.put("Screen", screen);
         }
         if (screenLocation != null) {
-            obj.put("Screen_Location", screenLocation);
+            attributes.put("Screen_Location", screenLocation);
         }
         if (language != null) {
-            obj.put("Language", language);
+            attributes.put("Language", language);
         }
         if (appVersion != null) {
-            obj.put("App_Version", appVersion);
+            attributes.put("App_Version", appVersion);
         }
         if (appUserId != null) {
-            obj.put("App_User_Id", appUserId);
+            attributes.put("App_User_Id", appUserId);
         }
         if (experimentId != null) {
-            obj.put("Experiment_Id", experimentId);
+            attributes.put("Experiment_Id", experimentId);
         }
         if (mode != null) {
-            obj.put("Mode", mode);
+            attributes.put("Mode", mode);
         }
         if (source != null) {
-            obj.put("Source", source);
+            attributes.put("Source", source);
         }
         if (subType != null) {
-            obj.put("Subtype", subType);
+            attributes.put("Subtype", subType);
         }
         if (auth != null) {
-            obj.put("Auth", auth);
+            attributes.put("Auth", auth);
         }
         if (notifGroupCode != null) {
-            obj.put("Notif_Group_Code", notifGroupCode);
+            attributes.put("Notif_Group_Code", notifGroupCode);
         }
         if (commentPref != null) {
-            obj.put("Comment_Pref", commentPref);
+            attributes.put("Comment_Pref", commentPref);
         }
         // Sent only after setShowFollowPlus has been called. Here the value is a string: "true" or
         // "false".
         if (isShowFollowPlusSet) {
-            obj.put("show_follow_plus", String.valueOf(show_follow_plus));
+            attributes.put("show_follow_plus", String.valueOf(show_follow_plus));
         }
         if (follow_bg_color != null) {
-            obj.put("follow_bg_color", follow_bg_color);
+            attributes.put("follow_bg_color", follow_bg_color);
         }
         // HashMap accepts null values, so these keys are always present in the map even when never
         // set. Their value is then null, which differs from getJSONObject, where unset keys are
         // absent.
-        obj.put("time_spent_ms", timeSpentMS);
-        obj.put("Deeplink", link);
-        obj.put("duration_ms", totalDuration);
-        obj.put("Play_Pause", play_pause);
-        obj.put("Koo_Language", KooLanguage);
-        obj.put("Koo_Type", KooType);
-        obj.put("Status", Status);
-        obj.put("Translate_Language_New", Translate_Language_New);
-        obj.put("Translate_Language_Old", Translate_Language_Old);
-        obj.put("TranslateKooToggle", TranslateKooToggle);
-        obj.put("Translate_Language", TranslateLanguage);
-        obj.put("TranslateKooLanguage", TranslateKooLanguage);
-        obj.put("Login_Type", loginType);
-        obj.put("Is_Content_Premium", isContentPremium);
+        attributes.put("time_spent_ms", timeSpentMS);
+        attributes.put("Deeplink", link);
+        attributes.put("duration_ms", totalDuration);
+        attributes.put("Play_Pause", play_pause);
+        attributes.put("Koo_Language", KooLanguage);
+        attributes.put("Koo_Type", KooType);
+        attributes.put("Status", Status);
+        attributes.put("Translate_Language_New", Translate_Language_New);
+        attributes.put("Translate_Language_Old", Translate_Language_Old);
+        attributes.put("TranslateKooToggle", TranslateKooToggle);
+        attributes.put("Translate_Language", TranslateLanguage);
+        attributes.put("TranslateKooLanguage", TranslateKooLanguage);
+        attributes.put("Login_Type", loginType);
+        attributes.put("Is_Content_Premium", isContentPremium);
 
         if (referrerId != null) {
-            obj.put("referrerId", referrerId);
+            attributes.put("referrerId", referrerId);
         }
 
         // Follow text is chosen by the stored app language. "hi" sends only follow_text_hindi,
@@ -452,15 +452,15 @@ public class EventProperties {
         // preference is read up to three times per call.
         if(SharedPrefs.getParam("MY_LANGUAGE").equals("hi")) {
             if (follow_text_hindi != null) {
-                obj.put("follow_text_hindi", follow_text_hindi);
+                attributes.put("follow_text_hindi", follow_text_hindi);
             }
         }
         else if(SharedPrefs.getParam("MY_LANGUAGE").equals("en") || SharedPrefs.getParam("MY_LANGUAGE").equals("en-rNG")) {
             if (follow_text != null)
-                obj.put("follow_text", follow_text);
+                attributes.put("follow_text", follow_text);
         }
 
-        return obj;
+        return attributes;
     }
 
     public EventProperties setType(String type) {
@@ -775,287 +775,287 @@ public class EventProperties {
      * booleans keep their native JSON types here, so threadCount 3 becomes 3, not "3".
      */
     public JSONObject getJSONObject() {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         // JSONObject.put declares JSONException, so every put sits inside one try block. A failure
         // stops at that put, and the object is returned with the keys added so far.
         try {
             if (followingStatus != null) {
-                obj.put("is_Following", followingStatus);
+                json.put("is_Following", followingStatus);
             }
             if (errorType != null) {
-                obj.put("Error_Type", errorType);
+                json.put("Error_Type", errorType);
             }
             if (rekooFromContentId != null) {
-                obj.put("Rekoo_from_content_Id", rekooFromContentId);
+                json.put("Rekoo_from_content_Id", rekooFromContentId);
             }
             if (factCheckType != null) {
-                obj.put("FactCheckType", factCheckType);
+                json.put("FactCheckType", factCheckType);
             }
             if (parentContentId != null) {
-                obj.put("Parent_Content_Id", parentContentId);
+                json.put("Parent_Content_Id", parentContentId);
             }
             if (topicId != null) {
-                obj.put("Topic_Id", topicId);
+                json.put("Topic_Id", topicId);
             }
             if (contentFormat != null) {
-                obj.put("Content_Format", contentFormat);
+                json.put("Content_Format", contentFormat);
             }
             if (contentTitle != null) {
-                obj.put("Content_Title", contentTitle);
+                json.put("Content_Title", contentTitle);
             }
             if (tagNameEn != null) {
-                obj.put("Tag_Name_EN", tagNameEn);
+                json.put("Tag_Name_EN", tagNameEn);
             }
             if (tagType != null) {
-                obj.put("Tag_Type", tagType);
+                json.put("Tag_Type", tagType);
             }
             if (type != null) {
-                obj.put("Type", type);
+                json.put("Type", type);
             }
             if (tag != null) {
-                obj.put("Tag", tag);
+                json.put("Tag", tag);
             }
             if (path != null) {
-                obj.put("Path", path);
+                json.put("Path", path);
             }
             if (likeCount != null) {
-                obj.put("Like_Count", likeCount);
+                json.put("Like_Count", likeCount);
             }
             if (creatorUserId != null) {
-                obj.put("Creator_User_Id", creatorUserId);
+                json.put("Creator_User_Id", creatorUserId);
             }
             // isPromoted is null until setIsPromoted is called, so the key is absent by default.
             if (isPromoted != null) {
-                obj.put("is_Promoted", isPromoted);
+                json.put("is_Promoted", isPromoted);
             }
             if (creatorUserHandle != null) {
-                obj.put("Creator_User_Handle", creatorUserHandle);
+                json.put("Creator_User_Handle", creatorUserHandle);
             }
             if (creatorType != null) {
-                obj.put("Creator_Type", creatorType);
+                json.put("Creator_Type", creatorType);
             }
             if (playPercent != null) {
-                obj.put("Play_Percent", playPercent);
+                json.put("Play_Percent", playPercent);
             }
             if (playPercentGroup != null) {
-                obj.put("Play_Percent_Group", playPercentGroup);
+                json.put("Play_Percent_Group", playPercentGroup);
             }
             if (durationSec != null) {
-                obj.put("Duration_Sec", durationSec);
+                json.put("Duration_Sec", durationSec);
             }
             if (contentId != null) {
-                obj.put("Content_Id", contentId);
+                json.put("Content_Id", contentId);
             }
             if (threadCount != null) {
-                obj.put("Content_thread_count", threadCount);
+                json.put("Content_thread_count", threadCount);
             }
             if (threadId != null) {
-                obj.put("Content_thread_id", threadId);
+                json.put("Content_thread_id", threadId);
             }
             if (threadIndex != null) {
-                obj.put("Content_thread_index", threadIndex);
+                json.put("Content_thread_index", threadIndex);
             }
             if (isContentMLK != null) {
-                obj.put("Content_is_MLK", isContentMLK);
+                json.put("Content_is_MLK", isContentMLK);
             }
             if (contentType != null) {
-                obj.put("Content_type", contentType);
+                json.put("Content_type", contentType);
             }
             if (userFollowsAuthor != null){
-                obj.put("user_follows_author",userFollowsAuthor);
+                json.put("user_follows_author",userFollowsAuthor);
             }
             if (authorBadgeType != null){
-                obj.put("author_badge_type",authorBadgeType);
+                json.put("author_badge_type",authorBadgeType);
             }
             if (authorHandle != null){
-                obj.put("author_handle",authorHandle);
+                json.put("author_handle",authorHandle);
             }
             if (value != null) {
-                obj.put("Value", value);
+                json.put("Value", value);
             }
             if (count != null) {
-                obj.put("Count", count);
+                json.put("Count", count);
             }
             // Same "Count" collision as in the map: counts, put later, replaces count.
             if (counts != null) {
-                obj.put("Count", counts);
+                json.put("Count", counts);
             }
             if (srcFile != null) {
-                obj.put("Src_File", srcFile);
+                json.put("Src_File", srcFile);
             }
             if (destFile != null) {
-                obj.put("Dest_File", destFile);
+                json.put("Dest_File", destFile);
             }
             if (sampleRate != null) {
-                obj.put("Sample_Rate", sampleRate);
+                json.put("Sample_Rate", sampleRate);
             }
             if (errorDescription != null) {
-                obj.put("Error_Description", errorDescription);
+                json.put("Error_Description", errorDescription);
             }
             if (errorCode != null) {
-                obj.put("Error_Code", errorCode);
+                json.put("Error_Code", errorCode);
             }
             if (retryCount != null) {
-                obj.put("Retry_Count", retryCount);
+                json.put("Retry_Count", retryCount);
             }
             if (action != null) {
-                obj.put("Action", action);
+                json.put("Action", action);
             }
             if (location != null) {
-                obj.put("Location", location);
+                json.put("Location", location);
             }
             if (screen != null) {
-                obj.put("Screen", screen);
+                json.put("Screen", screen);
             }
             if (screenLocation != null) {
-                obj.put("Screen_Location", screenLocation);
+                json.put("Screen_Location", screenLocation);
             }
             if (language != null) {
-                obj.put("Language", language);
+                json.put("Language", language);
             }
             if (appVersion != null) {
-                obj.put("App_Version", appVersion);
+                json.put("App_Version", appVersion);
             }
             if (appUserId != null) {
-                obj.put("App_User_Id", appUserId);
+                json.put("App_User_Id", appUserId);
             }
             if (experimentId != null) {
-                obj.put("Experiment_Id", experimentId);
+                json.put("Experiment_Id", experimentId);
             }
             if (mode != null) {
-                obj.put("Mode", mode);
+                json.put("Mode", mode);
             }
             if (source != null) {
-                obj.put("Source", source);
+                json.put("Source", source);
             }
             if (subType != null) {
-                obj.put("Subtype", subType);
+                json.put("Subtype", subType);
             }
             if (auth != null) {
-                obj.put("Auth", auth);
+                json.put("Auth", auth);
             }
             if (notifGroupCode != null) {
-                obj.put("Notif_Group_Code", notifGroupCode);
+                json.put("Notif_Group_Code", notifGroupCode);
             }
             if (commentPref != null) {
-                obj.put("Comment_Pref", commentPref);
+                json.put("Comment_Pref", commentPref);
             }
             if (languageSelected != null) {
-                obj.put("Languages Selected", languageSelected);
+                json.put("Languages Selected", languageSelected);
             }
             // -1 means unset for useOriginal and languageDelta, so a real 0 is still reported. For
             // example, useOriginal 0 sends "Used Originals" = "0".
             if (useOriginal != -1) {
-                obj.put("Used Originals", String.valueOf(useOriginal));
+                json.put("Used Originals", String.valueOf(useOriginal));
             }
             if (originalLanguage != null) {
-                obj.put("Original Language", originalLanguage);
+                json.put("Original Language", originalLanguage);
             }
             // For these int fields 0 means unset. A genuine value of 0 is never sent for Original
             // Language Position, Koo Language Sequence, Language Count, Post Language Count,
             // Position or Previous Language Count.
             if (originalLanguagePosition != 0) {
-                obj.put("Original Language Position", String.valueOf(originalLanguagePosition));
+                json.put("Original Language Position", String.valueOf(originalLanguagePosition));
             }
             if (kooLanguage != null) {
-                obj.put("Koo Language", kooLanguage);
+                json.put("Koo Language", kooLanguage);
             }
             if (kooLanguageSequence != 0) {
-                obj.put("Koo Language Sequence", String.valueOf(kooLanguageSequence));
+                json.put("Koo Language Sequence", String.valueOf(kooLanguageSequence));
             }
             if (languageDelta != -1) {
-                obj.put("Lang Delta", String.valueOf(languageDelta));
+                json.put("Lang Delta", String.valueOf(languageDelta));
             }
             // exclusive stays -1 until setExclusive is called. After that, 1 sends "Yes" and 0
             // sends "No".
             if (exclusive != -1){
-                obj.put("Exclusive Creator", exclusive==1?"Yes":"No");
+                json.put("Exclusive Creator", exclusive==1?"Yes":"No");
             }
             if (isExclusiveKoo != null){
-                obj.put("Exclusive Koo", isExclusiveKoo==true ?"Yes":"No");
+                json.put("Exclusive Koo", isExclusiveKoo==true ?"Yes":"No");
             }
             // One flag gates both keys. Calling either setCreatorBoosted or setCanUnfollow emits
             // both, and the one not set reports its default false as "No".
             if (isBoostedEnabled){
-                obj.put("Creater_Boosted", isCreatorBoosted==true ?"Yes":"No");
-                obj.put("UnfollowFlag", canUnfollow==true ?"Yes":"No");
+                json.put("Creater_Boosted", isCreatorBoosted==true ?"Yes":"No");
+                json.put("UnfollowFlag", canUnfollow==true ?"Yes":"No");
             }
             if (languageCount != 0) {
-                obj.put("Language Count", String.valueOf(getLanguageCount()));
+                json.put("Language Count", String.valueOf(getLanguageCount()));
             }
             // "Languages Selected" is also written from languageSelected above. selectedLanguages
             // is put later, so it wins when both are set.
             if (selectedLanguages != null) {
-                obj.put("Languages Selected", selectedLanguages);
+                json.put("Languages Selected", selectedLanguages);
             }
             if (postLanguageCount != 0) {
-                obj.put("Post Language Count", String.valueOf(postLanguageCount));
+                json.put("Post Language Count", String.valueOf(postLanguageCount));
             }
             if (postLanguages != null) {
-                obj.put("Post Languages", postLanguages);
+                json.put("Post Languages", postLanguages);
             }
             if (position != 0) {
-                obj.put("Position", String.valueOf(getPosition()));
+                json.put("Position", String.valueOf(getPosition()));
             }
             if(index != null){
-                obj.put("Index",index);
+                json.put("Index",index);
             }
             if(indexIn!=null){
-                obj.put("Index_in",indexIn);
+                json.put("Index_in",indexIn);
             }
             if(positionLanguage != null)
-                obj.put("Position Language",positionLanguage);
+                json.put("Position Language",positionLanguage);
 
             // An empty string is treated the same as null and left out.
             if(differentContentFormat!=null && !differentContentFormat.isEmpty()){
-                obj.put("Different_Content_Format",differentContentFormat);
+                json.put("Different_Content_Format",differentContentFormat);
             }
 
             if(previousSelectedLanguages != null)
-                obj.put("Previous Languages Selected",previousSelectedLanguages);
+                json.put("Previous Languages Selected",previousSelectedLanguages);
 
             if (previousLanguageCount != 0) {
-                obj.put("Previous Language Count", String.valueOf(previousLanguageCount));
+                json.put("Previous Language Count", String.valueOf(previousLanguageCount));
             }
 
             // Sent only after setShowFollowPlus has been called. Here it is a JSON boolean.
             if (isShowFollowPlusSet) {
-                obj.put("show_follow_plus", show_follow_plus);
+                json.put("show_follow_plus", show_follow_plus);
             }
             if (follow_bg_color != null) {
-                obj.put("follow_bg_color", follow_bg_color);
+                json.put("follow_bg_color", follow_bg_color);
             }
             // JSONObject.put with a null value removes the key rather than storing null, so each
             // of these unconditional keys appears only once its setter has given it a value.
             // getAttributesMap keeps the same keys with null values.
-            obj.put("time_spent_ms", timeSpentMS);
-            obj.put("Deeplink", link);
-            obj.put("duration_ms", totalDuration);
-            obj.put("Play_Pause", play_pause);
-            obj.put("Koo_Language", KooLanguage);
-            obj.put("Koo_Type", KooType);
-            obj.put("Status", Status);
-            obj.put("Translate_Language_New", Translate_Language_New);
-            obj.put("Translate_Language_Old", Translate_Language_Old);
-            obj.put("Translate_Language", TranslateLanguage);
-            obj.put("TranslateKooToggle", TranslateKooToggle);
-            obj.put("TranslateKooLanguage", TranslateKooLanguage);
-            obj.put("Login_Type", loginType);
-            obj.put("Is_Content_Premium", isContentPremium);
+            json.put("time_spent_ms", timeSpentMS);
+            json.put("Deeplink", link);
+            json.put("duration_ms", totalDuration);
+            json.put("Play_Pause", play_pause);
+            json.put("Koo_Language", KooLanguage);
+            json.put("Koo_Type", KooType);
+            json.put("Status", Status);
+            json.put("Translate_Language_New", Translate_Language_New);
+            json.put("Translate_Language_Old", Translate_Language_Old);
+            json.put("Translate_Language", TranslateLanguage);
+            json.put("TranslateKooToggle", TranslateKooToggle);
+            json.put("TranslateKooLanguage", TranslateKooLanguage);
+            json.put("Login_Type", loginType);
+            json.put("Is_Content_Premium", isContentPremium);
 
             if (referrerId != null) {
-                obj.put("referrerId", referrerId);
+                json.put("referrerId", referrerId);
             }
             // Same language rule as getAttributesMap: "hi" gets follow_text_hindi, "en" or
             // "en-rNG" get follow_text, and other languages get neither.
             if(SharedPrefs.getParam("MY_LANGUAGE").equals("hi")) {
                 if (follow_text_hindi != null) {
-                    obj.put("follow_text_hindi", follow_text_hindi);
+                    json.put("follow_text_hindi", follow_text_hindi);
                 }
             }
             else if(SharedPrefs.getParam("MY_LANGUAGE").equals("en") || SharedPrefs.getParam("MY_LANGUAGE").equals("en-rNG")) {
                 if(follow_text != null)
-                    obj.put("follow_text", follow_text);
+                    json.put("follow_text", follow_text);
             }
 
         } catch (Exception e) {
@@ -1063,6 +1063,6 @@ public class EventProperties {
             // and is not told that anything went wrong.
             e.printStackTrace();
         }
-        return obj;
+        return json;
     }
 }
