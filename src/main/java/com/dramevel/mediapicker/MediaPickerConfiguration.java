@@ -44,9 +44,9 @@ public final class MediaPickerConfiguration implements Parcelable {
             // Fields are read in exactly the order writeToParcel writes them. The boolean travels
             // as an int, and nonzero means true.
             int readInt = parcel.readInt();
-            boolean z = false;
+            boolean isMultipleImageAllowed = false;
             if (readInt != 0) {
-                z = true;
+                isMultipleImageAllowed = true;
             }
             int imageSelectionLimit = parcel.readInt();
             long duration = parcel.readLong();
@@ -67,7 +67,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             for (int index = 0; index != originalCount; index++) {
                 originalList.add(parcel.readParcelable(MediaPickerConfiguration.class.getClassLoader()));
             }
-            return new MediaPickerConfiguration(z, imageSelectionLimit, duration, selectedList, mediaType, source, sourceScreen, originalList);
+            return new MediaPickerConfiguration(isMultipleImageAllowed, imageSelectionLimit, duration, selectedList, mediaType, source, sourceScreen, originalList);
         }
 
 
@@ -100,12 +100,11 @@ public final class MediaPickerConfiguration implements Parcelable {
          */
         public static void put(MediaPickerConfiguration mediaPickerConfiguration) {
             Intrinsics.checkNotNull(mediaPickerConfiguration, "config");
-            Iterable<PickerData> iterable = mediaPickerConfiguration.selectedImageList;
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList filteredList = new ArrayList<>();
             // Keep only entries that point to a file
-            for (Object obj : iterable) {
-                if (((PickerData) obj).file.length() != 0) {
-                    arrayList.add(obj);
+            for (PickerData pickerData : mediaPickerConfiguration.selectedImageList) {
+                if (pickerData.file.length() != 0) {
+                    filteredList.add(pickerData);
                 }
             }
             StringBuilder sb = new StringBuilder();
@@ -113,7 +112,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             Logger2.log("wellatec duration : + " + sb);
             // Mask 128 keeps every given field except selectedImageListOriginalFilePath. The cache
             // always holds that list as empty.
-            MediaPickerConfiguration.cachedInstance = new MediaPickerConfiguration(mediaPickerConfiguration.isMultipleImageAllowed, mediaPickerConfiguration.imageSelectionLimit, mediaPickerConfiguration.duration, arrayList, mediaPickerConfiguration.mediaType, mediaPickerConfiguration.source, mediaPickerConfiguration.sourceScreen, 128);
+            MediaPickerConfiguration.cachedInstance = new MediaPickerConfiguration(mediaPickerConfiguration.isMultipleImageAllowed, mediaPickerConfiguration.imageSelectionLimit, mediaPickerConfiguration.duration, filteredList, mediaPickerConfiguration.mediaType, mediaPickerConfiguration.source, mediaPickerConfiguration.sourceScreen, 128);
         }
 
     }
@@ -133,21 +132,21 @@ public final class MediaPickerConfiguration implements Parcelable {
         this.selectedImageListOriginalFilePath = selectedImageListOriginalFilePath;
     }
 
-    // Each set bit in i3 replaces the matching argument with its default value
-    public MediaPickerConfiguration(boolean z,
+    // Each set bit in mask replaces the matching argument with its default value
+    public MediaPickerConfiguration(boolean isMultipleImageAllowed,
 
-                                    int i,
-                                    long j,
-                                    ArrayList arrayList,
-                                    int i2,
-                                    MediaPickerConstants.Source mediaPickerConstants$Source,
-                                    String str,
-                                    int i3) {
+                                    int imageSelectionLimit,
+                                    long duration,
+                                    ArrayList selectedImageList,
+                                    int mediaType,
+                                    MediaPickerConstants.Source source,
+                                    String sourceScreen,
+                                    int mask) {
         // Bits: 1 isMultipleImageAllowed=true, 2 limit=10, 4 duration=0, 8 empty selected list, 16
         // mediaType=3, 32 null source, 64 null sourceScreen, 128 empty original list. Bit 128 must
         // always be set, because with it clear null reaches the non-null check. The same holds for
         // bit 8 when the list is null.
-        this((i3 & 1) != 0 ? true : z, (i3 & 2) != 0 ? 10 : i, (i3 & 4) != 0 ? 0 : j, (i3 & 8) != 0 ? new ArrayList() : arrayList, (i3 & 16) != 0 ? 3 : i2, (i3 & 32) != 0 ? null : mediaPickerConstants$Source, (i3 & 64) != 0 ? null : str, (List) ((i3 & 128) != 0 ? new ArrayList() : null));
+        this((mask & 1) != 0 ? true : isMultipleImageAllowed, (mask & 2) != 0 ? 10 : imageSelectionLimit, (mask & 4) != 0 ? 0 : duration, (mask & 8) != 0 ? new ArrayList() : selectedImageList, (mask & 16) != 0 ? 3 : mediaType, (mask & 32) != 0 ? null : source, (mask & 64) != 0 ? null : sourceScreen, (List) ((mask & 128) != 0 ? new ArrayList() : null));
     }
 
     @Override
@@ -178,8 +177,8 @@ public final class MediaPickerConfiguration implements Parcelable {
         // source and sourceScreen may be null and then count as 0, matching the null-tolerant
         // comparison in equals.
         int hashCode2 = (hashCode + (mediaPickerConstants$Source == null ? 0 : mediaPickerConstants$Source.hashCode())) * 31;
-        String str = this.sourceScreen;
-        return this.selectedImageListOriginalFilePath.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+        String sourceScreen = this.sourceScreen;
+        return this.selectedImageListOriginalFilePath.hashCode() + ((hashCode2 + (sourceScreen != null ? sourceScreen.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -835,7 +836,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                     Logger.e(TAG, "Images List: " + AnswerCreationEntity.getInstance().getmImagesList());
                     Logger.e(TAG, "Images List: " + AnswerCreationEntity.getInstance().getmImagesList().size());
                     imagePreview.addImageUrl(AnswerCreationEntity.getInstance().getmImagesList());
-                    imagePreview.setCalledFrom(6);
+                    imagePreview.setCalledFrom(ImagePreviewLayout.CALLED_FROM_COMMENT);
                     updateProceedButton(isContentAdded(), isContentAdded());
                 } else {
                     VokalyticsHelper.cancelAnswerEvent("Image", AnswerCreationEntity.getInstance().getmContentId(),
@@ -1107,7 +1108,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (StringUtils.isNotEmpty(record_tip_text) && mViewModel.hashtagKooCount == 0) {
                 recordInfoLayout.setVisibility(View.VISIBLE);
                 String text = getString(R.string.hashtag_not_been_used, " <b>" + record_tip_text + "</b>");
-                recordInfoLayout.setText(Html.fromHtml(text, 1));
+                recordInfoLayout.setText(Html.fromHtml(text, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
             } else {
                 recordInfoLayout.setVisibility(View.GONE);
             }
@@ -1227,7 +1228,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         ivMic.setOnClickListener(this);
         kooTagSelectionTV.setOnClickListener(this);
         linkPreview.setImpl(linkImpl);
-        imagePreview.setMode(1);
+        imagePreview.setMode(ImagePreviewLayout.MODE_CREATION);
         imagePreview.setImpl(imageImpl);
         setupTitleEditLayout();
         setMediaRecordLayout(0);
@@ -1603,16 +1604,16 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      */
     private void handleEditImage(Object value) {
         try {
-            String str = value.toString();
+            String indexedPath = value.toString();
             // getNumericValue reads a single character, so only indexes 0 to 9 can be addressed.
             // That covers the four-image limit.
-            int index = Character.getNumericValue(str.charAt(str.length() - 1));
-            String path = str.substring(0, str.length() - 1);
+            int index = Character.getNumericValue(indexedPath.charAt(indexedPath.length() - 1));
+            String path = indexedPath.substring(0, indexedPath.length() - 1);
             List<String> images = AnswerCreationEntity.getInstance().getmImagesList();
             if (index <= images.size() - 1) {
                 images.set(index, path);
                 imagePreview.addImageUrl(images);
-                imagePreview.setCalledFrom(6);
+                imagePreview.setCalledFrom(ImagePreviewLayout.CALLED_FROM_COMMENT);
                 updateProceedButton(isContentAdded(), isContentAdded());
             }
         } catch (Exception e) {
@@ -2100,7 +2101,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (canShowRecordTooltip) {
                 tooltip = new MultiLineTooltip.Builder(tooltipAnchor)
                         .addText(R.string.record_koo_audio)
-                        .setGravity(80)
+                        .setGravity(Gravity.BOTTOM)
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.theme_arsenic))
                         .setTextSize(R.dimen.channel_editor_main_header_size)
                         .setPadding(R.dimen.margin8dp)

@@ -31,24 +31,24 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         LanguageListDto.Language language = (LanguageListDto.Language) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (language != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("code");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.code);
-            jsonWriter2.name("lang");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.lang);
-            jsonWriter2.name("local");
-            this.nullableStringAdapter.toJson(jsonWriter2, language.local);
-            jsonWriter2.name("can_create");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canCreate);
-            jsonWriter2.name("can_browse");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canBrowse);
-            jsonWriter2.name("can_translate");
-            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canTranslate);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("code");
+            this.nullableStringAdapter.toJson(writer, language.code);
+            writer.name("lang");
+            this.nullableStringAdapter.toJson(writer, language.lang);
+            writer.name("local");
+            this.nullableStringAdapter.toJson(writer, language.local);
+            writer.name("can_create");
+            this.nullableBooleanAdapter.toJson(writer, language.canCreate);
+            writer.name("can_browse");
+            this.nullableBooleanAdapter.toJson(writer, language.canBrowse);
+            writer.name("can_translate");
+            this.nullableBooleanAdapter.toJson(writer, language.canTranslate);
+            writer.endObject();
             return;
         }
         // A null Language cannot be written here, as the message states.
@@ -58,12 +58,12 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        Boolean bool3 = null;
+        String code = null;
+        String lang = null;
+        String local = null;
+        Boolean canCreate = null;
+        Boolean canBrowse = null;
+        Boolean canTranslate = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // Names not in options give -1 and change no field.
@@ -72,22 +72,22 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    code = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    lang = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    local = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    canCreate = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 4:
-                    bool2 = this.nullableBooleanAdapter.fromJson(reader);
+                    canBrowse = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 5:
-                    bool3 = this.nullableBooleanAdapter.fromJson(reader);
+                    canTranslate = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 default:
                     break;
@@ -95,7 +95,7 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // Missing keys stay null. A repeated key keeps the last value read.
-        return new LanguageListDto.Language(str, str2, str3, bool, bool2, bool3);
+        return new LanguageListDto.Language(code, lang, local, canCreate, canBrowse, canTranslate);
     }
 
     public final String toString() {

@@ -44,21 +44,17 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is its case number in fromJson and, for the first 16, its mask
         // bit. Inserting or reordering names shifts both.
-        JsonReader.Options options = JsonReader.Options.of("linkImage", "linkTitle", "linkName", "link", "linkType", "imageUrl", "audioOpus", "meta", "videoMp4", "duration", "gifUrl", "gifWidth", "gifHeight", "videoWidth", "videoHeight", "videoType", "klipTags");
-        this.options = options;
+        this.options = JsonReader.Options.of("linkImage", "linkTitle", "linkName", "link", "linkType", "imageUrl", "audioOpus", "meta", "videoMp4", "duration", "gifUrl", "gifWidth", "gifHeight", "videoWidth", "videoHeight", "videoType", "klipTags");
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, emptySet, "linkImage");
         this.nullableStringAdapter = nullableStringAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "linkType");
         this.intAdapter = intAdapter;
-        JsonAdapter<List<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO>> imageListAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
-        this.nullableListOfKooCreateImageRequestDTOAdapter = imageListAdapter;
-        JsonAdapter<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta> metaAdapter = moshi.adapter(KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, emptySet, "meta");
-        this.nullableMetaAdapter = metaAdapter;
+        this.nullableListOfKooCreateImageRequestDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
+        this.nullableMetaAdapter = moshi.adapter(KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, emptySet, "meta");
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, emptySet, "duration");
         this.longAdapter = longAdapter;
-        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
-        this.nullableListOfStringAdapter = stringListAdapter;
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
     }
 
     @Override

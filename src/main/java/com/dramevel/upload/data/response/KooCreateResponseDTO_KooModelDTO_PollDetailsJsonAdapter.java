@@ -33,14 +33,12 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this name order, so reordering the names here
         // without the switch mismaps every field.
-        JsonReader.Options options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
-        this.options = options;
+        this.options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalVoteCount");
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
-        this.nullableListOfOptionAdapter = listAdapter;
+        this.nullableListOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endingTime");
         this.longAdapter = longAdapter;
     }
@@ -70,7 +68,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        totalVoteCount = (Integer) this.intAdapter.fromJson(jsonReader);
+                        totalVoteCount = this.intAdapter.fromJson(jsonReader);
                         // An explicit null for a non-null field fails the whole read rather than
                         // falling back to the default.
                         if (totalVoteCount != null) {
@@ -80,7 +78,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             throw Util.unexpectedNull("totalVoteCount", "totalVoteCount", jsonReader);
                         }
                     case 1:
-                        isVoted = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        isVoted = this.booleanAdapter.fromJson(jsonReader);
                         if (isVoted != null) {
                             i &= -3;
                             break;
@@ -88,7 +86,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             throw Util.unexpectedNull("isVoted", "isVoted", jsonReader);
                         }
                     case 2:
-                        hasEnded = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        hasEnded = this.booleanAdapter.fromJson(jsonReader);
                         if (hasEnded != null) {
                             i &= -5;
                             break;
@@ -102,7 +100,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                         i &= -9;
                         break;
                     case 4:
-                        endingTime = (Long) this.longAdapter.fromJson(jsonReader);
+                        endingTime = this.longAdapter.fromJson(jsonReader);
                         if (endingTime != null) {
                             i &= -17;
                             break;

@@ -25,12 +25,9 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
 
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
-        this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
-        this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> metaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
-        this.nullablePremiumPeopleMetaAdapter = metaAdapter;
+        this.options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
+        this.nullablePremiumPeopleMetaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
     }
 
     /**
@@ -49,12 +46,12 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        enabled = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        enabled = this.nullableBooleanAdapter.fromJson(jsonReader);
                         // A present JSON null still clears the bit, so the field ends up null
                         // rather than taking its default.
                         i &= -2;
                     } else if (index == 1) {
-                        premiumPeopleMeta = (KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta) this.nullablePremiumPeopleMetaAdapter.fromJson(jsonReader);
+                        premiumPeopleMeta = this.nullablePremiumPeopleMetaAdapter.fromJson(jsonReader);
                         i &= -3;
                     }
                 } else {

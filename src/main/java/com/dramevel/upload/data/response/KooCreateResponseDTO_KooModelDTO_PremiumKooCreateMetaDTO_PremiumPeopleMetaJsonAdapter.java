@@ -26,12 +26,9 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_PremiumPeopleMetaJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson follow this order: isSubscribed 0, charges 1, currency 2.
-        JsonReader.Options options = JsonReader.Options.of("isSubscribed", "charges", "currency");
-        this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
-        this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
-        this.nullableStringAdapter = stringAdapter;
+        this.options = JsonReader.Options.of("isSubscribed", "charges", "currency");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
     }
 
     @Override
@@ -48,15 +45,15 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        isSubscribed = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        isSubscribed = this.nullableBooleanAdapter.fromJson(jsonReader);
                         // The bit is cleared even for JSON null, here and in the cases below, so
                         // an explicit null overrides the default.
                         i &= -2;
                     } else if (index == 1) {
-                        charges = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        charges = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -3;
                     } else if (index == 2) {
-                        currency = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        currency = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -5;
                     }
                 } else {

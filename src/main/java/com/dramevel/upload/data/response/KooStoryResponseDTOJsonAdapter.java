@@ -27,13 +27,10 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
 
     public KooStoryResponseDTOJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("isSuccess", "storyDetails");
-        this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
-        this.nullableBooleanAdapter = booleanAdapter;
+        this.options = JsonReader.Options.of("isSuccess", "storyDetails");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
         // The list adapter is obtained once here and reused for every read and write.
-        JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
-        this.nullableListOfStoryDetailAdapter = listAdapter;
+        this.nullableListOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
     }
 
     @Override
@@ -49,7 +46,7 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        isSuccess = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        isSuccess = this.nullableBooleanAdapter.fromJson(jsonReader);
                         i &= -2;
                     } else if (index == 1) {
                         list = (List) this.nullableListOfStoryDetailAdapter.fromJson(jsonReader);

@@ -27,12 +27,9 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the case numbers, from mediaURL 0 through duration 5. The String and
         // Integer adapters are each shared by several fields.
-        JsonReader.Options options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
-        this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
-        this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
-        this.nullableIntAdapter = intAdapter;
+        this.options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaURL");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mediaHeight");
     }
 
     @Override
@@ -55,29 +52,29 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        mediaURL = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        mediaURL = this.nullableStringAdapter.fromJson(jsonReader);
                         // JSON null still clears the bit, here and in every case below, so present
                         // nulls are kept as null.
                         i &= -2;
                         break;
                     case 1:
-                        mediaHeight = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaHeight = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -3;
                         break;
                     case 2:
-                        mediaWidth = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaWidth = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -5;
                         break;
                     case 3:
-                        mediaType = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        mediaType = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -9;
                         break;
                     case 4:
-                        thumbnail = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        thumbnail = this.nullableStringAdapter.fromJson(jsonReader);
                         i &= -17;
                         break;
                     case 5:
-                        duration = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                        duration = this.nullableIntAdapter.fromJson(jsonReader);
                         i &= -33;
                         break;
                 }

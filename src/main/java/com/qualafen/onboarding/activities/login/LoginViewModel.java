@@ -40,6 +40,7 @@ import com.qualafen.vokalytics.VokalyticsHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
+import java.net.HttpURLConnection;
 import java.util.Locale;
 import java.util.logging.Level;
 
@@ -317,8 +318,7 @@ public class LoginViewModel extends BaseViewModel {
                     if (isRegionValid) {
                         countryCode = String.valueOf(phoneUtil.getCountryCodeForRegion(region));
                     } else {
-                        Level level = Level.WARNING;
-                        java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(level, "Invalid or missing region code (" +
+                        java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(Level.WARNING, "Invalid or missing region code (" +
                                 region + ") provided.");
                         countryCode = String.valueOf(0);
                     }
@@ -394,9 +394,9 @@ public class LoginViewModel extends BaseViewModel {
         }
         if (throwable instanceof VokalException) {
             appCheckExceptionHandler.handleError(((VokalException) throwable).getCode());
-            if (((VokalException) throwable).getCode() == 409)
+            if (((VokalException) throwable).getCode() == HttpURLConnection.HTTP_CONFLICT)
                 mPhoneNumberValidLiveData.setValue(LoginUIState.DUPLICATE_ACCOUNT);
-            else if (((VokalException) throwable).getCode() == 403)
+            else if (((VokalException) throwable).getCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
             else
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);

@@ -21,11 +21,9 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
 
     public LikeDisLikeDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("status");
-        this.options = of;
+        this.options = JsonReader.Options.of("status");
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "status");
-        this.nullableStringAdapter = adapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "status");
     }
 
     @Override
@@ -40,36 +38,36 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
+        String status = null;
         while (jsonReader.hasNext()) {
             // Option index 0 is "status". Unknown keys are skipped together with their values. A
             // repeated status key overwrites the earlier one, so the last wins, and a missing one
-            // leaves str null.
+            // leaves status null.
             switch (jsonReader.selectName(this.options)) {
                 case -1:
                     jsonReader.skipName();
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    status = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 default:
                     break;
             }
         }
         jsonReader.endObject();
-        return new LikeDisLikeDto(str);
+        return new LikeDisLikeDto(status);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         LikeDisLikeDto likeDisLikeDto = (LikeDisLikeDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (likeDisLikeDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("status");
-            this.nullableStringAdapter.toJson(jsonWriter2, likeDisLikeDto.status);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("status");
+            this.nullableStringAdapter.toJson(writer, likeDisLikeDto.status);
+            writer.endObject();
             return;
         }
         // Only a null DTO throws here. A DTO with a null status is still written, with its status

@@ -86,24 +86,24 @@ public final class NotificationPanelDto {
              * userKooCount, suggestedText, suggestedIcon. copy and every positional caller rely on
              * it.
              */
-            public ChannelDto(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
-                this.handle = str;
-                this.id = str2;
-                this.isFollowing = bool;
-                this.nkus = str3;
-                this.profileImage = str4;
-                this.profileImageBaseUrl = str5;
-                this.userKooCount = num;
-                this.suggestedText = str6;
-                this.suggestedIcon = str7;
+            public ChannelDto(@Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "nkus") String nkus, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userKooCount") Integer userKooCount, @Json(name = "suggestedText") String suggestedText, @Json(name = "suggestedIcon") String suggestedIcon) {
+                this.handle = handle;
+                this.id = id;
+                this.isFollowing = isFollowing;
+                this.nkus = nkus;
+                this.profileImage = profileImage;
+                this.profileImageBaseUrl = profileImageBaseUrl;
+                this.userKooCount = userKooCount;
+                this.suggestedText = suggestedText;
+                this.suggestedIcon = suggestedIcon;
             }
 
             /**
              * Has no defaults, so changing one field still means passing the other eight
              * unchanged.
              */
-            public final ChannelDto copy(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
-                return new ChannelDto(str, str2, bool, str3, str4, str5, num, str6, str7);
+            public final ChannelDto copy(@Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "nkus") String nkus, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userKooCount") Integer userKooCount, @Json(name = "suggestedText") String suggestedText, @Json(name = "suggestedIcon") String suggestedIcon) {
+                return new ChannelDto(handle, id, isFollowing, nkus, profileImage, profileImageBaseUrl, userKooCount, suggestedText, suggestedIcon);
             }
 
             public boolean equals(Object obj) {
@@ -128,26 +128,26 @@ public final class NotificationPanelDto {
              * to the eighth, wrapped to int on overflow.
              */
             public int hashCode() {
-                String str = this.handle;
+                String handle = this.handle;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                String str2 = this.id;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                Boolean bool = this.isFollowing;
-                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-                String str3 = this.nkus;
-                int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-                String str4 = this.profileImage;
-                int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-                String str5 = this.profileImageBaseUrl;
-                int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-                Integer num = this.userKooCount;
-                int hashCode7 = (hashCode6 + (num != null ? num.hashCode() : 0)) * 31;
-                String str6 = this.suggestedText;
-                int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
-                String str7 = this.suggestedIcon;
-                if (str7 != null) {
-                    i = str7.hashCode();
+                int hashCode = (handle != null ? handle.hashCode() : 0) * 31;
+                String id = this.id;
+                int hashCode2 = (hashCode + (id != null ? id.hashCode() : 0)) * 31;
+                Boolean isFollowing = this.isFollowing;
+                int hashCode3 = (hashCode2 + (isFollowing != null ? isFollowing.hashCode() : 0)) * 31;
+                String nkus = this.nkus;
+                int hashCode4 = (hashCode3 + (nkus != null ? nkus.hashCode() : 0)) * 31;
+                String profileImage = this.profileImage;
+                int hashCode5 = (hashCode4 + (profileImage != null ? profileImage.hashCode() : 0)) * 31;
+                String profileImageBaseUrl = this.profileImageBaseUrl;
+                int hashCode6 = (hashCode5 + (profileImageBaseUrl != null ? profileImageBaseUrl.hashCode() : 0)) * 31;
+                Integer userKooCount = this.userKooCount;
+                int hashCode7 = (hashCode6 + (userKooCount != null ? userKooCount.hashCode() : 0)) * 31;
+                String suggestedText = this.suggestedText;
+                int hashCode8 = (hashCode7 + (suggestedText != null ? suggestedText.hashCode() : 0)) * 31;
+                String suggestedIcon = this.suggestedIcon;
+                if (suggestedIcon != null) {
+                    i = suggestedIcon.hashCode();
                 }
                 return hashCode8 + i;
             }
@@ -203,20 +203,20 @@ public final class NotificationPanelDto {
              * Argument order matches the field order except that superLikeCount is read from
              * "nsuperLikes"; copy repeats the same names.
              */
-            public ContentDto(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
-                this.commentCount = num;
-                this.id = str;
-                this.isCommented = bool;
-                this.isLiked = bool2;
-                this.isRekooed = bool3;
-                this.isSuperLiked = bool4;
-                this.likeCount = num2;
-                this.rekooCount = num3;
-                this.superLikeCount = num4;
+            public ContentDto(@Json(name = "commentCount") Integer commentCount, @Json(name = "id") String id, @Json(name = "isCommented") Boolean isCommented, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isRekooed") Boolean isRekooed, @Json(name = "isSuperLiked") Boolean isSuperLiked, @Json(name = "likeCount") Integer likeCount, @Json(name = "rekooCount") Integer rekooCount, @Json(name = "nsuperLikes") Integer superLikeCount) {
+                this.commentCount = commentCount;
+                this.id = id;
+                this.isCommented = isCommented;
+                this.isLiked = isLiked;
+                this.isRekooed = isRekooed;
+                this.isSuperLiked = isSuperLiked;
+                this.likeCount = likeCount;
+                this.rekooCount = rekooCount;
+                this.superLikeCount = superLikeCount;
             }
 
-            public final ContentDto copy(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
-                return new ContentDto(num, str, bool, bool2, bool3, bool4, num2, num3, num4);
+            public final ContentDto copy(@Json(name = "commentCount") Integer commentCount, @Json(name = "id") String id, @Json(name = "isCommented") Boolean isCommented, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isRekooed") Boolean isRekooed, @Json(name = "isSuperLiked") Boolean isSuperLiked, @Json(name = "likeCount") Integer likeCount, @Json(name = "rekooCount") Integer rekooCount, @Json(name = "nsuperLikes") Integer superLikeCount) {
+                return new ContentDto(commentCount, id, isCommented, isLiked, isRekooed, isSuperLiked, likeCount, rekooCount, superLikeCount);
             }
 
             public boolean equals(Object obj) {
@@ -238,26 +238,26 @@ public final class NotificationPanelDto {
              * times 31 to the eighth, wrapped to int.
              */
             public int hashCode() {
-                Integer num = this.commentCount;
+                Integer commentCount = this.commentCount;
                 int i = 0;
-                int hashCode = (num != null ? num.hashCode() : 0) * 31;
-                String str = this.id;
-                int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-                Boolean bool = this.isCommented;
-                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-                Boolean bool2 = this.isLiked;
-                int hashCode4 = (hashCode3 + (bool2 != null ? bool2.hashCode() : 0)) * 31;
-                Boolean bool3 = this.isRekooed;
-                int hashCode5 = (hashCode4 + (bool3 != null ? bool3.hashCode() : 0)) * 31;
-                Boolean bool4 = this.isSuperLiked;
-                int hashCode6 = (hashCode5 + (bool4 != null ? bool4.hashCode() : 0)) * 31;
-                Integer num2 = this.likeCount;
-                int hashCode7 = (hashCode6 + (num2 != null ? num2.hashCode() : 0)) * 31;
-                Integer num3 = this.rekooCount;
-                int hashCode8 = (hashCode7 + (num3 != null ? num3.hashCode() : 0)) * 31;
-                Integer num4 = this.superLikeCount;
-                if (num4 != null) {
-                    i = num4.hashCode();
+                int hashCode = (commentCount != null ? commentCount.hashCode() : 0) * 31;
+                String id = this.id;
+                int hashCode2 = (hashCode + (id != null ? id.hashCode() : 0)) * 31;
+                Boolean isCommented = this.isCommented;
+                int hashCode3 = (hashCode2 + (isCommented != null ? isCommented.hashCode() : 0)) * 31;
+                Boolean isLiked = this.isLiked;
+                int hashCode4 = (hashCode3 + (isLiked != null ? isLiked.hashCode() : 0)) * 31;
+                Boolean isRekooed = this.isRekooed;
+                int hashCode5 = (hashCode4 + (isRekooed != null ? isRekooed.hashCode() : 0)) * 31;
+                Boolean isSuperLiked = this.isSuperLiked;
+                int hashCode6 = (hashCode5 + (isSuperLiked != null ? isSuperLiked.hashCode() : 0)) * 31;
+                Integer likeCount = this.likeCount;
+                int hashCode7 = (hashCode6 + (likeCount != null ? likeCount.hashCode() : 0)) * 31;
+                Integer rekooCount = this.rekooCount;
+                int hashCode8 = (hashCode7 + (rekooCount != null ? rekooCount.hashCode() : 0)) * 31;
+                Integer superLikeCount = this.superLikeCount;
+                if (superLikeCount != null) {
+                    i = superLikeCount.hashCode();
                 }
                 return hashCode8 + i;
             }
@@ -314,14 +314,14 @@ public final class NotificationPanelDto {
                 public final String btnText;
                 public final String redirectionLink;
 
-                public BtnObj(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
-                    this.btnText = str;
-                    this.redirectionLink = str2;
-                    this.btnColor = str3;
+                public BtnObj(@Json(name = "txt") String btnText, @Json(name = "lnk") String redirectionLink, @Json(name = "clr") String btnColor) {
+                    this.btnText = btnText;
+                    this.redirectionLink = redirectionLink;
+                    this.btnColor = btnColor;
                 }
 
-                public final BtnObj copy(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
-                    return new BtnObj(str, str2, str3);
+                public final BtnObj copy(@Json(name = "txt") String btnText, @Json(name = "lnk") String redirectionLink, @Json(name = "clr") String btnColor) {
+                    return new BtnObj(btnText, redirectionLink, btnColor);
                 }
 
                 public boolean equals(Object obj) {
@@ -343,14 +343,14 @@ public final class NotificationPanelDto {
                  * = 93217.
                  */
                 public int hashCode() {
-                    String str = this.btnText;
+                    String btnText = this.btnText;
                     int i = 0;
-                    int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                    String str2 = this.redirectionLink;
-                    int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                    String str3 = this.btnColor;
-                    if (str3 != null) {
-                        i = str3.hashCode();
+                    int hashCode = (btnText != null ? btnText.hashCode() : 0) * 31;
+                    String redirectionLink = this.redirectionLink;
+                    int hashCode2 = (hashCode + (redirectionLink != null ? redirectionLink.hashCode() : 0)) * 31;
+                    String btnColor = this.btnColor;
+                    if (btnColor != null) {
+                        i = btnColor.hashCode();
                     }
                     return hashCode2 + i;
                 }
@@ -370,15 +370,15 @@ public final class NotificationPanelDto {
              * Argument order is txnId, img, tt, st, cd, btn, id, nm. copy must keep the same
              * order, because all but btn are Strings, so a swap still compiles.
              */
-            public RewardsNotifDto(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
-                this.txnId = str;
-                this.imageUrl = str2;
-                this.headerText = str3;
-                this.subHeader = str4;
-                this.code = str5;
+            public RewardsNotifDto(@Json(name = "txnId") String txnId, @Json(name = "img") String imageUrl, @Json(name = "tt") String headerText, @Json(name = "st") String subHeader, @Json(name = "cd") String code, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String voucherUUID, @Json(name = "nm") String brandName) {
+                this.txnId = txnId;
+                this.imageUrl = imageUrl;
+                this.headerText = headerText;
+                this.subHeader = subHeader;
+                this.code = code;
                 this.btnObj = btnObj2;
-                this.voucherUUID = str6;
-                this.brandName = str7;
+                this.voucherUUID = voucherUUID;
+                this.brandName = brandName;
             }
 
             public final RewardsNotifDto copy(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
@@ -403,25 +403,25 @@ public final class NotificationPanelDto {
             }
 
             public int hashCode() {
-                String str = this.txnId;
+                String txnId = this.txnId;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                String str2 = this.imageUrl;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                String str3 = this.headerText;
-                int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-                String str4 = this.subHeader;
-                int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-                String str5 = this.code;
-                int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+                int hashCode = (txnId != null ? txnId.hashCode() : 0) * 31;
+                String imageUrl = this.imageUrl;
+                int hashCode2 = (hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+                String headerText = this.headerText;
+                int hashCode3 = (hashCode2 + (headerText != null ? headerText.hashCode() : 0)) * 31;
+                String subHeader = this.subHeader;
+                int hashCode4 = (hashCode3 + (subHeader != null ? subHeader.hashCode() : 0)) * 31;
+                String code = this.code;
+                int hashCode5 = (hashCode4 + (code != null ? code.hashCode() : 0)) * 31;
                 BtnObj btnObj2 = this.btnObj;
                 // Uses BtnObj.hashCode, so this stays consistent with the nested equality above.
                 int hashCode6 = (hashCode5 + (btnObj2 != null ? btnObj2.hashCode() : 0)) * 31;
-                String str6 = this.voucherUUID;
-                int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
-                String str7 = this.brandName;
-                if (str7 != null) {
-                    i = str7.hashCode();
+                String voucherUUID = this.voucherUUID;
+                int hashCode7 = (hashCode6 + (voucherUUID != null ? voucherUUID.hashCode() : 0)) * 31;
+                String brandName = this.brandName;
+                if (brandName != null) {
+                    i = brandName.hashCode();
                 }
                 return hashCode7 + i;
             }
@@ -452,22 +452,22 @@ public final class NotificationPanelDto {
          * kooGenericMediaType sixth, and timestamp follows sanitizedTitleForWeb. Adjacent String
          * parameters can be swapped without a compile error.
          */
-        public NotificationDto(@Json(name = "actions") List<String> list, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer num, @Json(name = "kooGenericMediaType") Integer num2, @Json(name = "deeplink") String str, @Json(name = "id") String str2, @Json(name = "notifBadge") String str3, @Json(name = "notifImage") String str4, @Json(name = "profileDeeplink") String str5, @Json(name = "sanitizedTitleForWeb") String str6, @Json(name = "timestamp") Integer num3, @Json(name = "title") String str7, @Json(name = "type") String str8) {
-            this.actions = list;
+        public NotificationDto(@Json(name = "actions") List<String> actions, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer ctaUIType, @Json(name = "kooGenericMediaType") Integer kooType, @Json(name = "deeplink") String deeplink, @Json(name = "id") String id, @Json(name = "notifBadge") String notifBadge, @Json(name = "notifImage") String notifImage, @Json(name = "profileDeeplink") String profileDeeplink, @Json(name = "sanitizedTitleForWeb") String sanitizedTitleForWeb, @Json(name = "timestamp") Integer timestamp, @Json(name = "title") String title, @Json(name = "type") String type) {
+            this.actions = actions;
             this.channel = channelDto;
             this.content = contentDto;
             this.rewardsNotifDto = rewardsNotifDto;
-            this.ctaUIType = num;
-            this.kooType = num2;
-            this.deeplink = str;
-            this.id = str2;
-            this.notifBadge = str3;
-            this.notifImage = str4;
-            this.profileDeeplink = str5;
-            this.sanitizedTitleForWeb = str6;
-            this.timestamp = num3;
-            this.title = str7;
-            this.type = str8;
+            this.ctaUIType = ctaUIType;
+            this.kooType = kooType;
+            this.deeplink = deeplink;
+            this.id = id;
+            this.notifBadge = notifBadge;
+            this.notifImage = notifImage;
+            this.profileDeeplink = profileDeeplink;
+            this.sanitizedTitleForWeb = sanitizedTitleForWeb;
+            this.timestamp = timestamp;
+            this.title = title;
+            this.type = type;
         }
 
         /**
@@ -499,38 +499,38 @@ public final class NotificationPanelDto {
          * DTOs contributing their own hashCode.
          */
         public int hashCode() {
-            List<String> list = this.actions;
+            List<String> actions = this.actions;
             int i = 0;
-            int hashCode = (list != null ? list.hashCode() : 0) * 31;
+            int hashCode = (actions != null ? actions.hashCode() : 0) * 31;
             ChannelDto channelDto = this.channel;
             int hashCode2 = (hashCode + (channelDto != null ? channelDto.hashCode() : 0)) * 31;
             ContentDto contentDto = this.content;
             int hashCode3 = (hashCode2 + (contentDto != null ? contentDto.hashCode() : 0)) * 31;
             RewardsNotifDto rewardsNotifDto = this.rewardsNotifDto;
             int hashCode4 = (hashCode3 + (rewardsNotifDto != null ? rewardsNotifDto.hashCode() : 0)) * 31;
-            Integer num = this.ctaUIType;
-            int hashCode5 = (hashCode4 + (num != null ? num.hashCode() : 0)) * 31;
-            Integer num2 = this.kooType;
-            int hashCode6 = (hashCode5 + (num2 != null ? num2.hashCode() : 0)) * 31;
-            String str = this.deeplink;
-            int hashCode7 = (hashCode6 + (str != null ? str.hashCode() : 0)) * 31;
-            String str2 = this.id;
-            int hashCode8 = (hashCode7 + (str2 != null ? str2.hashCode() : 0)) * 31;
-            String str3 = this.notifBadge;
-            int hashCode9 = (hashCode8 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            String str4 = this.notifImage;
-            int hashCode10 = (hashCode9 + (str4 != null ? str4.hashCode() : 0)) * 31;
-            String str5 = this.profileDeeplink;
-            int hashCode11 = (hashCode10 + (str5 != null ? str5.hashCode() : 0)) * 31;
-            String str6 = this.sanitizedTitleForWeb;
-            int hashCode12 = (hashCode11 + (str6 != null ? str6.hashCode() : 0)) * 31;
-            Integer num3 = this.timestamp;
-            int hashCode13 = (hashCode12 + (num3 != null ? num3.hashCode() : 0)) * 31;
-            String str7 = this.title;
-            int hashCode14 = (hashCode13 + (str7 != null ? str7.hashCode() : 0)) * 31;
-            String str8 = this.type;
-            if (str8 != null) {
-                i = str8.hashCode();
+            Integer ctaUIType = this.ctaUIType;
+            int hashCode5 = (hashCode4 + (ctaUIType != null ? ctaUIType.hashCode() : 0)) * 31;
+            Integer kooType = this.kooType;
+            int hashCode6 = (hashCode5 + (kooType != null ? kooType.hashCode() : 0)) * 31;
+            String deeplink = this.deeplink;
+            int hashCode7 = (hashCode6 + (deeplink != null ? deeplink.hashCode() : 0)) * 31;
+            String id = this.id;
+            int hashCode8 = (hashCode7 + (id != null ? id.hashCode() : 0)) * 31;
+            String notifBadge = this.notifBadge;
+            int hashCode9 = (hashCode8 + (notifBadge != null ? notifBadge.hashCode() : 0)) * 31;
+            String notifImage = this.notifImage;
+            int hashCode10 = (hashCode9 + (notifImage != null ? notifImage.hashCode() : 0)) * 31;
+            String profileDeeplink = this.profileDeeplink;
+            int hashCode11 = (hashCode10 + (profileDeeplink != null ? profileDeeplink.hashCode() : 0)) * 31;
+            String sanitizedTitleForWeb = this.sanitizedTitleForWeb;
+            int hashCode12 = (hashCode11 + (sanitizedTitleForWeb != null ? sanitizedTitleForWeb.hashCode() : 0)) * 31;
+            Integer timestamp = this.timestamp;
+            int hashCode13 = (hashCode12 + (timestamp != null ? timestamp.hashCode() : 0)) * 31;
+            String title = this.title;
+            int hashCode14 = (hashCode13 + (title != null ? title.hashCode() : 0)) * 31;
+            String type = this.type;
+            if (type != null) {
+                i = type.hashCode();
             }
             return hashCode14 + i;
         }
@@ -575,12 +575,12 @@ public final class NotificationPanelDto {
     /**
      * The list reference is kept as passed; a null list and an empty list are different states.
      */
-    public NotificationPanelDto(@Json(name = "notifications") List<NotificationDto> list) {
-        this.notifications = list;
+    public NotificationPanelDto(@Json(name = "notifications") List<NotificationDto> notifications) {
+        this.notifications = notifications;
     }
 
-    public final NotificationPanelDto copy(@Json(name = "notifications") List<NotificationDto> list) {
-        return new NotificationPanelDto(list);
+    public final NotificationPanelDto copy(@Json(name = "notifications") List<NotificationDto> notifications) {
+        return new NotificationPanelDto(notifications);
     }
 
     public boolean equals(Object obj) {
@@ -599,9 +599,9 @@ public final class NotificationPanelDto {
      * the two hash differently.
      */
     public int hashCode() {
-        List<NotificationDto> list = this.notifications;
-        if (list != null) {
-            return list.hashCode();
+        List<NotificationDto> notifications = this.notifications;
+        if (notifications != null) {
+            return notifications.hashCode();
         }
         return 0;
     }

@@ -25,14 +25,11 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position in this list is the index matched in fromJson: 0 contentClientId, 1
         // kooEncodedId, 2 kuId, 3 status. Adding or moving a key means renumbering those branches.
-        JsonReader.Options options = JsonReader.Options.of("contentClientId", "kooEncodedId", "kuId", "status");
-        this.options = options;
+        this.options = JsonReader.Options.of("contentClientId", "kooEncodedId", "kuId", "status");
         EmptySet emptySet = EmptySet.INSTANCE;
         // The three String fields share one adapter, and kuId gets its own Integer adapter.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "contentClientId");
-        this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "kuId");
-        this.nullableIntAdapter = intAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "contentClientId");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "kuId");
     }
 
     @Override
@@ -69,19 +66,18 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
 
     @Override
     public void toJson(JsonWriter writer, RekooWithoutCommentDto theDto) throws IOException {
-        RekooWithoutCommentDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException rather than writing JSON null.
-        Objects.requireNonNull(theRequestDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(theDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("contentClientId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.contentClientId);
+        this.nullableStringAdapter.toJson(writer, theDto.contentClientId);
         writer.name("kooEncodedId");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.kooEncodedId);
+        this.nullableStringAdapter.toJson(writer, theDto.kooEncodedId);
         writer.name("kuId");
-        this.nullableIntAdapter.toJson(writer, theRequestDto2.kuId);
+        this.nullableIntAdapter.toJson(writer, theDto.kuId);
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, theRequestDto2.status);
+        this.nullableStringAdapter.toJson(writer, theDto.status);
         writer.endObject();
     }
 

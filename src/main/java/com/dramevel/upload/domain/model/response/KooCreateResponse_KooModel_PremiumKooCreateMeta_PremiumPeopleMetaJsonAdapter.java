@@ -31,8 +31,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
         JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
         // charges and currency share this adapter because both are String.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
-        this.nullableStringAdapter = stringAdapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "charges");
     }
 
     @Override
@@ -58,11 +57,11 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
                         mask &= -2;
                         continue;
                     case 1:
-                        charges = (String)this.nullableStringAdapter.fromJson(reader);
+                        charges = this.nullableStringAdapter.fromJson(reader);
                         mask &= -3;
                         continue;
                     case 2:
-                        currency = (String)this.nullableStringAdapter.fromJson(reader);
+                        currency = this.nullableStringAdapter.fromJson(reader);
                         mask &= -5;
                 }
             }
