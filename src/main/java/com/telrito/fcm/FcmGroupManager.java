@@ -88,12 +88,11 @@ public final class FcmGroupManager {
     @RequiresApi(api = 26)
     public static NotificationChannel createChannel(Context context, ChannelSpec channelSpec){
         // Silent channels without popup get low importance, popup channels high importance
-        int importance = 3;
-        // Importance values follow NotificationManager: 2 is LOW, 3 is DEFAULT, 4 is HIGH. Sound
-        // without popup keeps 3.
-        if (!channelSpec.popup && channelSpec.silent) importance = 2;
+        int importance = NotificationManager.IMPORTANCE_DEFAULT;
+        // Sound without popup keeps DEFAULT.
+        if (!channelSpec.popup && channelSpec.silent) importance = NotificationManager.IMPORTANCE_LOW;
         // Popup wins over silent, so a silent popup channel is still HIGH.
-        if (channelSpec.popup) importance = 4;
+        if (channelSpec.popup) importance = NotificationManager.IMPORTANCE_HIGH;
         // Importance, sound and vibration are fixed once the system has created the channel. That
         // is why the combination is encoded in the ID rather than updated later.
         NotificationChannel channel = new NotificationChannel(channelSpec.channelId, channelSpec.title, importance);
