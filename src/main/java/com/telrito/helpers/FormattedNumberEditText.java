@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
@@ -76,8 +77,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
         // Set before the watcher is added and before initialized is true, so the initial text is
         // not regrouped.
         setText(this.initialText);
-        // 2 is InputType.TYPE_CLASS_NUMBER.
-        setInputType(2);
+        setInputType(InputType.TYPE_CLASS_NUMBER);
         setKeyListener(this.digitsKeyListener);
         addTextChangedListener(new GroupingTextWatcher());
         this.initialized = true;
