@@ -1,6 +1,7 @@
 package com.telrito.feeds.feeditems;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -78,7 +79,7 @@ public final class ChooseTranslateItem implements FeedItem {
             Context context = KuhuApplication.getContext();
             KooTextView kooTextView = new KooTextView(context);
             // Unit 0 is pixels, so the dimension's pixel size is applied unchanged.
-            kooTextView.setTextSize(0, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
+            kooTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
             kooTextView.setLineSpacing(Utils.dpToPx(kooTextView.getContext().getResources(), 1.1f), 1.0f);
             kooTextView.setTypeface(ResourcesCompat.getFont(kooTextView.getContext(), R.font.roboto));
             kooTextView.setSingleLine(false);

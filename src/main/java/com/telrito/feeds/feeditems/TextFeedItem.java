@@ -1,5 +1,6 @@
 package com.telrito.feeds.feeditems;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -52,7 +53,7 @@ public final class TextFeedItem implements FeedItem {
             // view.
             KooTextView kooTextView = new KooTextView(KuhuApplication.Companion.getContext());
             // Unit 0 is pixels, matching the pixel size read from the dimension resource.
-            kooTextView.setTextSize(0, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
+            kooTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
             // Adds 1dp of extra spacing per line, with the multiplier left at 1.0. Changing the
             // size, spacing or font here changes every computed height.
             kooTextView.setLineSpacing(Utils.dpToPx(kooTextView.getContext().getResources(), 1.0f), 1.0f);

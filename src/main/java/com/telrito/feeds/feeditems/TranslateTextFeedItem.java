@@ -1,5 +1,6 @@
 package com.telrito.feeds.feeditems;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -62,7 +63,7 @@ public final class TranslateTextFeedItem implements FeedItem {
             AppSession appSession = KuhuApplication.getSession();
             KooTextView kooTextView = new KooTextView(KuhuApplication.getContext());
             // Unit 0 is pixels, which matches the pixel size read from the dimension.
-            kooTextView.setTextSize(0, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
+            kooTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
             kooTextView.setLineSpacing(Utils.dpToPx(kooTextView.getContext().getResources(), 1.1f), 1.0f);
             kooTextView.setTypeface(ResourcesCompat.getFont(kooTextView.getContext(), R.font.roboto));
             kooTextView.setSingleLine(false);
