@@ -74,14 +74,14 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void handleAudioPlay(boolean z11) {
+    public void handleAudioPlay(boolean autoPlay) {
         Logger2.log("Handle Audio Play");
         clearPendingPlayback();
         // Audio uses the rekoo's content data. A play request is forwarded unless that content is
-        // already playing and z11 is true.
+        // already playing and autoPlay is true.
         FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
         ChannelContentData reKoo = feedEntity.getmQnAFeedEntity().getReKoo();
-        if (!FeedAudioPlayerManager.isActiveContent(reKoo) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(reKoo) || !autoPlay) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -93,12 +93,12 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void handleVideoPlay(boolean z11, PlayerView playerView) {
+    public void handleVideoPlay(boolean autoPlay, PlayerView playerView) {
         clearPendingPlayback();
         // Video checks and plays the rekoo's content data, as audio does. The same skip
         // rule as audio applies.
         ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo();
-        if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !autoPlay) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -111,12 +111,12 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void muteAudio(boolean z11, ViewGroup viewGroup) {
+    public void muteAudio(boolean isMuted, ViewGroup viewGroup) {
     }
 
     @Override
-    public void onBind(FeedEntity feedEntity, int i6) {
-        super.onBind(feedEntity, i6);
+    public void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
         ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
         ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
@@ -177,7 +177,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void onImageContentClick(int i6, List<String> list, ImagePreviewLayout imagePreviewLayout) {
+    public void onImageContentClick(int position, List<String> list, ImagePreviewLayout imagePreviewLayout) {
         // Image taps are ignored while the adapter position is -1.
         if (getAbsoluteAdapterPosition() != -1) {
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
@@ -189,7 +189,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                     if (kooAdapter != null) {
                         FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                         if (feedEventListener != null) {
-                            feedEventListener.onViewActionPerformed(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
+                            feedEventListener.onViewActionPerformed(position, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
                         }
                     }
                 }
@@ -198,18 +198,18 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void updateProgress(String str, double d11, double d12) {
+    public void updateProgress(String contentType, double progress, double duration) {
         // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
         // is ignored.
-        if (Intrinsics.areEqual(str, "AUDIO")) {
+        if (Intrinsics.areEqual(contentType, "AUDIO")) {
             ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
             if (reKooPreviewLayout != null) {
-                reKooPreviewLayout.updateAudioProgress(d11, d12);
+                reKooPreviewLayout.updateAudioProgress(progress, duration);
             }
-        } else if (Intrinsics.areEqual(str, "VIDEO")) {
+        } else if (Intrinsics.areEqual(contentType, "VIDEO")) {
             ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
             if (reKooPreviewLayout2 != null) {
-                reKooPreviewLayout2.updateVideoProgress(d11, d12);
+                reKooPreviewLayout2.updateVideoProgress(progress, duration);
             }
         }
     }
@@ -243,17 +243,17 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void seekTo(int i6) {
-        boolean z11;
-        Logger2.log("Progress: " + i6);
+    public void seekTo(int position) {
+        boolean isPlaying;
+        Logger2.log("Progress: " + position);
         // Seeking happens only while the audio manager instance exists and the voice player is
         // playing.
         if (FeedAudioPlayerManager.instance != null && VoiceMessagePlayer.isPlaying()) {
-            z11 = true;
+            isPlaying = true;
         } else {
-            z11 = false;
+            isPlaying = false;
         }
-        if (z11) {
+        if (isPlaying) {
             if (VoiceMessagePlayer.instance != null) {
                 PlayerController2 playerController2 = VoiceMessagePlayer.exoPlayer;
                 if (playerController2 != null) {
@@ -261,7 +261,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                     // for 10000 stays 10000.
                     ExoPlayer player = playerController2.player;
                     // Keeps the seek position at least 3 seconds before the end
-                    player.seekTo(Math.min((long) i6, player.getDuration() - ((long) 3000)));
+                    player.seekTo(Math.min((long) position, player.getDuration() - ((long) 3000)));
                 }
             }
         }
@@ -284,8 +284,8 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             FeedEventListener feedEventListener = KooAdapter.listenerFor(adapter);
             if (feedEventListener != null) {
                 // Asks for the opposite of the adapter's current play-on-speaker (muted) state.
-                boolean z11 = !adapter.isMuted();
-                feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), z11);
+                boolean isMuteChecked = !adapter.isMuted();
+                feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), isMuteChecked);
             }
         }
     }
