@@ -84,15 +84,15 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
         // The hidden-comments tap reaches the listener only when both the adapter and its listener
         // exist. The early returns keep the stats branches from running.
-        if (num != null && num.intValue() == R.id.layout_hidden_comments) {
+        if (viewId != null && viewId.intValue() == R.id.layout_hidden_comments) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -104,13 +104,13 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
             }
             return;
         }
-        boolean z12 = false;
-        if ((num != null && num.intValue() == R.id.likes_count_parent) || (num != null && num.intValue() == R.id.tv_stats_likes)) {
-            z12 = true;
+        boolean isLikesTap = false;
+        if ((viewId != null && viewId.intValue() == R.id.likes_count_parent) || (viewId != null && viewId.intValue() == R.id.tv_stats_likes)) {
+            isLikesTap = true;
         }
-        if (z12 || (num != null && num.intValue() == R.id.reactors_images_rl)) {
+        if (isLikesTap || (viewId != null && viewId.intValue() == R.id.reactors_images_rl)) {
             openLikersList();
-        } else if ((num != null && num.intValue() == R.id.rekoo_count_parent) || (num != null && num.intValue() == R.id.tv_stats_rekoos)) {
+        } else if ((viewId != null && viewId.intValue() == R.id.rekoo_count_parent) || (viewId != null && viewId.intValue() == R.id.tv_stats_rekoos)) {
             // Logs the event first, then opens the stats list in REKOO mode. This mirrors
             // openLikersList, which uses LIKE mode.
             ComposeUtil.trackEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
@@ -128,19 +128,19 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
         if (qnaFeedEntity != null) {
             ChannelContentData channelContentData = qnaFeedEntity.getContentData();
             if (channelContentData != null) {
-                boolean z11 = true;
+                boolean hasReKoos = true;
                 // A rekoo or like count of zero or below counts as absent.
                 if (channelContentData.numberOfReKoos <= 0) {
-                    z11 = false;
+                    hasReKoos = false;
                 }
-                int i6 = channelContentData.likes;
-                boolean z12 = i6 > 0;
-                boolean z13 = channelContentData.hasHiddenReplies;
+                int likes = channelContentData.likes;
+                boolean hasLikes = likes > 0;
+                boolean hasHiddenReplies = channelContentData.hasHiddenReplies;
                 // The row is hidden only when there are no rekoos, no likes and no hidden replies.
                 // The early return leaves the child views as they were. Example: 0 rekoos, 0 likes
                 // and hidden replies gives a visible row with only the hidden-comments part shown.
-                if (!z11 && !z12) {
-                    if (!z13) {
+                if (!hasReKoos && !hasLikes) {
+                    if (!hasHiddenReplies) {
                         RelativeLayout relativeLayout = this.statsLayout;
                         if (relativeLayout != null) {
                             relativeLayout.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 if (relativeLayout2 != null) {
                     relativeLayout2.setVisibility(View.VISIBLE);
                 }
-                if (z11) {
+                if (hasReKoos) {
                     LinearLayout linearLayout = this.rekooCountParent;
                     if (linearLayout != null) {
                         linearLayout.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                         linearLayout2.setVisibility(View.GONE);
                     }
                 }
-                if (z12) {
+                if (hasLikes) {
                     LinearLayout linearLayout3 = this.likesCountParent;
                     if (linearLayout3 != null) {
                         linearLayout3.setVisibility(View.VISIBLE);
@@ -193,11 +193,11 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     }
                     AppCompatTextView appCompatTextView5 = this.statsLikesText;
                     if (appCompatTextView5 != null) {
-                        appCompatTextView5.setText(String.valueOf(i6));
+                        appCompatTextView5.setText(String.valueOf(likes));
                     }
                     AppCompatTextView appCompatTextView6 = this.likesText;
                     Context context = appCompatTextView6.getContext();
-                    if (i6 == 1) {
+                    if (likes == 1) {
                         appCompatTextView6.setText(context.getString(R.string.like_single));
                     } else {
                         appCompatTextView6.setText(context.getString(R.string.likes_plural));
@@ -227,7 +227,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     }
                 }
                 LinearLayout linearLayout5 = this.hiddenCommentsLayout;
-                if (z13) {
+                if (hasHiddenReplies) {
                     if (linearLayout5 != null) {
                         linearLayout5.setVisibility(View.VISIBLE);
                     }
