@@ -157,15 +157,15 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
         // Only taps on the preview itself are forwarded. The position passed is -1 while the
         // holder has no adapter position.
-        if (num != null && num.intValue() == R.id.rekoo_preview) {
+        if (viewId != null && viewId.intValue() == R.id.rekoo_preview) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
