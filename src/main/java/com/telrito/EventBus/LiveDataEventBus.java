@@ -15,38 +15,38 @@ import unnamed.ObjectLiveData;
 public final class LiveDataEventBus {
     public static final HashMap<String, ObjectLiveData> channels = new HashMap<String, ObjectLiveData>();
 
-    public static void post(@Nullable Object obj, String str) {
+    public static void post(@Nullable Object value, String channelName) {
         // postValue hands delivery to the main thread. Several posts before it runs deliver only
         // the latest value.
-        getChannel(str).postValue(obj);
+        getChannel(channelName).postValue(value);
     }
 
-    public static void observe(String str, @NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<Object> observer) {
-        getChannel(str).observe(lifecycleOwner, observer);
+    public static void observe(String channelName, @NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<Object> observer) {
+        getChannel(channelName).observe(lifecycleOwner, observer);
     }
 
-    public static void observeForever(String str, @NonNull Observer<Object> observer) {
-        getChannel(str).observeForever(observer);
+    public static void observeForever(String channelName, @NonNull Observer<Object> observer) {
+        getChannel(channelName).observeForever(observer);
     }
 
     /**
      * A later call with this name gets a fresh channel with no observers and no last value.
      */
-    public static void removeChannel(String str) {
-        channels.remove(str);
+    public static void removeChannel(String channelName) {
+        channels.remove(channelName);
     }
 
-    public static void removeObserver(String str, @NonNull Observer<Object> observer) {
+    public static void removeObserver(String channelName, @NonNull Observer<Object> observer) {
         // Removing from an unknown name first creates an empty channel.
-        getChannel(str).removeObserver(observer);
+        getChannel(channelName).removeObserver(observer);
     }
 
     @NonNull
-    public static ObjectLiveData getChannel(String str) {
-        ObjectLiveData liveData = channels.get(str);
+    public static ObjectLiveData getChannel(String channelName) {
+        ObjectLiveData liveData = channels.get(channelName);
         if (liveData == null) {
             liveData = new ObjectLiveData();
-            channels.put(str, liveData);
+            channels.put(channelName, liveData);
         }
         return liveData;
     }
@@ -58,8 +58,8 @@ public final class LiveDataEventBus {
 
         String value;
 
-        CHANNEL_EDIT_POPUP_STATES(String str) {
-            this.value = str;
+        CHANNEL_EDIT_POPUP_STATES(String value) {
+            this.value = value;
         }
     }
 
@@ -70,8 +70,8 @@ public final class LiveDataEventBus {
 
         String value;
 
-        DISPLAY_WAITLIST_TRIGGER_VALUES(String str) {
-            this.value = str;
+        DISPLAY_WAITLIST_TRIGGER_VALUES(String value) {
+            this.value = value;
         }
     }
 }
