@@ -548,20 +548,20 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
         return this.descriptionText;
     }
 
-    public void setDescriptionText(String str) {
-        this.descriptionText = str;
+    public void setDescriptionText(String descriptionText) {
+        this.descriptionText = descriptionText;
     }
 
     public List<Topic> getTopicsList() {
         return this.mTopicsList;
     }
 
-    public void setTopicsList(List<Topic> list) {
-        this.mTopicsList = list;
+    public void setTopicsList(List<Topic> topicsList) {
+        this.mTopicsList = topicsList;
     }
 
-    public void setCategoryFilters(List<CategoryFilter> list) {
-        this.categoryFilters = list;
+    public void setCategoryFilters(List<CategoryFilter> categoryFilters) {
+        this.categoryFilters = categoryFilters;
     }
 
     public List<CategoryFilter> getCategoryFilters() {
@@ -588,12 +588,12 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
         return this.mTabsList;
     }
 
-    public void setmTabsList(List<Tags> list) {
-        this.mTabsList = list;
+    public void setmTabsList(List<Tags> tabsList) {
+        this.mTabsList = tabsList;
     }
 
-    public void setTagsList(List<Tag> list) {
-        this.mTagsList = list;
+    public void setTagsList(List<Tag> tagsList) {
+        this.mTagsList = tagsList;
     }
 
     public List<Tag> getTagsList() {
@@ -612,20 +612,20 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
         return this.commentCount;
     }
 
-    public void setCommentCount(int i) {
-        this.commentCount = i;
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
     }
 
     public int getNextOffset() {
         return this.nextOffset;
     }
 
-    public void setNextOffset(int i) {
-        this.nextOffset = i;
+    public void setNextOffset(int nextOffset) {
+        this.nextOffset = nextOffset;
     }
 
-    public void setNextIndex(int i) {
-        this.nextIndex = i;
+    public void setNextIndex(int nextIndex) {
+        this.nextIndex = nextIndex;
     }
 
     public int getNextIndex() {
@@ -644,36 +644,36 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
         return this.sectionId;
     }
 
-    public void setSectionId(int i) {
-        this.sectionId = i;
+    public void setSectionId(int sectionId) {
+        this.sectionId = sectionId;
     }
 
     public int getCommentHeaderIndex() {
         return this.commentHeaderIndex;
     }
 
-    public void setCommentHeaderIndex(int i) {
-        this.commentHeaderIndex = i;
+    public void setCommentHeaderIndex(int commentHeaderIndex) {
+        this.commentHeaderIndex = commentHeaderIndex;
     }
 
     public List<PeoplePreferencesEntity> getPeoplePreferencesEntities() {
         return this.peoplePreferencesEntities;
     }
 
-    public void setPeoplePreferencesEntities(List<PeoplePreferencesEntity> list) {
-        this.peoplePreferencesEntities = list;
+    public void setPeoplePreferencesEntities(List<PeoplePreferencesEntity> peoplePreferencesEntities) {
+        this.peoplePreferencesEntities = peoplePreferencesEntities;
     }
 
     public List<MediaUploadEntity> getRecentSearchItemEntities() {
         return this.recentSearchItemEntities;
     }
 
-    public void setRecentSearchItemEntities(List<MediaUploadEntity> list) {
-        this.recentSearchItemEntities = list;
+    public void setRecentSearchItemEntities(List<MediaUploadEntity> recentSearchItemEntities) {
+        this.recentSearchItemEntities = recentSearchItemEntities;
     }
 
-    public void setPreferenceType(int i) {
-        this.preferenceType = i;
+    public void setPreferenceType(int preferenceType) {
+        this.preferenceType = preferenceType;
     }
 
     public int getPreferenceType() {

@@ -280,72 +280,72 @@ public class NotificationHistory implements Parcelable {
         return mChannelInfo;
     }
 
-    public void setActions(String str) {
-        this.actions = str;
+    public void setActions(String actions) {
+        this.actions = actions;
     }
 
-    public void setBadgeType(int i) {
-        this.badgeType = i;
+    public void setBadgeType(int badgeType) {
+        this.badgeType = badgeType;
     }
 
     public void setChannelContent(ChannelContentData channelContentData) {
         this.channelContent = channelContentData;
     }
 
-    public void setContentDeeplink(String str) {
-        this.contentDeeplink = str;
+    public void setContentDeeplink(String contentDeeplink) {
+        this.contentDeeplink = contentDeeplink;
     }
 
-    public void setContentId(String str) {
-        this.contentId = str;
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
     }
 
     /**
      * A null id becomes "Null", so it can still serve as the non-null primary key.
      */
-    public void setId(String str) {
-        if (str == null)
-            str = "Null";
-        this.id = str;
+    public void setId(String id) {
+        if (id == null)
+            id = "Null";
+        this.id = id;
     }
 
-    public void setNotifImage(String str) {
-        this.notifImage = str;
+    public void setNotifImage(String notifImage) {
+        this.notifImage = notifImage;
     }
 
-    public void setObjectId(String str) {
-        this.objectId = str;
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
     }
 
-    public void setProfileDeeplink(String str) {
-        this.profileDeeplink = str;
+    public void setProfileDeeplink(String profileDeeplink) {
+        this.profileDeeplink = profileDeeplink;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setTimestamp(String str) {
-        this.timestamp = str;
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setType(String str) {
-        if (str == null)
+    public void setType(String type) {
+        if (type == null)
             this.type = "Null";
         else
-            this.type = str;
+            this.type = type;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserKooCount(int i) {
-        this.userKooCount = i;
+    public void setUserKooCount(int userKooCount) {
+        this.userKooCount = userKooCount;
     }
 
     public void setmChannelInfo(Channel channel) {
