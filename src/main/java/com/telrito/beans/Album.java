@@ -29,8 +29,8 @@ public final class Album {
 
         public int type;
 
-        private AlbumType(int i) {
-            this.type = i;
+        private AlbumType(int type) {
+            this.type = type;
         }
     }
 }

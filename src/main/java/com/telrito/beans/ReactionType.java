@@ -13,8 +13,8 @@ public enum ReactionType {
     public static final ReactionTypeCompanion Companion = new ReactionTypeCompanion();
     private final String reactionType;
 
-    ReactionType(String str) {
-        this.reactionType = str;
+    ReactionType(String reactionType) {
+        this.reactionType = reactionType;
     }
 
     public final String getReactionType() {

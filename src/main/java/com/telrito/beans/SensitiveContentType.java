@@ -13,8 +13,8 @@ public enum SensitiveContentType {
     public static final SensitiveContentTypeCompanion Companion = new SensitiveContentTypeCompanion();
     private final int type;
 
-    SensitiveContentType(int i) {
-        this.type = i;
+    SensitiveContentType(int type) {
+        this.type = type;
     }
 
     public final int getType() {

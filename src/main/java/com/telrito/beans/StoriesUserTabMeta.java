@@ -19,9 +19,9 @@ public final class StoriesUserTabMeta implements Parcelable {
     @SerializedName("storiesCount")
     public final Integer storiesCount;
 
-    public StoriesUserTabMeta(Boolean bool, Integer num) {
-        this.showStoriesTab = bool;
-        this.storiesCount = num;
+    public StoriesUserTabMeta(Boolean showStoriesTab, Integer storiesCount) {
+        this.showStoriesTab = showStoriesTab;
+        this.storiesCount = storiesCount;
     }
 
     public StoriesUserTabMeta(int i) {

@@ -10,8 +10,8 @@ public enum Source {
 
     private final int source;
 
-    Source(int i) {
-        this.source = i;
+    Source(int source) {
+        this.source = source;
     }
 
     public final int getSource() {

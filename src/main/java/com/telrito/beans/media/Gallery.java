@@ -17,8 +17,8 @@ public final class Gallery {
 
         public int type;
 
-        private GalleryType(int i) {
-            this.type = i;
+        private GalleryType(int type) {
+            this.type = type;
         }
     }
 }
