@@ -63,12 +63,12 @@ public final class KooAd extends SimpleFeedItem implements Parcelable {
     }
 
     public final int hashCode() {
-        String str = this.footer;
+        String footer = this.footer;
         // Folds the seven fields in declaration order with a multiplier of 31, counting a null
         // field as 0. Reordering the fields changes the result.
-        int hashCode = (((((((((((str == null ? 0 : str.hashCode()) * 31) + (this.logo == null ? 0 : this.logo.hashCode())) * 31) + (this.ad == null ? 0 : this.ad.hashCode())) * 31) + (this.redeem == null ? 0 : this.redeem.hashCode())) * 31) + (this.cta == null ? 0 : this.cta.hashCode())) * 31) + (this.promotion == null ? 0 : this.promotion.hashCode())) * 31;
-        Integer num = this.position;
-        return hashCode + (num == null ? 0 : num.hashCode());
+        int hashCode = (((((((((((footer == null ? 0 : footer.hashCode()) * 31) + (this.logo == null ? 0 : this.logo.hashCode())) * 31) + (this.ad == null ? 0 : this.ad.hashCode())) * 31) + (this.redeem == null ? 0 : this.redeem.hashCode())) * 31) + (this.cta == null ? 0 : this.cta.hashCode())) * 31) + (this.promotion == null ? 0 : this.promotion.hashCode())) * 31;
+        Integer position = this.position;
+        return hashCode + (position == null ? 0 : position.hashCode());
     }
 
     public final boolean equals(Object obj) {
@@ -145,13 +145,13 @@ public final class KooAd extends SimpleFeedItem implements Parcelable {
             out.writeInt(1);
             promotion.writeToParcel(out, i);
         }
-        Integer num = this.position;
-        if (num == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
             // createFromParcel reads a nonzero flag and then the int value, so this call must
             // produce exactly that pair.
-            LayoutIdMapFiller.writeIntWithFlag(out, 1, num);
+            LayoutIdMapFiller.writeIntWithFlag(out, 1, position);
         }
     }
 

@@ -55,11 +55,11 @@ public final class KooAdMeta implements Parcelable {
     }
 
     public final int hashCode() {
-        String str = this.analyticsAdId;
+        String analyticsAdId = this.analyticsAdId;
         // Same 31-multiplier fold in declaration order, with a null field counting as 0.
-        int hashCode = (((((((((((str == null ? 0 : str.hashCode()) * 31) + (this.adExperimentId == null ? 0 : this.adExperimentId.hashCode())) * 31) + (this.ctaTextColor == null ? 0 : this.ctaTextColor.hashCode())) * 31) + (this.ctaBackgroundColor == null ? 0 : this.ctaBackgroundColor.hashCode())) * 31) + (this.ctaSubTitleTextColor == null ? 0 : this.ctaSubTitleTextColor.hashCode())) * 31) + (this.footerImages == null ? 0 : this.footerImages.hashCode())) * 31;
-        Long l = this.adAutoScrollDelay;
-        return hashCode + (l == null ? 0 : l.hashCode());
+        int hashCode = (((((((((((analyticsAdId == null ? 0 : analyticsAdId.hashCode()) * 31) + (this.adExperimentId == null ? 0 : this.adExperimentId.hashCode())) * 31) + (this.ctaTextColor == null ? 0 : this.ctaTextColor.hashCode())) * 31) + (this.ctaBackgroundColor == null ? 0 : this.ctaBackgroundColor.hashCode())) * 31) + (this.ctaSubTitleTextColor == null ? 0 : this.ctaSubTitleTextColor.hashCode())) * 31) + (this.footerImages == null ? 0 : this.footerImages.hashCode())) * 31;
+        Long adAutoScrollDelay = this.adAutoScrollDelay;
+        return hashCode + (adAutoScrollDelay == null ? 0 : adAutoScrollDelay.hashCode());
     }
 
     public final boolean equals(Object obj) {
@@ -111,13 +111,13 @@ public final class KooAdMeta implements Parcelable {
         out.writeStringList(this.footerImages);
         // The delay goes last. When it is null, flag 0 is written and nothing more. Otherwise flag
         // 1 is followed by the long.
-        Long l = this.adAutoScrollDelay;
-        if (l == null) {
+        Long adAutoScrollDelay = this.adAutoScrollDelay;
+        if (adAutoScrollDelay == null) {
             out.writeInt(0);
             return;
         }
         out.writeInt(1);
-        out.writeLong(l.longValue());
+        out.writeLong(adAutoScrollDelay.longValue());
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {

@@ -87,12 +87,12 @@ public final class OnReactionItem implements Parcelable {
     }
 
     public final int hashCode() {
-        String str = this.icon;
+        String icon = this.icon;
         // Folds the five strings in declaration order with a multiplier of 31, counting a null
         // field as 0.
-        int hashCode = (((((((str == null ? 0 : str.hashCode()) * 31) + (this.banner == null ? 0 : this.banner.hashCode())) * 31) + (this.action == null ? 0 : this.action.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31;
-        String str2 = this.advertiserId;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (((((((icon == null ? 0 : icon.hashCode()) * 31) + (this.banner == null ? 0 : this.banner.hashCode())) * 31) + (this.action == null ? 0 : this.action.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31;
+        String advertiserId = this.advertiserId;
+        return hashCode + (advertiserId != null ? advertiserId.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {

@@ -69,10 +69,10 @@ public final class PremiumKooCreateMeta implements Parcelable {
     }
 
     public final int hashCode() {
-        Boolean bool = this.enabled;
+        Boolean enabled = this.enabled;
         // Null fields count as 0 and the multiplier is 31. This must use the same fields as
         // equals. For enabled=null and no people meta the result is 0.
-        int m = (bool == null ? 0 : bool.hashCode()) * 31;
+        int m = (enabled == null ? 0 : enabled.hashCode()) * 31;
         PremiumPeopleMeta premiumPeopleMeta = this.premiumPeopleMeta;
         return m + (premiumPeopleMeta != null ? premiumPeopleMeta.hashCode() : 0);
     }
@@ -85,12 +85,12 @@ public final class PremiumKooCreateMeta implements Parcelable {
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
         // enabled=true writes 1,1, false writes 1,0, and null writes a single 0.
-        Boolean bool = this.enabled;
-        if (bool == null) {
+        Boolean enabled = this.enabled;
+        if (enabled == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool.booleanValue() ? 1 : 0);
+            out.writeInt(enabled.booleanValue() ? 1 : 0);
         }
         PremiumPeopleMeta premiumPeopleMeta = this.premiumPeopleMeta;
         // The nested meta is written inline after its flag, so the creator hands the same Parcel
@@ -186,14 +186,14 @@ public final class PremiumKooCreateMeta implements Parcelable {
         }
 
         public final int hashCode() {
-            Boolean bool = this.isSubscribed;
-            int m = (bool == null ? 0 : bool.hashCode()) * 31;
-            List<String> list = this.planTexts;
-            int hashCode = (m + (list == null ? 0 : list.hashCode())) * 31;
-            String str = this.nextPaymentOn;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            List<PitchKooMedia> list2 = this.pitchKooMedia;
-            return hashCode2 + (list2 != null ? list2.hashCode() : 0);
+            Boolean isSubscribed = this.isSubscribed;
+            int m = (isSubscribed == null ? 0 : isSubscribed.hashCode()) * 31;
+            List<String> planTexts = this.planTexts;
+            int hashCode = (m + (planTexts == null ? 0 : planTexts.hashCode())) * 31;
+            String nextPaymentOn = this.nextPaymentOn;
+            int hashCode2 = (hashCode + (nextPaymentOn == null ? 0 : nextPaymentOn.hashCode())) * 31;
+            List<PitchKooMedia> pitchKooMedia = this.pitchKooMedia;
+            return hashCode2 + (pitchKooMedia != null ? pitchKooMedia.hashCode() : 0);
         }
 
         public final String toString() {
@@ -203,25 +203,25 @@ public final class PremiumKooCreateMeta implements Parcelable {
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int i) {
             Intrinsics.checkNotNullParameter(out, "out");
-            Boolean bool = this.isSubscribed;
-            if (bool == null) {
+            Boolean isSubscribed = this.isSubscribed;
+            if (isSubscribed == null) {
                 out.writeInt(0);
             } else {
                 out.writeInt(1);
-                out.writeInt(bool.booleanValue() ? 1 : 0);
+                out.writeInt(isSubscribed.booleanValue() ? 1 : 0);
             }
             out.writeStringList(this.planTexts);
             out.writeString(this.nextPaymentOn);
-            List<PitchKooMedia> list = this.pitchKooMedia;
-            if (list == null) {
+            List<PitchKooMedia> pitchKooMediaList = this.pitchKooMedia;
+            if (pitchKooMediaList == null) {
                 out.writeInt(0);
                 return;
             }
             out.writeInt(1);
             // The count goes before the items so the creator can size and fill the list. Each item
             // must write exactly what the PitchKooMedia creator reads.
-            out.writeInt(list.size());
-            for (PitchKooMedia pitchKooMedia : list) {
+            out.writeInt(pitchKooMediaList.size());
+            for (PitchKooMedia pitchKooMedia : pitchKooMediaList) {
                 pitchKooMedia.writeToParcel(out, i);
             }
         }
@@ -306,14 +306,14 @@ public final class PremiumKooCreateMeta implements Parcelable {
             }
 
             public final int hashCode() {
-                String str = this.thumb;
-                int m = (str == null ? 0 : str.hashCode()) * 31;
-                Integer num = this.height;
-                int hashCode = (m + (num == null ? 0 : num.hashCode())) * 31;
-                Integer num2 = this.width;
-                int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-                Long l = this.duration;
-                return hashCode2 + (l != null ? l.hashCode() : 0);
+                String thumb = this.thumb;
+                int m = (thumb == null ? 0 : thumb.hashCode()) * 31;
+                Integer height = this.height;
+                int hashCode = (m + (height == null ? 0 : height.hashCode())) * 31;
+                Integer width = this.width;
+                int hashCode2 = (hashCode + (width == null ? 0 : width.hashCode())) * 31;
+                Long duration = this.duration;
+                return hashCode2 + (duration != null ? duration.hashCode() : 0);
             }
 
             public final String toString() {
@@ -326,28 +326,28 @@ public final class PremiumKooCreateMeta implements Parcelable {
                 // thumb goes first with no flag, then height, width and duration, each behind a
                 // flag, matching MetaCreator.
                 out.writeString(this.thumb);
-                Integer num = this.height;
-                if (num == null) {
+                Integer height = this.height;
+                if (height == null) {
                     out.writeInt(0);
                 } else {
                     // The creator reads a nonzero flag and then the int here, so this call must
                     // write that pair.
-                    LayoutIdMapFiller.writeFlaggedInt(out, 1, num);
+                    LayoutIdMapFiller.writeFlaggedInt(out, 1, height);
                 }
-                Integer num2 = this.width;
-                if (num2 == null) {
+                Integer width = this.width;
+                if (width == null) {
                     out.writeInt(0);
                 } else {
-                    LayoutIdMapFiller.writeFlaggedInt(out, 1, num2);
+                    LayoutIdMapFiller.writeFlaggedInt(out, 1, width);
                 }
-                Long l = this.duration;
-                if (l == null) {
+                Long duration = this.duration;
+                if (duration == null) {
                     out.writeInt(0);
                 } else {
                     // duration is a long, so it needs writeLong after its flag. Reading it as an
                     // int would shift every later read.
                     out.writeInt(1);
-                    out.writeLong(l.longValue());
+                    out.writeLong(duration.longValue());
                 }
             }
         }
@@ -395,12 +395,12 @@ public final class PremiumKooCreateMeta implements Parcelable {
         }
 
         public final int hashCode() {
-            Integer num = this.type;
-            int m = (num == null ? 0 : num.hashCode()) * 31;
-            String str = this.url;
-            int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.urlFallback;
-            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            Integer type = this.type;
+            int m = (type == null ? 0 : type.hashCode()) * 31;
+            String url = this.url;
+            int hashCode = (m + (url == null ? 0 : url.hashCode())) * 31;
+            String urlFallback = this.urlFallback;
+            int hashCode2 = (hashCode + (urlFallback == null ? 0 : urlFallback.hashCode())) * 31;
             Meta meta = this.meta;
             return hashCode2 + (meta != null ? meta.hashCode() : 0);
         }
@@ -412,11 +412,11 @@ public final class PremiumKooCreateMeta implements Parcelable {
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int i) {
             Intrinsics.checkNotNullParameter(out, "out");
-            Integer num = this.type;
-            if (num == null) {
+            Integer type = this.type;
+            if (type == null) {
                 out.writeInt(0);
             } else {
-                LayoutIdMapFiller.writeFlaggedInt(out, 1, num);
+                LayoutIdMapFiller.writeFlaggedInt(out, 1, type);
             }
             out.writeString(this.url);
             out.writeString(this.urlFallback);

@@ -61,12 +61,12 @@ public final class PremiumMeta implements Parcelable {
     }
 
     public final int hashCode() {
-        Boolean bool = this.isRegistered;
-        int m = (bool == null ? 0 : bool.hashCode()) * 31;
-        Boolean bool2 = this.showPremiumTab;
-        int hashCode = (m + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        Integer num = this.premiumKooCount;
-        return hashCode + (num != null ? num.hashCode() : 0);
+        Boolean isRegistered = this.isRegistered;
+        int m = (isRegistered == null ? 0 : isRegistered.hashCode()) * 31;
+        Boolean showPremiumTab = this.showPremiumTab;
+        int hashCode = (m + (showPremiumTab == null ? 0 : showPremiumTab.hashCode())) * 31;
+        Integer premiumKooCount = this.premiumKooCount;
+        return hashCode + (premiumKooCount != null ? premiumKooCount.hashCode() : 0);
     }
 
     public final String toString() {
@@ -79,27 +79,27 @@ public final class PremiumMeta implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         // Each field is flagged: null writes 0, otherwise 1 and then the value. For example,
         // showPremiumTab=true writes 1,1.
-        Boolean bool = this.isRegistered;
-        if (bool == null) {
+        Boolean isRegistered = this.isRegistered;
+        if (isRegistered == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool.booleanValue() ? 1 : 0);
+            out.writeInt(isRegistered.booleanValue() ? 1 : 0);
         }
-        Boolean bool2 = this.showPremiumTab;
-        if (bool2 == null) {
+        Boolean showPremiumTab = this.showPremiumTab;
+        if (showPremiumTab == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool2.booleanValue() ? 1 : 0);
+            out.writeInt(showPremiumTab.booleanValue() ? 1 : 0);
         }
-        Integer num = this.premiumKooCount;
-        if (num == null) {
+        Integer premiumKooCount = this.premiumKooCount;
+        if (premiumKooCount == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // The Integer is unboxed here, and the null check above keeps that from throwing.
-            out.writeInt(num);
+            out.writeInt(premiumKooCount);
         }
     }
 

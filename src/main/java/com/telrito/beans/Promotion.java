@@ -46,10 +46,10 @@ public final class Promotion implements Parcelable {
 
     public final int hashCode() {
         // Null fields count as 0, so with link and title both null the hash is 0.
-        String str = this.link;
-        int m = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.title;
-        return m + (str2 != null ? str2.hashCode() : 0);
+        String link = this.link;
+        int m = (link == null ? 0 : link.hashCode()) * 31;
+        String title = this.title;
+        return m + (title != null ? title.hashCode() : 0);
     }
 
     public final String toString() {

@@ -57,16 +57,15 @@ public final class Redeem implements Parcelable {
     }
 
     public final int hashCode() {
-        int i = this.coins;
-        String str = this.completionMessage;
+        int coins = this.coins;
+        String completionMessage = this.completionMessage;
         // The hash is ((31*coins + h(completion))*31 + h(sponsor))*31 + flag, with nulls as 0 and
         // true as 1. Example: coins=2, both messages null and the flag true give 62*31*31 + 1 =
         // 59583.
-        int m = ((str == null ? 0 : str.hashCode()) + (i * 31)) * 31;
-        String str1 = this.sponsorMessage;
-        int hashCode = (m + (str1 != null ? str1.hashCode() : 0)) * 31;
-        boolean z = this.isRedeemAbleAd;
-        int i2 = z ? 1 : 0;
+        int m = ((completionMessage == null ? 0 : completionMessage.hashCode()) + (coins * 31)) * 31;
+        String sponsorMessage = this.sponsorMessage;
+        int hashCode = (m + (sponsorMessage != null ? sponsorMessage.hashCode() : 0)) * 31;
+        int i2 = this.isRedeemAbleAd ? 1 : 0;
         if (i2 != 0) {
             i2 = 1;
         }

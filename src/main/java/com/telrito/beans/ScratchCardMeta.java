@@ -80,16 +80,16 @@ public final class ScratchCardMeta implements Parcelable {
          * null counting as 0. All four null gives 0.
          */
         public final int hashCode() {
-            String str = this.ctaBtnColor;
+            String ctaBtnColor = this.ctaBtnColor;
             int i = 0;
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.ctaBtnText;
-            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.btnTxtClr;
-            int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.ctaLink;
-            if (str4 != null) {
-                i = str4.hashCode();
+            int hashCode = (ctaBtnColor == null ? 0 : ctaBtnColor.hashCode()) * 31;
+            String ctaBtnText = this.ctaBtnText;
+            int hashCode2 = (hashCode + (ctaBtnText == null ? 0 : ctaBtnText.hashCode())) * 31;
+            String btnTxtClr = this.btnTxtClr;
+            int hashCode3 = (hashCode2 + (btnTxtClr == null ? 0 : btnTxtClr.hashCode())) * 31;
+            String ctaLink = this.ctaLink;
+            if (ctaLink != null) {
+                i = ctaLink.hashCode();
             }
             return hashCode3 + i;
         }
@@ -231,24 +231,24 @@ public final class ScratchCardMeta implements Parcelable {
          * overflow int, which is harmless for a hash.
          */
         public final int hashCode() {
-            String str = this.text;
+            String text = this.text;
             int i = 0;
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.textClr;
-            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.subText;
-            int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.subTextClr;
-            int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-            String str5 = this.mainCardBackgroundColor;
-            int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-            String str6 = this.scratchCardBackgroundColor;
-            int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-            String str7 = this.scratchCardIcon;
-            int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
-            String str8 = this.lottieClr;
-            if (str8 != null) {
-                i = str8.hashCode();
+            int hashCode = (text == null ? 0 : text.hashCode()) * 31;
+            String textClr = this.textClr;
+            int hashCode2 = (hashCode + (textClr == null ? 0 : textClr.hashCode())) * 31;
+            String subText = this.subText;
+            int hashCode3 = (hashCode2 + (subText == null ? 0 : subText.hashCode())) * 31;
+            String subTextClr = this.subTextClr;
+            int hashCode4 = (hashCode3 + (subTextClr == null ? 0 : subTextClr.hashCode())) * 31;
+            String mainCardBackgroundColor = this.mainCardBackgroundColor;
+            int hashCode5 = (hashCode4 + (mainCardBackgroundColor == null ? 0 : mainCardBackgroundColor.hashCode())) * 31;
+            String scratchCardBackgroundColor = this.scratchCardBackgroundColor;
+            int hashCode6 = (hashCode5 + (scratchCardBackgroundColor == null ? 0 : scratchCardBackgroundColor.hashCode())) * 31;
+            String scratchCardIcon = this.scratchCardIcon;
+            int hashCode7 = (hashCode6 + (scratchCardIcon == null ? 0 : scratchCardIcon.hashCode())) * 31;
+            String lottieClr = this.lottieClr;
+            if (lottieClr != null) {
+                i = lottieClr.hashCode();
             }
             return hashCode7 + i;
         }

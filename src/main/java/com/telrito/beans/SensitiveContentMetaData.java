@@ -108,12 +108,12 @@ public final class SensitiveContentMetaData implements Parcelable {
     public final int hashCode() {
         int result = Integer.hashCode(this.type);
         result = VectorPathUtils2.hashCombine(this.reason, result * 31, 31);
-        String str = this.label;
+        String label = this.label;
         int labelHash;
-        if (str == null) {
+        if (label == null) {
             labelHash = 0;
         } else {
-            labelHash = str.hashCode();
+            labelHash = label.hashCode();
         }
 
         return result + labelHash;

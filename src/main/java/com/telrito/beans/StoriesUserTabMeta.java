@@ -50,12 +50,12 @@ public final class StoriesUserTabMeta implements Parcelable {
     }
 
     public final int hashCode() {
-        Boolean bool = this.showStoriesTab;
+        Boolean showStoriesTab = this.showStoriesTab;
         int i = 0;
-        int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        Integer num = this.storiesCount;
-        if (num != null) {
-            i = num.hashCode();
+        int hashCode = (showStoriesTab == null ? 0 : showStoriesTab.hashCode()) * 31;
+        Integer storiesCount = this.storiesCount;
+        if (storiesCount != null) {
+            i = storiesCount.hashCode();
         }
         return hashCode + i;
     }

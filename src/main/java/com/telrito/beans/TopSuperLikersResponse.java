@@ -59,9 +59,9 @@ public final class TopSuperLikersResponse implements Parcelable {
      * This is a 31-multiplier fold over the two fields equals compares, with null counting as 0.
      */
     public final int hashCode() {
-        String str = this.imageUrl;
-        String str2 = this.profileId;
-        return (str == null ? 0 : str.hashCode()) * 31 + (str2 != null ? str2.hashCode() : 0);
+        String imageUrl = this.imageUrl;
+        String profileId = this.profileId;
+        return (imageUrl == null ? 0 : imageUrl.hashCode()) * 31 + (profileId != null ? profileId.hashCode() : 0);
     }
 
     public final String toString() {

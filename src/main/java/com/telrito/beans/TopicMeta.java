@@ -76,14 +76,14 @@ public final class TopicMeta implements Parcelable {
      */
     public final int hashCode() {
         int hashCode = this.section.hashCode() * 31;
-        String str = this.sectionTag;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String sectionTag = this.sectionTag;
+        int hashCode2 = (hashCode + (sectionTag == null ? 0 : sectionTag.hashCode())) * 31;
         int hashCode3 = VectorPathUtils2.hashCombine(this.sectionPosition, hashCode2, 31);
         int hashCode4 = VectorPathUtils2.hashCombine(this.topicPosition, hashCode3, 31);
-        String str2 = this.topicTag;
-        int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        List<String> list = this.profileImages;
-        return hashCode5 + (list != null ? list.hashCode() : 0);
+        String topicTag = this.topicTag;
+        int hashCode5 = (hashCode4 + (topicTag == null ? 0 : topicTag.hashCode())) * 31;
+        List<String> profileImages = this.profileImages;
+        return hashCode5 + (profileImages != null ? profileImages.hashCode() : 0);
     }
 
     public final String toString() {
