@@ -84,7 +84,7 @@ public class UserStatsViewModel extends BaseViewModel {
     public static UserStatsParentResponse buildTimeLabels(UserStatsViewModel statsViewModel, UserStatsParentResponse statsResponse) {
         // This value selects how the time labels are built: "weekly", "daily" or
         // "monthly".
-        String param2 = statsViewModel.profileUserId;
+        String period = statsViewModel.profileUserId;
         StringBuilder sb = new StringBuilder(" Response: ");
         sb.append(statsResponse);
         AppLogger.logDebug("UserStatsViewModel", sb.toString());
@@ -96,35 +96,35 @@ public class UserStatsViewModel extends BaseViewModel {
         // Shared across iterations: a date that fails to parse reuses the previous value
         Calendar calendar = null;
         // Throws NullPointerException if profileUserId is null, before any label is built.
-        param2.getClass();
-        char c2 = 65535;
+        period.getClass();
+        char periodCase = 65535;
         // The switch runs on the string hash and is then confirmed with equals, so a
-        // colliding hash still leaves c2 at 65535. Any other value builds no labels.
-        switch (param2.hashCode()) {
+        // colliding hash still leaves periodCase at 65535. Any other value builds no labels.
+        switch (period.hashCode()) {
             case -791707519:
-                if (param2.equals("weekly")) {
-                    c2 = 0;
+                if (period.equals("weekly")) {
+                    periodCase = 0;
                 }
                 break;
             case 95346201:
-                if (param2.equals("daily")) {
-                    c2 = 1;
+                if (period.equals("daily")) {
+                    periodCase = 1;
                 }
                 break;
             case 1236635661:
-                if (param2.equals("monthly")) {
-                    c2 = 2;
+                if (period.equals("monthly")) {
+                    periodCase = 2;
                 }
                 break;
             default:
         }
         // Weekly label: month name, a newline, then the day of the month. Example:
         // "2021-03-07" gives getMonthName(2) + "\n7", because Calendar months start at 0.
-        if (c2 == 0) {
-            for (int i3 = 0; i3 < timeList.size(); i3++) {
+        if (periodCase == 0) {
+            for (int i = 0; i < timeList.size(); i++) {
                 try {
                     calendar = Calendar.getInstance();
-                    calendar.setTime(simpleDateFormat.parse(timeList.get(i3)));
+                    calendar.setTime(simpleDateFormat.parse(timeList.get(i)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -132,7 +132,7 @@ public class UserStatsViewModel extends BaseViewModel {
                 try {
                     // On any exception the label becomes "", so the list keeps one label
                     // per time entry.
-                    label = TimeHelper.getMonthName(calendar.get(2)) + "\n" + calendar.get(5);
+                    label = TimeHelper.getMonthName(calendar.get(Calendar.MONTH)) + "\n" + calendar.get(Calendar.DAY_OF_MONTH);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     AppLogger.logDebug("TimeHelper", e2.toString());
@@ -140,49 +140,49 @@ public class UserStatsViewModel extends BaseViewModel {
                 }
                 arrayList.add(label);
             }
-        } else if (c2 != 1) {
-            if (c2 == 2) {
+        } else if (periodCase != 1) {
+            if (periodCase == 2) {
                 // Monthly label: only the month name from the zero-based Calendar month.
-                for (int i7 = 0; i7 < timeList.size(); i7++) {
+                for (int i = 0; i < timeList.size(); i++) {
                     try {
                         calendar = Calendar.getInstance();
-                        calendar.setTime(simpleDateFormat.parse(timeList.get(i7)));
+                        calendar.setTime(simpleDateFormat.parse(timeList.get(i)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    arrayList.add(TimeHelper.getMonthName(calendar.get(2)));
+                    arrayList.add(TimeHelper.getMonthName(calendar.get(Calendar.MONTH)));
                 }
             }
         } else {
-            for (int i8 = 0; i8 < timeList.size(); i8++) {
+            for (int i = 0; i < timeList.size(); i++) {
                 try {
                     calendar = Calendar.getInstance();
-                    calendar.setTime(simpleDateFormat.parse(timeList.get(i8)));
+                    calendar.setTime(simpleDateFormat.parse(timeList.get(i)));
                 } catch (ParseException e3) {
                     e3.printStackTrace();
                 }
                 String dayLabel;
                 // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-                switch (calendar.get(7)) {
-                    case 1:
+                switch (calendar.get(Calendar.DAY_OF_WEEK)) {
+                    case Calendar.SUNDAY:
                         dayLabel = "Sun";
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         dayLabel = "Mon";
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         dayLabel = "Tue";
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         dayLabel = "Wed";
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         dayLabel = "Thurs";
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         dayLabel = "Fri";
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         dayLabel = "Sat";
                         break;
                     default:
