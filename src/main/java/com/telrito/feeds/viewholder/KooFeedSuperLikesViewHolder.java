@@ -125,8 +125,8 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
     }
 
     @Override
-    public void onBind(FeedEntity feedEntity, int i6) {
-        super.onBind(feedEntity, i6);
+    public void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         FollowingFeedEntity feedEntity2 = feedEntity.getFeedEntity();
         ChannelContentData mContentData = feedEntity2.getmQnAFeedEntity().mContentData;
         KooAdapter<FeedEntity> kooAdapter = getListener();
@@ -139,8 +139,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 }
             }
             // Made visible before content is set, because a recycled view may have been hidden.
-            View composeView = nudgeBinding.superlikesNudge;
-            composeView.setVisibility(View.VISIBLE);
+            nudgeBinding.superlikesNudge.setVisibility(View.VISIBLE);
             nudgeBinding.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(-1700982813, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge1Content(this, mContentData).Content(composer, 0);
@@ -162,8 +161,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     feedEventListener2.onSuperLikesNudgeShown(2, mContentData);
                 }
             }
-            View composeView2 = nudgeBinding2.superlikesNudge;
-            composeView2.setVisibility(View.VISIBLE);
+            nudgeBinding2.superlikesNudge.setVisibility(View.VISIBLE);
             nudgeBinding2.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(1145977636, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
