@@ -63,6 +63,7 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.text.DateFormat;
@@ -1012,17 +1013,16 @@ public final class Utils {
      * handleApiError.
      */
     public static <T> Single<T> handleApiResponse(Response<T> response) {
-        String str = Utils.tldPattern;
         int code = response.code();
         // 200, 201 and 204 count as success. 403 always falls through to the token refresh
         // check below, and 401 does too once the global_error flag is already set.
-        if (code != 200 && code != 201 && code != 204) {
-            if (code != 401) {
-                if (code != 403) {
+        if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_CREATED && code != HttpURLConnection.HTTP_NO_CONTENT) {
+            if (code != HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (code != HttpURLConnection.HTTP_FORBIDDEN) {
                     ResponseBody errorBody = response.errorBody();
                     // errorBody is only read for 500 and 503.
-                    if (code != 500) {
-                        if (code != 503) {
+                    if (code != HttpURLConnection.HTTP_INTERNAL_ERROR) {
+                        if (code != HttpURLConnection.HTTP_UNAVAILABLE) {
                             return Utils.handleApiError(response);
                         }
                         try {
