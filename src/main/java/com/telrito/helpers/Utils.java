@@ -513,8 +513,7 @@ public final class Utils {
      * "no_internet" reports the auth error.
      */
     public static String getErrorMessage(Context context, String errorMsg) {
-        String str = "";
-        String errorString = str;
+        String errorString = "";
         if (isNonEmptyString(errorMsg)) {
             if (errorMsg.contains("auth_token_invalid")) {
                 errorString = "Auth token invalid. Please re-install the app";
@@ -749,11 +748,11 @@ public final class Utils {
      * An unset value gives 0. A long larger than the int range is truncated by intValue.
      */
     public static int getNextImagesCount() {
-        Long l = RemoteConfig.getInstance().getLong("next_images_count");
-        if (l == null) {
+        Long nextImagesCount = RemoteConfig.getInstance().getLong("next_images_count");
+        if (nextImagesCount == null) {
             return 0;
         }
-        return l.intValue();
+        return nextImagesCount.intValue();
     }
 
     /**
@@ -775,8 +774,7 @@ public final class Utils {
             // and only when the "enable_pin_a_koo" flag is on.
             if ((TextUtils.isEmpty(channelContentData.parentContentId) || channelContentData.threadSize > 0) && TextUtils.isEmpty(channelContentData.reKooFromContentId)) {
                 if (RemoteConfig.getInstance().getBoolean("enable_pin_a_koo")) {
-                    String myuid = channelContentData.contentId;
-                    if (TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), myuid)) {
+                    if (TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), channelContentData.contentId)) {
                         i2 = i + 1;
                         menuOptions[i] = "MENU_UNPIN_KOO";
                         i = i2;
