@@ -719,7 +719,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // A null or empty shareTextJson skips parsing.
         if (shareText == null && !TextUtils.isEmpty(shareTextJson)) {
             try {
-                return shareText = (ShareText) new Gson().fromJson(shareTextJson, ShareText.class);
+                return shareText = new Gson().fromJson(shareTextJson, ShareText.class);
             } catch (Exception e) {
                 return null;
             }
@@ -761,10 +761,10 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // and adPosition come from the plain fields.
         if (kooAd == null && !TextUtils.isEmpty(adJson) && !TextUtils.isEmpty(promotionJson) && !TextUtils.isEmpty(ctaJson)) {
             try {
-                Ad ad = (Ad) new Gson().fromJson(adJson, Ad.class);
-                Promotion promotion = (Promotion) new Gson().fromJson(promotionJson, Promotion.class);
-                Cta cta = (Cta) new Gson().fromJson(ctaJson, Cta.class);
-                Redeem redeem = (Redeem) new Gson().fromJson(redeemJson, Redeem.class);
+                Ad ad = new Gson().fromJson(adJson, Ad.class);
+                Promotion promotion = new Gson().fromJson(promotionJson, Promotion.class);
+                Cta cta = new Gson().fromJson(ctaJson, Cta.class);
+                Redeem redeem = new Gson().fromJson(redeemJson, Redeem.class);
                 return new KooAd(footer, logo, ad, redeem, cta, promotion, adPosition);
             } catch (Exception e) {
                 return null;
@@ -778,7 +778,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // field null, so the next call retries.
         if (kooAdMeta == null && !TextUtils.isEmpty(kooAdMetaJson)) {
             try {
-                return kooAdMeta = (KooAdMeta) new Gson().fromJson(kooAdMetaJson, KooAdMeta.class);
+                return kooAdMeta = new Gson().fromJson(kooAdMetaJson, KooAdMeta.class);
             } catch (Exception e) {
                 return null;
             }
@@ -790,7 +790,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // Same parse-once rule, applied to mediaCoverageJson.
         if (mediaCoverage == null && !TextUtils.isEmpty(mediaCoverageJson)) {
             try {
-                return mediaCoverage = (MediaCoverage) new Gson().fromJson(mediaCoverageJson, MediaCoverage.class);
+                return mediaCoverage = new Gson().fromJson(mediaCoverageJson, MediaCoverage.class);
             } catch (Exception e) {
                 return null;
             }

@@ -248,7 +248,7 @@ public final class FactCheckResponse implements Parcelable {
             Boolean isEditDisabled = parcel.readInt() == 0 ? null : (parcel.readInt() != 0);
             // The presence int is consumed before the nested body, which itself is just two
             // strings.
-            FactCheckButtonResponse btn = (FactCheckButtonResponse) (parcel.readInt() == 0 ? null
+            FactCheckButtonResponse btn = (parcel.readInt() == 0 ? null
                     : FactCheckButtonResponse.CREATOR.createFromParcel(parcel));
             FactCheckResponse response = new FactCheckResponse(type, text, descText, bg, popUpTitle, iconColor,
                     hideReactionBar, isEditDisabled, btn);

@@ -1149,7 +1149,7 @@ public final class Utils {
         String chatRemoteConfig = RemoteConfig.getInstance().getString("chat_list");
         try {
             Gson gson = new Gson();
-            chatItem = (ChatItem) gson.fromJson(chatRemoteConfig, ChatItem.class);
+            chatItem = gson.fromJson(chatRemoteConfig, ChatItem.class);
         } catch (Exception e) {
             e.printStackTrace();
             chatItem = new ChatItem();
@@ -1201,7 +1201,7 @@ public final class Utils {
         try {
             String podcastConfigJson = RemoteConfig.getInstance().getString("auto_play_config");
             Gson gson = new Gson();
-            AutoPlayConfig autoPlayConfig = (AutoPlayConfig) gson.fromJson(podcastConfigJson, AutoPlayConfig.class);
+            AutoPlayConfig autoPlayConfig = gson.fromJson(podcastConfigJson, AutoPlayConfig.class);
             switch (autoPlayConfig.getType()) {
                 case "all":
                     return true;

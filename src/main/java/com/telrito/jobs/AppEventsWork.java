@@ -78,7 +78,7 @@ public class AppEventsWork extends BaseWorker {
                 ResponseBody response;
                 // Blocks on the worker thread. After doOnError reports, the error surfaces from
                 // blockingGet and is caught below.
-                response = (ResponseBody) vokalRepository.sendImpressionEvents(impressionsRequest)
+                response = vokalRepository.sendImpressionEvents(impressionsRequest)
                         .doOnError(error -> onImpressionUploadError(impressionsRequest, error)).blockingGet();
                 if (response != null) {
                     VokalyticsHelper.sendImpressionSuccessEvent(impressionsRequest.getEvents().size());

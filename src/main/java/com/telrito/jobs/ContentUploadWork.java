@@ -1250,7 +1250,7 @@ public abstract class ContentUploadWork extends BaseWorker {
           mParentKuId,
           mRekooedId,
           mKuMode,
-          (String) jobResult.getValue());
+          jobResult.getValue());
       VEvent event =
           new VEvent("KooUploadStatus", "FinaliseKoo", Utils.getKuModeName(mKuMode));
       event

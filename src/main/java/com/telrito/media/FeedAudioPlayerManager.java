@@ -189,7 +189,7 @@ public final class FeedAudioPlayerManager {
                             FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                             controller.contentUrl = url;
                             controller.overlayUrl = "";
-                            Context playerContext = (Context) player.contextRef.get();
+                            Context playerContext = player.contextRef.get();
                             controller.playerView = playerView;
                             // The view is bound to the player before prepare runs.
                             playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
@@ -950,7 +950,7 @@ public final class FeedAudioPlayerManager {
                 FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                 controller.contentUrl = url;
                 controller.overlayUrl = "";
-                Context playerContext = (Context) player.contextRef.get();
+                Context playerContext = player.contextRef.get();
                 controller.playerView = playerView;
                 playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
                 VoiceMessagePlayer.exoPlayer.loadMedia(playerContext, Uri.parse(url), Uri.parse(""), -1L, true);

@@ -24,7 +24,7 @@ class GlideNotificationListener implements RequestListener<Bitmap> {
 
   @Override
   public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-    Bitmap bitmap = (Bitmap) resource;
+    Bitmap bitmap = resource;
     if (callback != null) {
       ForegroundNotificationCallback notificationCallback = (ForegroundNotificationCallback) callback;
       NotificationCompat.Builder builder = notificationCallback.builder;

@@ -136,7 +136,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
          if (assameseSuggestionsToggle.equals("as")) {
             // Assamese: transliteration suggestions
             PublishSubject<String> input = this.inputSubject;
-            ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+            ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
             Observable subscribed = Observable.wrap(filtered)
                     .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
                     .subscribeOn(Schedulers.computation());
@@ -149,7 +149,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
                // Google transliteration
                PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
                // The mode key is built from the stored language, e.g. "hi" gives
                // "transliteration_en_hi".
                Observable subscribed = Observable.wrap(filtered)
@@ -160,7 +160,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             } else {
                // Default transliteration and translation source
                PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
                // The translation request asks for 10 results, passed as a string, in the user's
                // stored language.
                Observable.wrap(filtered).switchMap(s -> repository.getTranslations((String) s,

@@ -555,7 +555,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         // is ready.
         LiveData contentLD = Transformations
                 .switchMap(databaseCreated,
-                created -> loadFeedContent(this, (Boolean) created));
+                created -> loadFeedContent(this, created));
 
         LiveData recommendationLD
                 = Transformations

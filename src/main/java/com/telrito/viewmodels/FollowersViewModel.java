@@ -112,7 +112,7 @@ public class FollowersViewModel extends BaseViewModel {
                 cursor = responseMeta.getMetadataKey();
                 meta.postValue(responseMeta);
             }
-        }, error -> handleError((Throwable) error));
+        }, error -> handleError(error));
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -167,7 +167,7 @@ public class FollowersViewModel extends BaseViewModel {
             try {
                 // An empty or null feed throws here and goes to handleError. A null next offset
                 // keeps the previous subscriberPage, so the last page does not reset paging.
-                SubscribersFeed feed = (SubscribersFeed) ((SubscribersListResponse) response).getFeed().get(0);
+                SubscribersFeed feed = ((SubscribersListResponse) response).getFeed().get(0);
                 if (feed.getNextOffset() != null) {
                     subscriberPage = feed.getNextOffset();
                 }
@@ -175,7 +175,7 @@ public class FollowersViewModel extends BaseViewModel {
             } catch (Exception e) {
                 handleError(e);
             }
-        }, error -> handleError((Throwable) error));
+        }, error -> handleError(error));
         finished.subscribe(observer);
         disposable.add(observer);
     }

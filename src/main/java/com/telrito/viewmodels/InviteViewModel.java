@@ -132,7 +132,7 @@ public class InviteViewModel extends BaseViewModel {
             followResult.postValue((FollowUnfollowResponse) response);
         }, error -> {
             setState(ResourceState.SUCCESS);
-            ((Throwable) error).printStackTrace();
+            error.printStackTrace();
             FirebaseAuthUtils.logError("InviteViewModel", "Failed to invite users.");
         });
         scheduledSingle.subscribe(observer);

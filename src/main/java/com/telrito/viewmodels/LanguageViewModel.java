@@ -282,7 +282,7 @@ public class LanguageViewModel extends BaseViewModel {
                 Single retryingRequest = request.subscribeOn(scheduler).observeOn(scheduler).retry(5L);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                         response -> onLanguageUpdated((UpdateLanguageResponse) response), error -> {
-                    FirebaseAuthUtils.logError("LanguageViewModel", "UPDATE LANGUAGE ERROR: " + ((Throwable) error).getMessage());
+                    FirebaseAuthUtils.logError("LanguageViewModel", "UPDATE LANGUAGE ERROR: " + error.getMessage());
                     // The error is posted with R.string.empty_string as its message resource.
                     languageResult.postValue(new Resource<>(ResourceState.ERROR, null, R.string.empty_string));
                 });

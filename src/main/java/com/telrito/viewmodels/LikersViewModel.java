@@ -110,7 +110,7 @@ public class LikersViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 response -> FirebaseAuthUtils.logDebug("LikersViewModel", "[BLOCK/UNBLOCK] success"),
                 error -> {
-                    ((Throwable) error).printStackTrace();
+                    error.printStackTrace();
                     ToastUtils.showToast(getApplication(), 0, "Some error occurred", 1);
                 });
         onMain.subscribe(observer);

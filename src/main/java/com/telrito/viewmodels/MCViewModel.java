@@ -73,7 +73,7 @@ public class MCViewModel extends BaseViewModel {
                 if (page.getFeed() != null && page.getFeed().size() > 0) {
                     mediaCoverage.postValue(page);
                 }
-            }, error -> ((Throwable) error).printStackTrace());
+            }, error -> error.printStackTrace());
             finished.subscribe(observer);
             disposable.add(observer);
         }

@@ -128,7 +128,7 @@ public class NotificationsViewModel extends BaseViewModel {
                 isLastPageLoaded.setValue(size == 0);
             }
         },
-                error -> FirebaseAuthUtils.logError("NotificationsViewModel", ((Throwable) error).getLocalizedMessage()));
+                error -> FirebaseAuthUtils.logError("NotificationsViewModel", error.getLocalizedMessage()));
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -140,7 +140,7 @@ public class NotificationsViewModel extends BaseViewModel {
     private void storeNotificationPage(NotificationPanelResponse notificationPanelResponse) {
         // A null LiveData or null value counts as not refreshing. Only a refresh clears
         // the stored notifications, and it does so before the new page is inserted.
-        if (isRefreshing != null && isRefreshing.getValue() != null ? ((Boolean) isRefreshing.getValue()).booleanValue() : false) {
+        if (isRefreshing != null && isRefreshing.getValue() != null ? isRefreshing.getValue().booleanValue() : false) {
             Application application = getApplication();
             if (application != null) {
                 List<NotificationHistory> allNotificationsSync = RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().getAllNotificationsSync();

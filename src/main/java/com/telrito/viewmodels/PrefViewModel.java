@@ -214,11 +214,11 @@ public class PrefViewModel extends BaseViewModel
             List<NotifPrefFeed> allNotificationPref = RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao().getAllNotificationPref();
             RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao().deleteNotificationPrefs(allNotificationPref);
             for (int i = 0; i < resp.getNotificationPreferences().size(); ++i) {
-                NotifPrefSection section = (NotifPrefSection) resp.getNotificationPreferences().get(i);
+                NotifPrefSection section = resp.getNotificationPreferences().get(i);
                 if (section.getNotifList() != null && section.getNotifList().size() > 0) {
                     // Only the first preference of each section is stored. The index is the
                     // section's position in the response, so skipped sections leave gaps.
-                    NotifPref pref = (NotifPref) section.getNotifList().get(0);
+                    NotifPref pref = section.getNotifList().get(0);
                     NotifPrefFeed feed = new NotifPrefFeed();
                     feed.setCategory(section.getCategory());
                     feed.setNotifId(section.getId());

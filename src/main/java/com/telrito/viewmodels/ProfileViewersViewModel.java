@@ -118,7 +118,7 @@ public class ProfileViewersViewModel extends BaseViewModel
             }
             page += added;
         }, error -> {
-            ((Throwable) error).printStackTrace();
+            error.printStackTrace();
             // A failure is published as an ERROR resource with no data and -1.
             loadState.postValue(new Resource<>(ResourceState.ERROR, null, -1));
         });

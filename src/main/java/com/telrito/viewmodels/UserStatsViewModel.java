@@ -91,7 +91,7 @@ public class UserStatsViewModel extends BaseViewModel {
         ArrayList<String> arrayList = new ArrayList<>();
         // Both stats lists must have at least one element, or get(0) throws. The raw times
         // are expected in yyyy-MM-dd form.
-        List<String> timeList = ((UserStatsResponse) statsResponse.getFollowerCountStats().get(0)).getGraphData().getTime();
+        List<String> timeList = statsResponse.getFollowerCountStats().get(0).getGraphData().getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // Shared across iterations: a date that fails to parse reuses the previous value
         Calendar calendar = null;
@@ -192,8 +192,8 @@ public class UserStatsViewModel extends BaseViewModel {
                 arrayList.add(dayLabel);
             }
         }
-        ((UserStatsResponse) statsResponse.getFollowerCountStats().get(0)).getGraphData().setTime(arrayList);
-        ((UserStatsResponse) statsResponse.getKooCountStats().get(0)).getGraphData().setTime(arrayList);
+        statsResponse.getFollowerCountStats().get(0).getGraphData().setTime(arrayList);
+        statsResponse.getKooCountStats().get(0).getGraphData().setTime(arrayList);
         // The response is posted to the LiveData and also returned to the stream.
         statsViewModel.statsLiveData.postValue(statsResponse);
         return statsResponse;

@@ -59,7 +59,7 @@ public final class ViewModelTask implements Action {
                     new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
             // The mapped channel is ignored here; errors are logged.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), error -> {
-                Throwable throwable = (Throwable) error;
+                Throwable throwable = error;
                 FirebaseAuthUtils.logDebug("FollowFeedViewModel", "[ERR FETCHING MYCHANNEL] " + throwable.getLocalizedMessage());
                 throwable.printStackTrace();
             });

@@ -23,7 +23,7 @@ public final class BannerFeedItem implements FeedItem {
 
     @Override
     public String getId() {
-        return IdBuilder.build(KooFeedItemIdTags.BANNER.getTag(), ((FeedBannerData) data.feedEntity.getmFeedBannerData().get(0)).getBannerId());
+        return IdBuilder.build(KooFeedItemIdTags.BANNER.getTag(), data.feedEntity.getmFeedBannerData().get(0).getBannerId());
     }
 
     @Override

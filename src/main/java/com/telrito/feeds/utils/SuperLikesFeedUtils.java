@@ -266,7 +266,7 @@ public final class SuperLikesFeedUtils {
                 Logger2.log("Could not find interaction item");
                 return;
             }
-            FeedEntity feedItemInteractionFeedItem = (FeedEntity) mFeedAdapter.items.get(indexInteractionItem);
+            FeedEntity feedItemInteractionFeedItem = mFeedAdapter.items.get(indexInteractionItem);
             FollowingFeedEntity feedItemFollowingFeedEntity = feedItemInteractionFeedItem.getFeedEntity();
             ChannelContentData channelData = feedItemFollowingFeedEntity.getmQnAFeedEntity().getContentData();
             applySuperLikesFromIntent(data, channelData);
@@ -288,7 +288,7 @@ public final class SuperLikesFeedUtils {
                 // from the stats item covers the interaction item only if it directly follows,
                 // which the insert branch sets up.
                 if (indexSuperLikesStatsFeedItem > 0 && (mFeedAdapter.items.get(indexSuperLikesStatsFeedItem) instanceof SuperLikesStatsFeedItem)) {
-                    FeedEntity feedItemSuperLikesStatsFeedItem = (FeedEntity) mFeedAdapter.items.get(indexSuperLikesStatsFeedItem);
+                    FeedEntity feedItemSuperLikesStatsFeedItem = mFeedAdapter.items.get(indexSuperLikesStatsFeedItem);
                     feedItemSuperLikesStatsFeedItem.getFeedEntity().getmQnAFeedEntity().setContentData(channelData);
                     mFeedAdapter.items.set(indexSuperLikesStatsFeedItem, feedItemSuperLikesStatsFeedItem);
                     mFeedAdapter.items.set(indexInteractionItem, feedItemInteractionFeedItem);

@@ -304,7 +304,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
     public void onBind(FeedEntity data, int position) {
 
         Integer mod = null;
-        FeedEntity FeedEntity = (FeedEntity) data;
+        FeedEntity FeedEntity = data;
         super.onBind(FeedEntity, position);
         AdsCarouselAdapter adapter = this.adapter;
         Integer newAdapter = adapter != null ? adapter.getItemCount() : null;
