@@ -24,11 +24,10 @@ class GlideNotificationListener implements RequestListener<Bitmap> {
 
   @Override
   public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-    Bitmap bitmap = resource;
     if (callback != null) {
       ForegroundNotificationCallback notificationCallback = (ForegroundNotificationCallback) callback;
       NotificationCompat.Builder builder = notificationCallback.builder;
-      builder.setLargeIcon(bitmap);
+      builder.setLargeIcon(resource);
       MediaService service = notificationCallback.service;
       // Both paths use id 101, so each update replaces the same notification.
       service.startForeground(101, builder.build());

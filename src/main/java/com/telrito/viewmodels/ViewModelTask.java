@@ -59,9 +59,8 @@ public final class ViewModelTask implements Action {
                     new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
             // The mapped channel is ignored here; errors are logged.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), error -> {
-                Throwable throwable = error;
-                FirebaseAuthUtils.logDebug("FollowFeedViewModel", "[ERR FETCHING MYCHANNEL] " + throwable.getLocalizedMessage());
-                throwable.printStackTrace();
+                FirebaseAuthUtils.logDebug("FollowFeedViewModel", "[ERR FETCHING MYCHANNEL] " + error.getLocalizedMessage());
+                error.printStackTrace();
             });
             request.subscribe(observer);
             // Kept in the owning model's disposable, not in a local one.

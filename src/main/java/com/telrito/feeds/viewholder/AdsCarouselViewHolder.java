@@ -304,8 +304,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
     public void onBind(FeedEntity data, int position) {
 
         Integer mod = null;
-        FeedEntity FeedEntity = data;
-        super.onBind(FeedEntity, position);
+        super.onBind(data, position);
         AdsCarouselAdapter adapter = this.adapter;
         Integer newAdapter = adapter != null ? adapter.getItemCount() : null;
 
@@ -318,7 +317,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
             if (owner != null) owner.getLifecycle();
 
             HorizontalAdsFeedItem adsCarouselItem =
-                    FeedEntity instanceof HorizontalAdsFeedItem ? (HorizontalAdsFeedItem) FeedEntity : null;
+                    data instanceof HorizontalAdsFeedItem ? (HorizontalAdsFeedItem) data : null;
             if (adsCarouselItem != null) {
                 UserFeed userFeed = new UserFeed();
                 userFeed.setFeedItems(adsCarouselItem.getFeedEntity().getEntityList());
