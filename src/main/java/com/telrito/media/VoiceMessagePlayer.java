@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.helpers.Utils;
 
@@ -222,10 +223,10 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
      * exists. listener must also be set whenever onPeriodTransition is reached.
      */
     @Override
-    public void onPlaybackStateChanged(int playbackState)
+    public void onPlaybackStateChanged(int discontinuityReason)
     {
-        // 0: transition from one period to another
-        if (playbackState == 0)
+        // Transition from one period to another
+        if (discontinuityReason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION)
         {
             FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Transition from one period to another");
             FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Window Index: " + (exoPlayer.player != null ? exoPlayer.player.getCurrentMediaItemIndex() : 0L));
@@ -240,21 +241,21 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
     @Override
     public void onPlayWhenReadyChanged(int playbackState, boolean playWhenReady)
     {
-        // Values other than 1 to 4 are ignored.
+        // Values other than the four player states are ignored.
         switch (playbackState)
         {
-            case 1: // idle
+            case Player.STATE_IDLE:
                 // Do nothing
                 FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "STATE_IDLE");
                 break;
-            case 2: // buffering
+            case Player.STATE_BUFFERING:
                 FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "STATE_BUFFERING");
                 if (listener != null)
                 {
                     listener.onUpdatePlayState(PlayerStateData.PLAY_STATE.BUFFERING);
                 }
                 break;
-            case 3: // ready
+            case Player.STATE_READY:
                 FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "STATE_READY");
                 // Order of reports: onPlayReady, then PLAY_STARTED, then the duration, and finally
                 // updateProgress starts the position poll.
@@ -282,7 +283,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
                     }
                 }
                 break;
-            case 4: // ended
+            case Player.STATE_ENDED:
                 FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "PLAY END: " + skipType + " Player Instance: " + instance + " Play when Ready: " + playWhenReady);
                 if (listener != null)
                 {
@@ -453,14 +454,14 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         }
         // 100 ms gives about ten position updates per second.
         long pollRate = 100;
-        // -1 when the player object is missing; that is neither 1 nor 4, so polling continues.
+        // -1 when the player object is missing; that is neither idle nor ended, so polling continues.
         final int playbackState = exoPlayer == null
-                ? 1
+                ? Player.STATE_IDLE
                 : exoPlayer.player != null
                     ? exoPlayer.player.getPlaybackState()
                     : -1;
-        // Keep polling until the player is idle (1) or has ended (4)
-        if (playbackState != 1 && playbackState != 4) {
+        // Keep polling until the player is idle or has ended
+        if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
             handler.postDelayed(pollRunnable, pollRate);
         }
         else {
