@@ -170,7 +170,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
             if (audioManager.requestAudioFocus(focusListener, -1, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
             {
                 // Resume playback unless it has already ended (state 4)
-                if ((exoPlayer.player != null ? exoPlayer.player.getPlaybackState() : -1) == 4)
+                if ((exoPlayer.player != null ? exoPlayer.player.getPlaybackState() : -1) == Player.STATE_ENDED)
                 {
                     return;
                 }
