@@ -39,11 +39,11 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     }
 
     @Override
-    public final void onInstallReferrerSetupFinished(int i) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient installReferrerClient = this.referrerClient;
-        // 0 is InstallReferrerResponse.OK. Any other code skips parsing but still closes the
-        // connection and posts readiness.
-        if (i == 0) {
+        // Any code other than OK skips parsing but still closes the connection and posts
+        // readiness.
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             AppSession appSession = KuhuApplication.session;
             try {
                 ReferrerDetails referrerDetails = installReferrerClient.getInstallReferrer();
