@@ -11,8 +11,8 @@ public enum AudioAnswerState {
     STOP_ANSWER(3),
     POST_ANSWER(4);
 
-    AudioAnswerState(int i) {
-        state = i;
+    AudioAnswerState(int state) {
+        this.state = state;
     }
 
     int state;

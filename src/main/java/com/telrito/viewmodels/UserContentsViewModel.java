@@ -409,9 +409,9 @@ public class UserContentsViewModel extends BaseViewModel {
      * true blocks the user and false unblocks. Both paths share the same consumers, which run on
      * the main thread.
      */
-    public final void setUserBlocked(String userId, boolean b) {
+    public final void setUserBlocked(String userId, boolean block) {
         Single blockSingle;
-        if (b) {
+        if (block) {
             Single<GenericResponse> response = repository.blockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());

@@ -17,9 +17,9 @@ public class ExploreTag {
     public ExploreTag() {
     }
 
-    public ExploreTag(String s, @StringRes int id) {
-        tag = s;
-        resId = id;
+    public ExploreTag(String tag, @StringRes int resId) {
+        this.tag = tag;
+        this.resId = resId;
     }
 
     public String getFilterTag() {

@@ -161,8 +161,8 @@ public class KooCreationEntity implements Parcelable {
         }
     }
 
-    public void clearImage(String i) {
-        this.mImagesList.remove(i);
+    public void clearImage(String image) {
+        this.mImagesList.remove(image);
     }
 
     /**
