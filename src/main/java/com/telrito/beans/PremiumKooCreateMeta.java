@@ -157,11 +157,12 @@ public final class PremiumKooCreateMeta implements Parcelable {
         }
 
         /**
-         * If bit 0 of i is set, isSubscribed is left null instead of taking bool. The other three
-         * fields are always null. Example: i=15 has bit 0 set (15 & 1 = 1), so bool is ignored.
+         * If bit 0 of mask is set, isSubscribed is left null instead of taking the given value. The
+         * other three fields are always null. Example: mask=15 has bit 0 set (15 & 1 = 1), so the
+         * value is ignored.
          */
-        public PremiumPeopleMeta(Boolean bool, int i) {
-            this((i & 1) != 0 ? null : bool, null, null, null);
+        public PremiumPeopleMeta(Boolean isSubscribed, int mask) {
+            this((mask & 1) != 0 ? null : isSubscribed, null, null, null);
         }
 
         public PremiumPeopleMeta() {

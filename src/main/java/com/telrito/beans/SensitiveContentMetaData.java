@@ -34,8 +34,8 @@ public final class SensitiveContentMetaData implements Parcelable {
     }
 
     // Bits of the mask select defaults: 1 -> type NONE (3), 2 -> reason -1
-    public SensitiveContentMetaData(int i, int i2, int t) {
-        this((t&1) != 0 ? 3 : i, (t&2) != 0 ? -1 : i2, null);
+    public SensitiveContentMetaData(int type, int reason, int mask) {
+        this((mask&1) != 0 ? 3 : type, (mask&2) != 0 ? -1 : reason, null);
     }
 
     /**
