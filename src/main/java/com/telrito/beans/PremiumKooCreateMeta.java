@@ -126,21 +126,21 @@ public final class PremiumKooCreateMeta implements Parcelable {
                 // Reads in write order: the isSubscribed flag and value, plan texts, next payment
                 // date, then the media flag, count and items. Plan texts and the date carry no
                 // extra flag because the Parcel string calls encode null themselves.
-                int readInt = parcel.readInt();
-                ArrayList arrayList = null;
-                Boolean bool = readInt == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                String readString = parcel.readString();
+                int subscribedFlag = parcel.readInt();
+                ArrayList pitchKooMedia = null;
+                Boolean isSubscribed = subscribedFlag == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+                ArrayList<String> planTexts = parcel.createStringArrayList();
+                String nextPaymentOn = parcel.readString();
                 if (parcel.readInt() != 0) {
-                    int readInt2 = parcel.readInt();
+                    int mediaCount = parcel.readInt();
                     // The list is null when the flag is 0 and empty when the count is 0, and the
                     // two round-trip as different values.
-                    arrayList = new ArrayList(readInt2);
-                    for (int i = 0; i != readInt2; i++) {
-                        arrayList.add(PitchKooMedia.CREATOR.createFromParcel(parcel));
+                    pitchKooMedia = new ArrayList(mediaCount);
+                    for (int i = 0; i != mediaCount; i++) {
+                        pitchKooMedia.add(PitchKooMedia.CREATOR.createFromParcel(parcel));
                     }
                 }
-                return new PremiumPeopleMeta(bool, createStringArrayList, readString, arrayList);
+                return new PremiumPeopleMeta(isSubscribed, planTexts, nextPaymentOn, pitchKooMedia);
             }
 
             @Override // android.os.Parcelable.Creator
