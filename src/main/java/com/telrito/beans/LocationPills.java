@@ -69,12 +69,12 @@ public final class LocationPills extends SimpleFeedItem implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count written first sizes the list, and zero yields an empty list. A negative
             // count throws from the ArrayList constructor before any item is read.
-            int readInt = parcel.readInt();
-            ArrayList<LocationPill> arrayList = new ArrayList<>(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(LocationPill.CREATOR.createFromParcel(parcel));
+            int count = parcel.readInt();
+            ArrayList<LocationPill> items = new ArrayList<>(count);
+            for (int i = 0; i != count; i++) {
+                items.add(LocationPill.CREATOR.createFromParcel(parcel));
             }
-            return new LocationPills(arrayList);
+            return new LocationPills(items);
         }
 
         @Override

@@ -266,11 +266,11 @@ public final class PremiumKooCreateMeta implements Parcelable {
                     Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // thumb is read first but passed last, because the constructor takes (height,
                     // width, duration, thumb). Match the arguments by name, not by position.
-                    String readString = parcel.readString();
+                    String thumb = parcel.readString();
                     Integer height = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                     Integer width = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                     Long duration = parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null;
-                    return new Meta(height, width, duration, readString);
+                    return new Meta(height, width, duration, thumb);
                 }
 
                 @Override // android.os.Parcelable.Creator

@@ -192,20 +192,20 @@ public final class FcmGroupManager {
      * the cases in getNotificationId and getGroupIconRes.
      */
     public static ArrayList<ChannelGroupInfo> getChannelGroups() {
-        ArrayList<ChannelGroupInfo> arrayList = new ArrayList<>();
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_main", "General Notifications", "General"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_media", "Media Notifications", "Media"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_like", "Like Notifications", "Like"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_comment", "Comment Notifications", "Comment"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_rekoo", "Re-Koo Notifications", "Re-Koo"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_share", "Share Notifications", "Share"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_follow", "Follow Notifications", "Follow"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_trending", "Trending Notifications", "Trending"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_message", "Chat Notifications", "Chat"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_poll", "Poll Notifications", "Poll"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_sticky", "Sticky Notifications", "Sticky"));
-        arrayList.add(new ChannelGroupInfo("channel_group_kuhu_rewards", "Rewards Notifications", "Rewards"));
-        return arrayList;
+        ArrayList<ChannelGroupInfo> channelGroups = new ArrayList<>();
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_main", "General Notifications", "General"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_media", "Media Notifications", "Media"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_like", "Like Notifications", "Like"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_comment", "Comment Notifications", "Comment"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_rekoo", "Re-Koo Notifications", "Re-Koo"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_share", "Share Notifications", "Share"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_follow", "Follow Notifications", "Follow"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_trending", "Trending Notifications", "Trending"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_message", "Chat Notifications", "Chat"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_poll", "Poll Notifications", "Poll"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_sticky", "Sticky Notifications", "Sticky"));
+        channelGroups.add(new ChannelGroupInfo("channel_group_kuhu_rewards", "Rewards Notifications", "Rewards"));
+        return channelGroups;
     }
 
     /**
