@@ -40,13 +40,13 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        InstallReferrerClient installReferrerClient = this.referrerClient;
+        InstallReferrerClient referrerClient = this.referrerClient;
         // Any code other than OK skips parsing but still closes the connection and posts
         // readiness.
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             AppSession appSession = KuhuApplication.session;
             try {
-                ReferrerDetails referrerDetails = installReferrerClient.getInstallReferrer();
+                ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrerDetails, "referrerClient.installReferrer");
                 String referrerUrl = referrerDetails.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
@@ -101,7 +101,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             }
         }
         // Runs on every outcome, success or not, so the client connection is always released.
-        installReferrerClient.endConnection();
+        referrerClient.endConnection();
         KuhuApplication.appReadyLiveData.postValue(Boolean.TRUE);
     }
 }

@@ -29,9 +29,9 @@ public class BaseAsyncTask<X, Y, Z> extends AsyncTask<X, Y, Z> {
     @Override
     public final void onPreExecute() {
         if (this.contextRef.get() != null) {
-            AsyncTaskCallback<Z> asyncTaskCallback = this.callback;
-            if (asyncTaskCallback != null) {
-                asyncTaskCallback.onStart();
+            AsyncTaskCallback<Z> callback = this.callback;
+            if (callback != null) {
+                callback.onStart();
             }
         }
     }
@@ -39,9 +39,9 @@ public class BaseAsyncTask<X, Y, Z> extends AsyncTask<X, Y, Z> {
     @Override
     public final void onPostExecute(Z z) {
         if (this.contextRef.get() != null) {
-            AsyncTaskCallback<Z> asyncTaskCallback = this.callback;
-            if (asyncTaskCallback != null) {
-                asyncTaskCallback.onResult(z);
+            AsyncTaskCallback<Z> callback = this.callback;
+            if (callback != null) {
+                callback.onResult(z);
             }
         }
         // Cleared after delivery so the result reaches the callback at most once and the callback

@@ -16,10 +16,10 @@ class BaseAsyncTaskLifecycleObserver implements GenericLifecycleObserver {
         // On destroy, the observer unregisters itself, cancels the task with interruption and
         // drops the callback, so no result reaches a destroyed screen.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            BaseAsyncTask baseAsyncTask = this.task;
-            baseAsyncTask.lifecycleOwner.getLifecycle().removeObserver(this);
-            baseAsyncTask.cancel(true);
-            baseAsyncTask.callback = null;
+            BaseAsyncTask task = this.task;
+            task.lifecycleOwner.getLifecycle().removeObserver(this);
+            task.cancel(true);
+            task.callback = null;
         }
     }
 }

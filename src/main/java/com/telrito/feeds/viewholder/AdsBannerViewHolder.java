@@ -67,9 +67,9 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
         super.onViewRecycled();
         // Stops a running animation so a recycled row does not carry it into the next bind.
         kooFeedAdsBannerBinding.adsBannerImageView.clearAnimation();
-        KooAdapter<FeedEntity> kooAdapter = this.feedAdapter;
+        KooAdapter<FeedEntity> feedAdapter = this.feedAdapter;
         FeedEventListener listener;
-        if (kooAdapter != null && (listener = KooAdapter.listenerFor(kooAdapter)) != null) {
+        if (feedAdapter != null && (listener = KooAdapter.listenerFor(feedAdapter)) != null) {
             // The content id sent here belongs to the entity that was bound before recycling, not
             // to the next one.
             listener.onMessageShown(

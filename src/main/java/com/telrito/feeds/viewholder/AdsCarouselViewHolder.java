@@ -239,8 +239,8 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                         ? (AdsCarouselVH) currentCarouselViewHolder
                         : null;
         if (adsCarouselVH != null) {
-            AdsCarouselAdapter adsCarouselAdapter = this.adapter;
-            if (adsCarouselAdapter != null) adsCarouselAdapter.onViewDetachedFromWindow(adsCarouselVH);
+            AdsCarouselAdapter adapter = this.adapter;
+            if (adapter != null) adapter.onViewDetachedFromWindow(adsCarouselVH);
         }
     }
 
@@ -267,8 +267,8 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
             adsCarouselVH = (AdsCarouselVH) currentCarouselViewHolder;
 
         if (adsCarouselVH != null) {
-            AdsCarouselAdapter adsCarouselAdapter = this.adapter;
-            if (adsCarouselAdapter != null) adsCarouselAdapter.onViewAttachedToWindow(adsCarouselVH);
+            AdsCarouselAdapter adapter = this.adapter;
+            if (adapter != null) adapter.onViewAttachedToWindow(adsCarouselVH);
         }
     }
 
@@ -277,9 +277,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
         super.onAttachedToWindow();
 
         LifecycleCoroutineScope coroutineScope = null;
-        View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        LifecycleOwner viewLifecycleOwner = ViewTreeLifecycleOwner.get(view);
+        View itemView = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        LifecycleOwner viewLifecycleOwner = ViewTreeLifecycleOwner.get(itemView);
         if (viewLifecycleOwner != null)
             coroutineScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // With no lifecycle owner in the view tree there is no scope, and the carousel does not
@@ -292,11 +292,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
 
         SinglePlayableViewHolder spvh = this.playableHolder;
         if (spvh != null) {
-            View view1 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(view1, "itemView");
             // Registered with the row's absolute adapter position. onDetachedFromWindow
             // unregisters with the same position.
-            spvh.register(view1, this, this.getAbsoluteAdapterPosition(), null);
+            spvh.register(itemView, this, this.getAbsoluteAdapterPosition(), null);
         }
     }
 
@@ -400,9 +398,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
         if (autoScrollJob != null) autoScrollJob.cancel(null);
         SinglePlayableViewHolder spvh = this.playableHolder;
         if (spvh != null) {
-            View view = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            spvh.unregister(view, null, this.getAbsoluteAdapterPosition());
+            View itemView = this.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            spvh.unregister(itemView, null, this.getAbsoluteAdapterPosition());
         }
     }
 }

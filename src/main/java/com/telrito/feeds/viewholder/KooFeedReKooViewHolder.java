@@ -119,9 +119,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         super.onBind(feedEntity, position);
         QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
         ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
-        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-        if (reKooPreviewLayout != null) {
-            reKooPreviewLayout.showAndBindFullPreview(reKoo != null ? reKoo.pollOptions : null, reKoo,
+        ReKooPreviewLayout previewLayout = this.previewLayout;
+        if (previewLayout != null) {
+            previewLayout.showAndBindFullPreview(reKoo != null ? reKoo.pollOptions : null, reKoo,
                     reKoo != null ? reKoo.premiumKooCreateMeta : null,
                     new UnCensorListener() {
                         @Override
@@ -202,9 +202,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
         // is ignored.
         if (Intrinsics.areEqual(contentType, "AUDIO")) {
-            ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-            if (reKooPreviewLayout != null) {
-                reKooPreviewLayout.updateAudioProgress(progress, duration);
+            ReKooPreviewLayout previewLayout = this.previewLayout;
+            if (previewLayout != null) {
+                previewLayout.updateAudioProgress(progress, duration);
             }
         } else if (Intrinsics.areEqual(contentType, "VIDEO")) {
             ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
@@ -270,9 +270,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void startPlayback() {
         // Starting playback here only cancels the preview's video autoplay.
-        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-        if (reKooPreviewLayout != null) {
-            reKooPreviewLayout.cancelVideoAutoPlay();
+        ReKooPreviewLayout previewLayout = this.previewLayout;
+        if (previewLayout != null) {
+            previewLayout.cancelVideoAutoPlay();
         }
     }
 

@@ -147,12 +147,12 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     }));
             return;
         }
-        RemoteConfig2 remoteConfig2 = this.superLikesEligibility;
+        RemoteConfig2 superLikesEligibility = this.superLikesEligibility;
         boolean z11 = true;
         // A null remote config counts as disabled. When neither variant applies, the nudge is
         // hidden.
-        if ((remoteConfig2 == null || remoteConfig2.getShowNudge2Disabled()) ? false : z11) {
-            KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
+        if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : z11) {
+            KooFeedSuperLikesBinding interactionBinding = this.interactionBinding;
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener2 = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener2 != null) {
@@ -161,8 +161,8 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     feedEventListener2.onSuperLikesNudgeShown(2, mContentData);
                 }
             }
-            nudgeBinding2.superlikesNudge.setVisibility(View.VISIBLE);
-            nudgeBinding2.superlikesNudge.setContent(
+            interactionBinding.superlikesNudge.setVisibility(View.VISIBLE);
+            interactionBinding.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(1145977636, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
                         return Unit.INSTANCE;
