@@ -56,24 +56,15 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
         super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"),
                 kooFeedAdapter);
         this.binding = (ContentStatsBinding) viewDataBinding;
-        LinearLayout linearLayout = this.binding.layoutHiddenComments;
-        this.hiddenCommentsLayout = linearLayout;
-        RelativeLayout relativeLayout = this.binding.statsLayout;
-        this.statsLayout = relativeLayout;
-        AppCompatTextView appCompatTextView = this.binding.tvStatsLikes;
-        this.statsLikesText = appCompatTextView;
-        AppCompatTextView appCompatTextView2 = this.binding.tvStatsRekoos;
-        this.statsRekoosText = appCompatTextView2;
-        StackImageLayout stackImageLayout = this.binding.reactorsImagesRl;
-        this.reactorsImagesLayout = stackImageLayout;
-        LinearLayout linearLayout2 = this.binding.rekooCountParent;
-        this.rekooCountParent = linearLayout2;
-        LinearLayout linearLayout3 = this.binding.likesCountParent;
-        this.likesCountParent = linearLayout3;
-        AppCompatTextView appCompatTextView3 = this.binding.rekooText;
-        this.rekooText = appCompatTextView3;
-        AppCompatTextView appCompatTextView4 = this.binding.likesText;
-        this.likesText = appCompatTextView4;
+        this.hiddenCommentsLayout = this.binding.layoutHiddenComments;
+        this.statsLayout = this.binding.statsLayout;
+        this.statsLikesText = this.binding.tvStatsLikes;
+        this.statsRekoosText = this.binding.tvStatsRekoos;
+        this.reactorsImagesLayout = this.binding.reactorsImagesRl;
+        this.rekooCountParent = this.binding.rekooCountParent;
+        this.likesCountParent = this.binding.likesCountParent;
+        this.rekooText = this.binding.rekooText;
+        this.likesText = this.binding.likesText;
         this.rekooCountParent.setOnClickListener(this);
         this.likesCountParent.setOnClickListener(this);
         this.statsRekoosText.setOnClickListener(this);
@@ -141,71 +132,69 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 // and hidden replies gives a visible row with only the hidden-comments part shown.
                 if (!hasReKoos && !hasLikes) {
                     if (!hasHiddenReplies) {
-                        RelativeLayout relativeLayout = this.statsLayout;
-                        if (relativeLayout != null) {
-                            relativeLayout.setVisibility(View.GONE);
+                        RelativeLayout statsLayout = this.statsLayout;
+                        if (statsLayout != null) {
+                            statsLayout.setVisibility(View.GONE);
                             return;
                         }
                         return;
                     }
                 }
-                RelativeLayout relativeLayout2 = this.statsLayout;
-                if (relativeLayout2 != null) {
-                    relativeLayout2.setVisibility(View.VISIBLE);
+                RelativeLayout statsLayout = this.statsLayout;
+                if (statsLayout != null) {
+                    statsLayout.setVisibility(View.VISIBLE);
                 }
                 if (hasReKoos) {
-                    LinearLayout linearLayout = this.rekooCountParent;
-                    if (linearLayout != null) {
-                        linearLayout.setVisibility(View.VISIBLE);
+                    LinearLayout rekooCountParent = this.rekooCountParent;
+                    if (rekooCountParent != null) {
+                        rekooCountParent.setVisibility(View.VISIBLE);
                     }
-                    AppCompatTextView appCompatTextView = this.statsRekoosText;
-                    if (appCompatTextView != null) {
-                        appCompatTextView.setVisibility(View.VISIBLE);
+                    AppCompatTextView statsRekoosText = this.statsRekoosText;
+                    if (statsRekoosText != null) {
+                        statsRekoosText.setVisibility(View.VISIBLE);
                     }
-                    AppCompatTextView appCompatTextView2 = this.statsRekoosText;
-                    if (appCompatTextView2 != null) {
-                        appCompatTextView2.setText(String.valueOf(channelContentData.numberOfReKoos));
+                    if (statsRekoosText != null) {
+                        statsRekoosText.setText(String.valueOf(channelContentData.numberOfReKoos));
                     }
-                    AppCompatTextView appCompatTextView3 = this.rekooText;
-                    if (appCompatTextView3 != null) {
+                    AppCompatTextView rekooText = this.rekooText;
+                    if (rekooText != null) {
                         // Only a count of exactly 1 uses the singular label. Zero cannot reach
                         // this branch, so 1 gives rekoo_single and 5 gives rekoo_plural.
                         if (channelContentData.numberOfReKoos == 1) {
-                            appCompatTextView3.setText(appCompatTextView3.getContext().getString(R.string.rekoo_single));
+                            rekooText.setText(rekooText.getContext().getString(R.string.rekoo_single));
                         } else {
-                            appCompatTextView3.setText(appCompatTextView3.getContext().getString(R.string.rekoo_plural));
+                            rekooText.setText(rekooText.getContext().getString(R.string.rekoo_plural));
                         }
                     }
                 } else {
-                    LinearLayout linearLayout2 = this.rekooCountParent;
-                    if (linearLayout2 != null) {
-                        linearLayout2.setVisibility(View.GONE);
+                    LinearLayout rekooCountParent = this.rekooCountParent;
+                    if (rekooCountParent != null) {
+                        rekooCountParent.setVisibility(View.GONE);
                     }
                 }
                 if (hasLikes) {
-                    LinearLayout linearLayout3 = this.likesCountParent;
-                    if (linearLayout3 != null) {
-                        linearLayout3.setVisibility(View.VISIBLE);
+                    LinearLayout likesCountParent = this.likesCountParent;
+                    if (likesCountParent != null) {
+                        likesCountParent.setVisibility(View.VISIBLE);
                     }
-                    AppCompatTextView appCompatTextView4 = this.statsLikesText;
-                    if (appCompatTextView4 != null) {
-                        appCompatTextView4.setVisibility(View.VISIBLE);
+                    AppCompatTextView statsLikesText = this.statsLikesText;
+                    if (statsLikesText != null) {
+                        statsLikesText.setVisibility(View.VISIBLE);
                     }
-                    AppCompatTextView appCompatTextView5 = this.statsLikesText;
-                    if (appCompatTextView5 != null) {
-                        appCompatTextView5.setText(String.valueOf(likes));
+                    if (statsLikesText != null) {
+                        statsLikesText.setText(String.valueOf(likes));
                     }
-                    AppCompatTextView appCompatTextView6 = this.likesText;
-                    Context context = appCompatTextView6.getContext();
+                    AppCompatTextView likesText = this.likesText;
+                    Context context = likesText.getContext();
                     if (likes == 1) {
-                        appCompatTextView6.setText(context.getString(R.string.like_single));
+                        likesText.setText(context.getString(R.string.like_single));
                     } else {
-                        appCompatTextView6.setText(context.getString(R.string.likes_plural));
+                        likesText.setText(context.getString(R.string.likes_plural));
                     }
                 } else {
-                    LinearLayout linearLayout4 = this.likesCountParent;
-                    if (linearLayout4 != null) {
-                        linearLayout4.setVisibility(View.GONE);
+                    LinearLayout likesCountParent = this.likesCountParent;
+                    if (likesCountParent != null) {
+                        likesCountParent.setVisibility(View.GONE);
                     }
                 }
                 String reactorsImages = channelContentData.reactorsImages;
@@ -213,26 +202,26 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     // Comma separated image urls of the reactors
                     String[] reactorsArray = new Regex("\\s*,\\s*").split(reactorsImages, 0).toArray(new String[0]);
                     List listOf = CollectionsKt.listOf(Arrays.copyOf(reactorsArray, reactorsArray.length));
-                    StackImageLayout stackImageLayout = this.reactorsImagesLayout;
+                    StackImageLayout reactorsImagesLayout = this.reactorsImagesLayout;
                     // The reactor images are shown only when the parsed list is non-empty.
                     // Otherwise, with a non-null string, their visibility is left unchanged.
-                    if (!(stackImageLayout == null || listOf == null || listOf.isEmpty())) {
-                        stackImageLayout.setVisibility(View.VISIBLE);
-                        stackImageLayout.addIconViews(listOf, new KooFeedContentStatsLoadImagesLambda(this));
+                    if (!(reactorsImagesLayout == null || listOf == null || listOf.isEmpty())) {
+                        reactorsImagesLayout.setVisibility(View.VISIBLE);
+                        reactorsImagesLayout.addIconViews(listOf, new KooFeedContentStatsLoadImagesLambda(this));
                     }
                 } else {
-                    StackImageLayout stackImageLayout2 = this.reactorsImagesLayout;
-                    if (stackImageLayout2 != null) {
-                        stackImageLayout2.setVisibility(View.GONE);
+                    StackImageLayout reactorsImagesLayout = this.reactorsImagesLayout;
+                    if (reactorsImagesLayout != null) {
+                        reactorsImagesLayout.setVisibility(View.GONE);
                     }
                 }
-                LinearLayout linearLayout5 = this.hiddenCommentsLayout;
+                LinearLayout hiddenCommentsLayout = this.hiddenCommentsLayout;
                 if (hasHiddenReplies) {
-                    if (linearLayout5 != null) {
-                        linearLayout5.setVisibility(View.VISIBLE);
+                    if (hiddenCommentsLayout != null) {
+                        hiddenCommentsLayout.setVisibility(View.VISIBLE);
                     }
-                } else if (linearLayout5 != null) {
-                    linearLayout5.setVisibility(View.GONE);
+                } else if (hiddenCommentsLayout != null) {
+                    hiddenCommentsLayout.setVisibility(View.GONE);
                 }
             }
         }

@@ -143,8 +143,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // Runs 300 ms after creation, on the looper of the thread that built the handler.
         handler.postDelayed(new DispatchRunnable9(this, 6), 300L);
         
-        SearchResultAdapter searchResultAdapter = new SearchResultAdapter(this, this);
-        this.adapter = searchResultAdapter;
+        this.adapter = new SearchResultAdapter(this, this);
         
         CustomLinearLayoutmanager layoutManager = new CustomLinearLayoutmanager(this);
         this.layoutManager = layoutManager;
