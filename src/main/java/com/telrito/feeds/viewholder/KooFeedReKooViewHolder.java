@@ -141,17 +141,14 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                         }
                     });
         }
-        ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
-        if (reKooPreviewLayout2 != null) {
-            reKooPreviewLayout2.setOnClickListener(this);
+        if (previewLayout != null) {
+            previewLayout.setOnClickListener(this);
         }
-        ReKooPreviewLayout reKooPreviewLayout3 = this.previewLayout;
-        if (reKooPreviewLayout3 != null) {
-            reKooPreviewLayout3.setRekooInteractionListener(this);
+        if (previewLayout != null) {
+            previewLayout.setRekooInteractionListener(this);
         }
-        ReKooPreviewLayout reKooPreviewLayout4 = this.previewLayout;
-        if (reKooPreviewLayout4 != null) {
-            reKooPreviewLayout4.initInterfaces(this, this);
+        if (previewLayout != null) {
+            previewLayout.initInterfaces(this, this);
         }
     }
 
@@ -207,9 +204,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                 previewLayout.updateAudioProgress(progress, duration);
             }
         } else if (Intrinsics.areEqual(contentType, "VIDEO")) {
-            ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
-            if (reKooPreviewLayout2 != null) {
-                reKooPreviewLayout2.updateVideoProgress(progress, duration);
+            ReKooPreviewLayout previewLayout = this.previewLayout;
+            if (previewLayout != null) {
+                previewLayout.updateVideoProgress(progress, duration);
             }
         }
     }
