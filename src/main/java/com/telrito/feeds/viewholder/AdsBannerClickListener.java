@@ -46,7 +46,7 @@ public final class AdsBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedEventListener listener;
-        AdsBannerViewHolder this$0 = this.viewHolder;
+        AdsBannerViewHolder viewHolder = this.viewHolder;
         String clickUrl = this.clickUrl;
         boolean premiumFlag = this.premiumFlag;
         String advertiserId = this.advertiserId;
@@ -59,13 +59,13 @@ public final class AdsBannerClickListener implements View.OnClickListener {
         boolean creatorFollowing = this.creatorFollowing;
         // All captured strings except clickUrl must be non-null. A null fails these checks before
         // anything is reported.
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(advertiserId, "$advertiserId");
         Intrinsics.checkNotNullParameter(creatorHandle, "$creatorHandle");
         Intrinsics.checkNotNullParameter(contentFormat, "$contentFormat");
         Intrinsics.checkNotNullParameter(contentId, "$contentId");
         Intrinsics.checkNotNullParameter(creatorId, "$creatorId");
-        KooAdapter<FeedEntity> kooAdapter = this$0.feedAdapter;
+        KooAdapter<FeedEntity> kooAdapter = viewHolder.feedAdapter;
         // Without an adapter the click does nothing: no callback and no analytics event.
         if (kooAdapter != null) {
             listener = KooAdapter.listenerFor(kooAdapter);
@@ -76,9 +76,9 @@ public final class AdsBannerClickListener implements View.OnClickListener {
             }
             // The analytics event is sent whenever a tracker exists, whether or not a feed
             // listener was resolved above.
-            KooAnalytics kooAnalytics = this$0.analyticsTracker;
+            KooAnalytics kooAnalytics = viewHolder.analyticsTracker;
             if (kooAnalytics != null) {
-                KooAnalyticEvent brandClickEvent = new BrandClickEvent(Locations.KooCard, this$0.screenName);
+                KooAnalyticEvent brandClickEvent = new BrandClickEvent(Locations.KooCard, viewHolder.screenName);
                 // The arguments follow the property builder's order. Note that advertiserId comes
                 // last here, not fourth as in this class's fields.
                 brandClickEvent.modifyProperties(new KooFeedAdsBannerVHSendBrandClickEvent1(premiumFlag, clickUrl, premiumBadge, creatorHandle, contentFormat, contentId, creatorId, brandedContent, creatorFollowing, advertiserId));
