@@ -16,9 +16,9 @@ public final class CategoryFilterFeedItem implements FeedItem {
 
     public final FollowingFeedItem2 data;
 
-    public CategoryFilterFeedItem(FollowingFeedItem2 followingFeedItem2) {
+    public CategoryFilterFeedItem(FollowingFeedItem2 data) {
         // Stored as given, with no null check.
-        data = followingFeedItem2;
+        this.data = data;
     }
 
 

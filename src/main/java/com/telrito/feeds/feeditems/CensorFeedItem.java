@@ -20,8 +20,8 @@ import unnamed.IdBuilder;
 public final class CensorFeedItem implements FeedItem {
     public final FollowingFeedItem2 feedData;
 
-    public CensorFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public CensorFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

@@ -18,8 +18,8 @@ import unnamed.IdBuilder;
 public final class ChatFeedItem implements FeedItem {
     public final FollowingFeedItem2 feedData;
 
-    public ChatFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public ChatFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

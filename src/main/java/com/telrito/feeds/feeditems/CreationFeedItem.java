@@ -15,9 +15,9 @@ public final class CreationFeedItem implements FeedItem {
 
     public final FollowingFeedItem2 data;
 
-    public CreationFeedItem(FollowingFeedItem2 followingFeedItem2) {
+    public CreationFeedItem(FollowingFeedItem2 data) {
         // The data does not affect the id.
-        data = followingFeedItem2;
+        this.data = data;
     }
 
 

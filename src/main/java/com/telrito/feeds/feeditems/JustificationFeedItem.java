@@ -18,8 +18,8 @@ import unnamed.IdBuilder;
 public final class JustificationFeedItem implements FeedItem {
     public final FollowingFeedItem2 feedData;
 
-    public JustificationFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public JustificationFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

@@ -18,8 +18,8 @@ import unnamed.IdBuilder;
 public final class LinkPreviewFeedItem implements FeedItem {
     public final FollowingFeedItem2 feedData;
 
-    public LinkPreviewFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public LinkPreviewFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

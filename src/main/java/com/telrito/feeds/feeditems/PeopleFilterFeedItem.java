@@ -19,8 +19,8 @@ public final class PeopleFilterFeedItem implements FeedItem {
      */
     public final FollowingFeedItem2 data;
 
-    public PeopleFilterFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.data = followingFeedItem2;
+    public PeopleFilterFeedItem(FollowingFeedItem2 data) {
+        this.data = data;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class PeoplePreferencesFeedItem implements FeedItem {
 
     public final FollowingFeedItem2 data;
 
-    public PeoplePreferencesFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        data = followingFeedItem2;
+    public PeoplePreferencesFeedItem(FollowingFeedItem2 data) {
+        this.data = data;
     }
 
     @Override

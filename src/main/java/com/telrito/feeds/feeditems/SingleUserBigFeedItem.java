@@ -17,8 +17,8 @@ import unnamed.FollowingFeedItem2;
 public final class SingleUserBigFeedItem implements FeedItem {
     public final FollowingFeedItem2 feedData;
 
-    public SingleUserBigFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public SingleUserBigFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

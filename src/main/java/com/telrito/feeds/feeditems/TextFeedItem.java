@@ -30,8 +30,8 @@ public final class TextFeedItem implements FeedItem {
     public int cachedHeight = -1;
     public final FollowingFeedItem2 feedData;
 
-    public TextFeedItem(FollowingFeedItem2 followingFeedItem2) {
-        this.feedData = followingFeedItem2;
+    public TextFeedItem(FollowingFeedItem2 feedData) {
+        this.feedData = feedData;
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem
