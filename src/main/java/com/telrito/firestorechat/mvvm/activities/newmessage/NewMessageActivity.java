@@ -16,7 +16,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
 import com.telrito.data.entities.Channel;
@@ -133,11 +132,11 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // getViewModel.
         this.viewModel = viewModel;
         
-        SearchViewModel searchViewModel2 = getViewModel();
-        searchViewModel2.searchType = "CHAT";
+        SearchViewModel searchViewModel = getViewModel();
+        searchViewModel.searchType = "CHAT";
         // Both sides are the same literal, so the page size is always 50 on this screen.
         if (TextUtils.equals("CHAT", "CHAT")) {
-            searchViewModel2.pageSize = 50;
+            searchViewModel.pageSize = 50;
         }
         getViewModel().results.observe(this, new SearchResultsObserver(this));
         // Runs 300 ms after creation, on the looper of the thread that built the handler.
@@ -148,23 +147,16 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         CustomLinearLayoutmanager layoutManager = new CustomLinearLayoutmanager(this);
         this.layoutManager = layoutManager;
         
-        BaseSearchBinding recyclerBinding = this.binding;
-        recyclerBinding.rvSearch.setLayoutManager(layoutManager);
+        this.binding.rvSearch.setLayoutManager(layoutManager);
         
-        BaseSearchBinding adapterBinding = this.binding;
-        SearchResultAdapter resultAdapter = this.adapter;
-        adapterBinding.rvSearch.setAdapter(resultAdapter);
+        this.binding.rvSearch.setAdapter(this.adapter);
         
-        BaseSearchBinding itemDecorationBinding = this.binding;
-        itemDecorationBinding.rvSearch.addItemDecoration(new SpacingItemDecoration(10));
+        this.binding.rvSearch.addItemDecoration(new SpacingItemDecoration(10));
         
-        BaseSearchBinding rvBinding = this.binding;
-        RecyclerView recyclerView = rvBinding.rvSearch;
-        Checks.show(recyclerView);
+        Checks.show(this.binding.rvSearch);
         
-        CustomLinearLayoutmanager layoutManager2 = this.layoutManager;
         // Each scroll to the end asks the view model for the next page; it keeps the paging offset.
-        EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager2) {
+        EndlessScrollListener scrollListener = new EndlessScrollListener(this.layoutManager) {
             @Override
             public boolean onLoadMore() {
                 getViewModel().loadNextPage();
