@@ -1295,15 +1295,15 @@ public abstract class ContentUploadWork extends BaseWorker {
 
     } else if (ListenableWorker.Result.success().equals(jobResult.getKey())) {
       runOnSuccessFullUpload();
-      VEvent event1 =
+      VEvent successEvent =
           new VEvent("KooUploadStatus", "FinaliseKoo", Utils.getKuModeName(mKuMode));
-      event1
+      successEvent
           .getProperties()
           .setContentId(mPostContentId)
           .setContentFormat(mContentAnalyticsFormat)
           .setValue(UPLOAD_STATUS.SUCCESS)
           .setRetryCount(String.valueOf(getRetryCount(mPostContentId)));
-      Vokalytics.track(event1);
+      Vokalytics.track(successEvent);
       sendPostKooAnalytics(true);
       Paper.book().delete(Utils.appendCookieSuffix(mPostContentId));
       Paper.book().delete(Utils.appendUploadSuffix(mPostContentId));

@@ -210,11 +210,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
                 Vokalytics.track(event);
                 for(int i = 0; i < selectedProfessions.size(); i++)
                 {
-                    VEvent event2 = new VEvent("FollowPreference", "PreferenceSelection", "Onboarding");
-                    event2.getProperties().setValue(selectedProfessions.get(i));
-                    event2.getProperties().setScreenLocation("Onboarding_PreferenceSelection");
-                    event2.getProperties().setMode("Profession");
-                    Vokalytics.track(event2);
+                    VEvent followEvent = new VEvent("FollowPreference", "PreferenceSelection", "Onboarding");
+                    followEvent.getProperties().setValue(selectedProfessions.get(i));
+                    followEvent.getProperties().setScreenLocation("Onboarding_PreferenceSelection");
+                    followEvent.getProperties().setMode("Profession");
+                    Vokalytics.track(followEvent);
                 }
             }
             else
