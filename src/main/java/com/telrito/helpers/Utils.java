@@ -954,13 +954,12 @@ public final class Utils {
     public static <T> Single<T> handleApiError(Response<T> response) {
         String errorType = ApiClient.migrationVersion;
         Request request = response.raw().request();
-        okhttp3.Response response2 = response.raw();
-        int code = response2.code();
+        int code = response.raw().code();
         String log = "API_Error:" + code;
-        okhttp3.Response response3 = response.raw();
-        int i = response3.code();
-        String message = response3.message();
-        Exception vokalEx = new Exception(log, new VokalException(i, message));
+        okhttp3.Response rawResponse = response.raw();
+        int rawCode = rawResponse.code();
+        String message = rawResponse.message();
+        Exception vokalEx = new Exception(log, new VokalException(rawCode, message));
         try {
             AppLogger.logValue("migration_ver", ApiClient.migrationVersion);
             AppLogger.logValue("user_id", SharedPrefs.getParam("MY_UID"));
@@ -989,14 +988,14 @@ public final class Utils {
         if (response != null) {
             try {
                 JSONArray jSONArray = new JSONArray(response.string()).getJSONArray(1).getJSONArray(0);
-                String string = jSONArray.getString(0);
-                JSONArray jSONArray2 = jSONArray.getJSONArray(1);
-                String[] strArr = new String[jSONArray2.length()];
-                for (int i = 0; i < strArr.length; i++) {
-                    strArr[i] = jSONArray2.getString(i);
+                String query = jSONArray.getString(0);
+                JSONArray candidateArray = jSONArray.getJSONArray(1);
+                String[] candidates = new String[candidateArray.length()];
+                for (int i = 0; i < candidates.length; i++) {
+                    candidates[i] = candidateArray.getString(i);
                 }
-                textTranslationResponse.setQuery(string);
-                textTranslationResponse.setTranslationList(strArr);
+                textTranslationResponse.setQuery(query);
+                textTranslationResponse.setTranslationList(candidates);
             } catch (Exception e) {
                 Logger4.log("TranslationHelper", "Transliteration parsing failed...");
                 e.printStackTrace();
@@ -1052,9 +1051,9 @@ public final class Utils {
                 }
             } else if (!SharedPrefs.getBooleanParam("global_error", false)) {
                 SharedPrefs.setBooleanParam("global_error", true);
-                GenericError genericError2 = new GenericError();
-                genericError2.setMessage("SESSION_EXPIRED");
-                LiveDataEventBus.post(genericError2, "52");
+                GenericError sessionExpiredError = new GenericError();
+                sessionExpiredError.setMessage("SESSION_EXPIRED");
+                LiveDataEventBus.post(sessionExpiredError, "52");
                 return Utils.handleApiError(response);
             }
             AppSession session = KuhuApplication.session;

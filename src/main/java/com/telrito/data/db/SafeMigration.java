@@ -37,8 +37,8 @@ public abstract class SafeMigration extends Migration {
             Logger.logError(throwable);
             try {
                 handleFailedMigration(database, throwable);
-            } catch (Throwable throwable2) {
-                Logger.logError(throwable2);
+            } catch (Throwable handlingError) {
+                Logger.logError(handlingError);
             }
         }
     }

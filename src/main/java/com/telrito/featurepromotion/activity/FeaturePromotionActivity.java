@@ -30,10 +30,10 @@ public final class FeaturePromotionActivity extends BaseActivity {
         String screenName = ScreenNames.Premium.name();
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         FeaturePromotionFragment featurePromotionFragment = new FeaturePromotionFragment();
-        Bundle bundle2 = BundleKt.bundleOf();
+        Bundle arguments = BundleKt.bundleOf();
         // The screen name is passed under the argument key "screen_name".
-        bundle2.putString("screen_name", screenName);
-        featurePromotionFragment.setArguments(bundle2);
+        arguments.putString("screen_name", screenName);
+        featurePromotionFragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().add(R.id.holder, featurePromotionFragment).commit();
     }
 }
