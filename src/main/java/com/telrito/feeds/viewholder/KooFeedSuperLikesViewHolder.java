@@ -127,8 +127,8 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
     @Override
     public void onBind(FeedEntity feedEntity, int position) {
         super.onBind(feedEntity, position);
-        FollowingFeedEntity feedEntity2 = feedEntity.getFeedEntity();
-        ChannelContentData mContentData = feedEntity2.getmQnAFeedEntity().mContentData;
+        FollowingFeedEntity followingFeedEntity = feedEntity.getFeedEntity();
+        ChannelContentData mContentData = followingFeedEntity.getmQnAFeedEntity().mContentData;
         KooAdapter<FeedEntity> kooAdapter = getListener();
         if (SharedPrefs.getBooleanParam("SHOW_SUPERLIKES_PROMOTION", true)) {
             KooFeedSuperLikesBinding nudgeBinding = this.interactionBinding;
@@ -154,11 +154,11 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : z11) {
             KooFeedSuperLikesBinding interactionBinding = this.interactionBinding;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener2 = KooAdapter.listenerFor(kooAdapter);
-                if (feedEventListener2 != null) {
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
+                if (feedEventListener != null) {
                     // Variant 2 is reported with 2, matching the 1 used for the preference-driven
                     // nudge.
-                    feedEventListener2.onSuperLikesNudgeShown(2, mContentData);
+                    feedEventListener.onSuperLikesNudgeShown(2, mContentData);
                 }
             }
             interactionBinding.superlikesNudge.setVisibility(View.VISIBLE);
