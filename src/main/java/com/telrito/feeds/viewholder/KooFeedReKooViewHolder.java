@@ -53,7 +53,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         this.interactionListener = feedEventListener;
         // The value found by id is replaced on the next line. The binding's rekooPreview is the
         // one kept.
-        this.previewLayout = (ReKooPreviewLayout) this.itemView.findViewById(R.id.rekoo_preview);
+        this.previewLayout = this.itemView.findViewById(R.id.rekoo_preview);
         this.previewLayout = ((KooFeedReKooBinding) viewDataBinding).rekooPreview;
     }
 
