@@ -746,7 +746,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // Any other exception reaches the caller.
         try {
             if (groupedKoos == null && !TextUtils.isEmpty(groupedKoosJson)) {
-                return groupedKoos = (List<GroupedKoosItem>) CoreRetrofitManager.getFeedGson().fromJson(groupedKoosJson, new GroupedKoosListType().getType());
+                return groupedKoos = CoreRetrofitManager.getFeedGson().fromJson(groupedKoosJson, new GroupedKoosListType().getType());
             }
         } catch (JsonSyntaxException e) {
             AppLogger.d("ChannelContentData", "getGroupedKoos error:" + e.getMessage());

@@ -900,7 +900,7 @@ public final class Utils {
             Type objectType = new TypeToken<TldResponse>() {
             }.getType();
             Gson gson = new Gson();
-            TldResponse tldResponse = (TldResponse) gson.fromJson(tldPatterns, objectType);
+            TldResponse tldResponse = gson.fromJson(tldPatterns, objectType);
             List<String> tlds = tldResponse.getTlds();
             StringBuilder builder = new StringBuilder();
             if (tlds != null && tlds.size() > 0) {
