@@ -592,12 +592,12 @@ public class ChannelContentData implements Parcelable, Cloneable {
     }
 
     /**
-     * Returns str, with a leading underscore only when key already has content, so the first part
+     * Returns part, with a leading underscore only when key already has content, so the first part
      * gets no separator. For example, ("", "TEXT") gives "TEXT" and ("TEXT", "POLL") gives
      * "_POLL", which the caller appends to the key.
      */
-    public static String prefixSeparator(String key, String str) {
-        return (Utils.isNonEmptyString(key) ? "_" : "").concat(str);
+    public static String prefixSeparator(String key, String part) {
+        return (Utils.isNonEmptyString(key) ? "_" : "").concat(part);
     }
 
     /**

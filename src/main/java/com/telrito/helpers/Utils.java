@@ -865,17 +865,17 @@ public final class Utils {
     /**
      * Matching is case-insensitive, except for "moderation", which must match exactly.
      */
-    public static String getTabName(String str) {
-        if (str.equalsIgnoreCase("feed")) {
+    public static String getTabName(String tab) {
+        if (tab.equalsIgnoreCase("feed")) {
             return "Feed";
-        } else if (str.equalsIgnoreCase("people")) {
+        } else if (tab.equalsIgnoreCase("people")) {
             return "People";
-        } else if (str.equalsIgnoreCase("NewTab") || str.equals("moderation")) {
+        } else if (tab.equalsIgnoreCase("NewTab") || tab.equals("moderation")) {
             return "NewTab";
-        } else if (str.equalsIgnoreCase("chat-rooms")) {
+        } else if (tab.equalsIgnoreCase("chat-rooms")) {
             return "chat_" + "rooms" + "Tab";
         } else {
-            return str + "Tab";
+            return tab + "Tab";
         }
     }
 

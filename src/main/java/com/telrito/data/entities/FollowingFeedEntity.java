@@ -809,8 +809,8 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
 
     // A new reference replaces the old one on every call. Passing null stores a reference whose
     // get() is null, so getTag then returns null.
-    public void setTag(Object obj) {
-        this.tag = new WeakReference<>(obj);
+    public void setTag(Object tag) {
+        this.tag = new WeakReference<>(tag);
     }
 
     // Returns -1 when there is no QnA entity or it has no content data. Callers must treat -1 as
