@@ -111,10 +111,10 @@ public final class KooEditHelper {
             List imageList = EmptyList.INSTANCE;
             if (!data.imagesList.isEmpty()){
                imageList = new ArrayList();
-               Iterator iterator2 = data.imagesList.iterator();
+               Iterator imageIterator = data.imagesList.iterator();
 
-               while (iterator2.hasNext()) {
-                  Image kooImage = (Image) iterator2.next();
+               while (imageIterator.hasNext()) {
+                  Image kooImage = (Image) imageIterator.next();
                   // Images with an empty URL or a non-positive size are skipped. This also keeps
                   // the aspect-ratio division off zero. For example, 1080x720 gives 1.5.
                   if (kooImage.getUrl().length() > 0 && kooImage.getHeight() > 0 && kooImage.getWidth() > 0) {
@@ -221,10 +221,10 @@ public final class KooEditHelper {
             // Expiry(1, 0, 0), and nothing is taken from the existing poll.
             if (data.pollOptions.size() > 0) {
                ArrayList choiceList = new ArrayList();
-               Iterator iterator3 = data.pollOptions.iterator();
+               Iterator pollOptionIterator = data.pollOptions.iterator();
 
-               while (iterator3.hasNext()) {
-                  PollChoices pollChoices = (PollChoices) iterator3.next();
+               while (pollOptionIterator.hasNext()) {
+                  PollChoices pollChoices = (PollChoices) pollOptionIterator.next();
                   String choiceTitle = pollChoices.getTitle();
                   choiceList.add(new KooPoll.Option(choiceTitle, false));
                }

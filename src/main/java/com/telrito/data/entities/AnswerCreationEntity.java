@@ -171,8 +171,8 @@ public class AnswerCreationEntity implements Parcelable {
         if (options.size() == 0) {
             return false;
         }
-        HashSet<String> set1 = new HashSet<String>(options);
-        return !(set1.size() == options.size());
+        HashSet<String> uniqueOptions = new HashSet<String>(options);
+        return !(uniqueOptions.size() == options.size());
     }
 
     public void clearImage(String path) {

@@ -131,13 +131,13 @@ public final class SuperLikesFeedUtils {
             ArrayList<KooReactionsMLKData> hintMLK = null;
             // True only when there is at least one grouped koo; a null or empty list gives false.
             boolean hasKooReactionsMLK = (groupedKoosCount != null ? groupedKoosCount.intValue() : 0) > 0;
-            List<GroupedKoosItem> groupedKoos2 = contentData.getGroupedKoos();
+            List<GroupedKoosItem> groupedKoosForHints = contentData.getGroupedKoos();
             String kooReactionsResponse = null;
             // hintMLK stays null when grouped koos are absent and becomes an empty list when they
             // are empty. A null kuId or label throws from the checks below.
-            if (groupedKoos2 != null) {
-                hintMLK = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoos2, 10));
-                for (GroupedKoosItem it : groupedKoos2) {
+            if (groupedKoosForHints != null) {
+                hintMLK = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoosForHints, 10));
+                for (GroupedKoosItem it : groupedKoosForHints) {
                     String kuId = it.getKuId();
                     Intrinsics.checkNotNullExpressionValue(kuId, "it.kuId");
                     String label = it.getLabel();

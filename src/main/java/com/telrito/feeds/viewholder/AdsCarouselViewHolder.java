@@ -374,9 +374,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                 int itemViewCacheSize = mod != null ? mod.intValue() : 0;
                 recyclerView.setItemViewCacheSize(itemViewCacheSize);
                 recyclerView.setRecycledViewPool(recyclerView.getRecycledViewPool());
-                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                if (adapter2 != null)
-                    adapter2.setStateRestorationPolicy(
+                RecyclerView.Adapter carouselAdapter = recyclerView.getAdapter();
+                if (carouselAdapter != null)
+                    carouselAdapter.setStateRestorationPolicy(
                             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                     );
                 recyclerView.setAdapter(this.adapter);
