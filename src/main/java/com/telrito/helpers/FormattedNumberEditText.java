@@ -240,8 +240,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 this.deletedCount = this.previousText.length() - p0.length();
             } else {
                 String charSequence = p0.toString();
-                String previousText = this.previousText;
-                String substring = charSequence.substring(previousText.length(), p0.length());
+                String substring = charSequence.substring(this.previousText.length(), p0.length());
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 this.addedText = substring;
             }

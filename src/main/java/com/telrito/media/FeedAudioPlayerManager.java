@@ -614,8 +614,7 @@ public final class FeedAudioPlayerManager {
 
         if (isCancelled && percentagePlayed >= 100) return; // A cancel after a complete play sends no event
 
-        ChannelContentData content = sharedState.pagerContent.feedItem;
-        ChannelContentData finalContent = content;
+        ChannelContentData finalContent = sharedState.pagerContent.feedItem;
         String jamRoom = sharedState.pagerContent.tag;
 
         if (finalContent == null || TextUtils.equals(finalContent.creatorId, SharedPrefs.getParam("MY_UID"))){

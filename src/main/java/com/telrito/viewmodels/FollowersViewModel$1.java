@@ -18,8 +18,7 @@ class FollowersViewModel$1 implements Runnable {
 
     @Override
     public final void run() {
-        String query = this.query;
-        this.model.searchQuery = query;
+        this.model.searchQuery = this.query;
         this.model.dbOffset = offset;
         // Reset before loading so a new query starts from its first page instead of continuing the
         // previous paging.

@@ -164,8 +164,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
             }
         };
         
-        BaseSearchBinding finalBinding = this.binding;
-        finalBinding.rvSearch.addOnScrollListener(scrollListener);
+        this.binding.rvSearch.addOnScrollListener(scrollListener);
     }
 
     @Override
