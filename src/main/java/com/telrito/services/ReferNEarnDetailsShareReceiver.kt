@@ -18,10 +18,10 @@ class ReferNEarnDetailsShareReceiver: BroadcastReceiver() {
         // Every extra is scanned, but only ComponentName values lead to a tracked event.
         intent.extras?.keySet()?.forEach { key ->
             try {
-                val obj = intent.extras?.get(key)
-                if (obj is ComponentName) {
+                val extra = intent.extras?.get(key)
+                if (extra is ComponentName) {
                     val packageManager = context.packageManager
-                    val packageName: String = obj.packageName
+                    val packageName: String = extra.packageName
                     // Throws NameNotFoundException when the package is not installed on this
                     // device.
                     val applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
