@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
@@ -76,8 +77,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
         // Set before the watcher is added and before initialized is true, so the initial text is
         // not regrouped.
         setText(this.initialText);
-        // 2 is InputType.TYPE_CLASS_NUMBER.
-        setInputType(2);
+        setInputType(InputType.TYPE_CLASS_NUMBER);
         setKeyListener(this.digitsKeyListener);
         addTextChangedListener(new GroupingTextWatcher());
         this.initialized = true;
@@ -240,8 +240,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 this.deletedCount = this.previousText.length() - p0.length();
             } else {
                 String charSequence = p0.toString();
-                String previousText = this.previousText;
-                String substring = charSequence.substring(previousText.length(), p0.length());
+                String substring = charSequence.substring(this.previousText.length(), p0.length());
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 this.addedText = substring;
             }

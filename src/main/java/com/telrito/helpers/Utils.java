@@ -63,6 +63,7 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.text.DateFormat;
@@ -512,8 +513,7 @@ public final class Utils {
      * "no_internet" reports the auth error.
      */
     public static String getErrorMessage(Context context, String errorMsg) {
-        String str = "";
-        String errorString = str;
+        String errorString = "";
         if (isNonEmptyString(errorMsg)) {
             if (errorMsg.contains("auth_token_invalid")) {
                 errorString = "Auth token invalid. Please re-install the app";
@@ -748,11 +748,11 @@ public final class Utils {
      * An unset value gives 0. A long larger than the int range is truncated by intValue.
      */
     public static int getNextImagesCount() {
-        Long l = RemoteConfig.getInstance().getLong("next_images_count");
-        if (l == null) {
+        Long nextImagesCount = RemoteConfig.getInstance().getLong("next_images_count");
+        if (nextImagesCount == null) {
             return 0;
         }
-        return l.intValue();
+        return nextImagesCount.intValue();
     }
 
     /**
@@ -774,8 +774,7 @@ public final class Utils {
             // and only when the "enable_pin_a_koo" flag is on.
             if ((TextUtils.isEmpty(channelContentData.parentContentId) || channelContentData.threadSize > 0) && TextUtils.isEmpty(channelContentData.reKooFromContentId)) {
                 if (RemoteConfig.getInstance().getBoolean("enable_pin_a_koo")) {
-                    String myuid = channelContentData.contentId;
-                    if (TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), myuid)) {
+                    if (TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), channelContentData.contentId)) {
                         i2 = i + 1;
                         menuOptions[i] = "MENU_UNPIN_KOO";
                         i = i2;
@@ -866,17 +865,17 @@ public final class Utils {
     /**
      * Matching is case-insensitive, except for "moderation", which must match exactly.
      */
-    public static String getTabName(String str) {
-        if (str.equalsIgnoreCase("feed")) {
+    public static String getTabName(String tab) {
+        if (tab.equalsIgnoreCase("feed")) {
             return "Feed";
-        } else if (str.equalsIgnoreCase("people")) {
+        } else if (tab.equalsIgnoreCase("people")) {
             return "People";
-        } else if (str.equalsIgnoreCase("NewTab") || str.equals("moderation")) {
+        } else if (tab.equalsIgnoreCase("NewTab") || tab.equals("moderation")) {
             return "NewTab";
-        } else if (str.equalsIgnoreCase("chat-rooms")) {
+        } else if (tab.equalsIgnoreCase("chat-rooms")) {
             return "chat_" + "rooms" + "Tab";
         } else {
-            return str + "Tab";
+            return tab + "Tab";
         }
     }
 
@@ -901,7 +900,7 @@ public final class Utils {
             Type objectType = new TypeToken<TldResponse>() {
             }.getType();
             Gson gson = new Gson();
-            TldResponse tldResponse = (TldResponse) gson.fromJson(tldPatterns, objectType);
+            TldResponse tldResponse = gson.fromJson(tldPatterns, objectType);
             List<String> tlds = tldResponse.getTlds();
             StringBuilder builder = new StringBuilder();
             if (tlds != null && tlds.size() > 0) {
@@ -955,13 +954,12 @@ public final class Utils {
     public static <T> Single<T> handleApiError(Response<T> response) {
         String errorType = ApiClient.migrationVersion;
         Request request = response.raw().request();
-        okhttp3.Response response2 = response.raw();
-        int code = response2.code();
+        int code = response.raw().code();
         String log = "API_Error:" + code;
-        okhttp3.Response response3 = response.raw();
-        int i = response3.code();
-        String message = response3.message();
-        Exception vokalEx = new Exception(log, new VokalException(i, message));
+        okhttp3.Response rawResponse = response.raw();
+        int rawCode = rawResponse.code();
+        String message = rawResponse.message();
+        Exception vokalEx = new Exception(log, new VokalException(rawCode, message));
         try {
             AppLogger.logValue("migration_ver", ApiClient.migrationVersion);
             AppLogger.logValue("user_id", SharedPrefs.getParam("MY_UID"));
@@ -990,14 +988,14 @@ public final class Utils {
         if (response != null) {
             try {
                 JSONArray jSONArray = new JSONArray(response.string()).getJSONArray(1).getJSONArray(0);
-                String string = jSONArray.getString(0);
-                JSONArray jSONArray2 = jSONArray.getJSONArray(1);
-                String[] strArr = new String[jSONArray2.length()];
-                for (int i = 0; i < strArr.length; i++) {
-                    strArr[i] = jSONArray2.getString(i);
+                String query = jSONArray.getString(0);
+                JSONArray candidateArray = jSONArray.getJSONArray(1);
+                String[] candidates = new String[candidateArray.length()];
+                for (int i = 0; i < candidates.length; i++) {
+                    candidates[i] = candidateArray.getString(i);
                 }
-                textTranslationResponse.setQuery(string);
-                textTranslationResponse.setTranslationList(strArr);
+                textTranslationResponse.setQuery(query);
+                textTranslationResponse.setTranslationList(candidates);
             } catch (Exception e) {
                 Logger4.log("TranslationHelper", "Transliteration parsing failed...");
                 e.printStackTrace();
@@ -1012,17 +1010,16 @@ public final class Utils {
      * handleApiError.
      */
     public static <T> Single<T> handleApiResponse(Response<T> response) {
-        String str = Utils.tldPattern;
         int code = response.code();
         // 200, 201 and 204 count as success. 403 always falls through to the token refresh
         // check below, and 401 does too once the global_error flag is already set.
-        if (code != 200 && code != 201 && code != 204) {
-            if (code != 401) {
-                if (code != 403) {
+        if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_CREATED && code != HttpURLConnection.HTTP_NO_CONTENT) {
+            if (code != HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (code != HttpURLConnection.HTTP_FORBIDDEN) {
                     ResponseBody errorBody = response.errorBody();
                     // errorBody is only read for 500 and 503.
-                    if (code != 500) {
-                        if (code != 503) {
+                    if (code != HttpURLConnection.HTTP_INTERNAL_ERROR) {
+                        if (code != HttpURLConnection.HTTP_UNAVAILABLE) {
                             return Utils.handleApiError(response);
                         }
                         try {
@@ -1054,9 +1051,9 @@ public final class Utils {
                 }
             } else if (!SharedPrefs.getBooleanParam("global_error", false)) {
                 SharedPrefs.setBooleanParam("global_error", true);
-                GenericError genericError2 = new GenericError();
-                genericError2.setMessage("SESSION_EXPIRED");
-                LiveDataEventBus.post(genericError2, "52");
+                GenericError sessionExpiredError = new GenericError();
+                sessionExpiredError.setMessage("SESSION_EXPIRED");
+                LiveDataEventBus.post(sessionExpiredError, "52");
                 return Utils.handleApiError(response);
             }
             AppSession session = KuhuApplication.session;
@@ -1151,7 +1148,7 @@ public final class Utils {
         String chatRemoteConfig = RemoteConfig.getInstance().getString("chat_list");
         try {
             Gson gson = new Gson();
-            chatItem = (ChatItem) gson.fromJson(chatRemoteConfig, ChatItem.class);
+            chatItem = gson.fromJson(chatRemoteConfig, ChatItem.class);
         } catch (Exception e) {
             e.printStackTrace();
             chatItem = new ChatItem();
@@ -1203,7 +1200,7 @@ public final class Utils {
         try {
             String podcastConfigJson = RemoteConfig.getInstance().getString("auto_play_config");
             Gson gson = new Gson();
-            AutoPlayConfig autoPlayConfig = (AutoPlayConfig) gson.fromJson(podcastConfigJson, AutoPlayConfig.class);
+            AutoPlayConfig autoPlayConfig = gson.fromJson(podcastConfigJson, AutoPlayConfig.class);
             switch (autoPlayConfig.getType()) {
                 case "all":
                     return true;

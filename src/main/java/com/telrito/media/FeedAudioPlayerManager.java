@@ -189,7 +189,7 @@ public final class FeedAudioPlayerManager {
                             FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                             controller.contentUrl = url;
                             controller.overlayUrl = "";
-                            Context playerContext = (Context) player.contextRef.get();
+                            Context playerContext = player.contextRef.get();
                             controller.playerView = playerView;
                             // The view is bound to the player before prepare runs.
                             playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
@@ -614,8 +614,7 @@ public final class FeedAudioPlayerManager {
 
         if (isCancelled && percentagePlayed >= 100) return; // A cancel after a complete play sends no event
 
-        ChannelContentData content = sharedState.pagerContent.feedItem;
-        ChannelContentData finalContent = content;
+        ChannelContentData finalContent = sharedState.pagerContent.feedItem;
         String jamRoom = sharedState.pagerContent.tag;
 
         if (finalContent == null || TextUtils.equals(finalContent.creatorId, SharedPrefs.getParam("MY_UID"))){
@@ -950,7 +949,7 @@ public final class FeedAudioPlayerManager {
                 FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                 controller.contentUrl = url;
                 controller.overlayUrl = "";
-                Context playerContext = (Context) player.contextRef.get();
+                Context playerContext = player.contextRef.get();
                 controller.playerView = playerView;
                 playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
                 VoiceMessagePlayer.exoPlayer.loadMedia(playerContext, Uri.parse(url), Uri.parse(""), -1L, true);

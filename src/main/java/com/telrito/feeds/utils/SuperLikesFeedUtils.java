@@ -131,13 +131,13 @@ public final class SuperLikesFeedUtils {
             ArrayList<KooReactionsMLKData> hintMLK = null;
             // True only when there is at least one grouped koo; a null or empty list gives false.
             boolean hasKooReactionsMLK = (groupedKoosCount != null ? groupedKoosCount.intValue() : 0) > 0;
-            List<GroupedKoosItem> groupedKoos2 = contentData.getGroupedKoos();
+            List<GroupedKoosItem> groupedKoosForHints = contentData.getGroupedKoos();
             String kooReactionsResponse = null;
             // hintMLK stays null when grouped koos are absent and becomes an empty list when they
             // are empty. A null kuId or label throws from the checks below.
-            if (groupedKoos2 != null) {
-                hintMLK = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoos2, 10));
-                for (GroupedKoosItem it : groupedKoos2) {
+            if (groupedKoosForHints != null) {
+                hintMLK = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoosForHints, 10));
+                for (GroupedKoosItem it : groupedKoosForHints) {
                     String kuId = it.getKuId();
                     Intrinsics.checkNotNullExpressionValue(kuId, "it.kuId");
                     String label = it.getLabel();
@@ -266,7 +266,7 @@ public final class SuperLikesFeedUtils {
                 Logger2.log("Could not find interaction item");
                 return;
             }
-            FeedEntity feedItemInteractionFeedItem = (FeedEntity) mFeedAdapter.items.get(indexInteractionItem);
+            FeedEntity feedItemInteractionFeedItem = mFeedAdapter.items.get(indexInteractionItem);
             FollowingFeedEntity feedItemFollowingFeedEntity = feedItemInteractionFeedItem.getFeedEntity();
             ChannelContentData channelData = feedItemFollowingFeedEntity.getmQnAFeedEntity().getContentData();
             applySuperLikesFromIntent(data, channelData);
@@ -288,7 +288,7 @@ public final class SuperLikesFeedUtils {
                 // from the stats item covers the interaction item only if it directly follows,
                 // which the insert branch sets up.
                 if (indexSuperLikesStatsFeedItem > 0 && (mFeedAdapter.items.get(indexSuperLikesStatsFeedItem) instanceof SuperLikesStatsFeedItem)) {
-                    FeedEntity feedItemSuperLikesStatsFeedItem = (FeedEntity) mFeedAdapter.items.get(indexSuperLikesStatsFeedItem);
+                    FeedEntity feedItemSuperLikesStatsFeedItem = mFeedAdapter.items.get(indexSuperLikesStatsFeedItem);
                     feedItemSuperLikesStatsFeedItem.getFeedEntity().getmQnAFeedEntity().setContentData(channelData);
                     mFeedAdapter.items.set(indexSuperLikesStatsFeedItem, feedItemSuperLikesStatsFeedItem);
                     mFeedAdapter.items.set(indexInteractionItem, feedItemInteractionFeedItem);

@@ -239,8 +239,8 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                         ? (AdsCarouselVH) currentCarouselViewHolder
                         : null;
         if (adsCarouselVH != null) {
-            AdsCarouselAdapter adsCarouselAdapter = this.adapter;
-            if (adsCarouselAdapter != null) adsCarouselAdapter.onViewDetachedFromWindow(adsCarouselVH);
+            AdsCarouselAdapter adapter = this.adapter;
+            if (adapter != null) adapter.onViewDetachedFromWindow(adsCarouselVH);
         }
     }
 
@@ -267,8 +267,8 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
             adsCarouselVH = (AdsCarouselVH) currentCarouselViewHolder;
 
         if (adsCarouselVH != null) {
-            AdsCarouselAdapter adsCarouselAdapter = this.adapter;
-            if (adsCarouselAdapter != null) adsCarouselAdapter.onViewAttachedToWindow(adsCarouselVH);
+            AdsCarouselAdapter adapter = this.adapter;
+            if (adapter != null) adapter.onViewAttachedToWindow(adsCarouselVH);
         }
     }
 
@@ -277,9 +277,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
         super.onAttachedToWindow();
 
         LifecycleCoroutineScope coroutineScope = null;
-        View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        LifecycleOwner viewLifecycleOwner = ViewTreeLifecycleOwner.get(view);
+        View itemView = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        LifecycleOwner viewLifecycleOwner = ViewTreeLifecycleOwner.get(itemView);
         if (viewLifecycleOwner != null)
             coroutineScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // With no lifecycle owner in the view tree there is no scope, and the carousel does not
@@ -292,11 +292,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
 
         SinglePlayableViewHolder spvh = this.playableHolder;
         if (spvh != null) {
-            View view1 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(view1, "itemView");
             // Registered with the row's absolute adapter position. onDetachedFromWindow
             // unregisters with the same position.
-            spvh.register(view1, this, this.getAbsoluteAdapterPosition(), null);
+            spvh.register(itemView, this, this.getAbsoluteAdapterPosition(), null);
         }
     }
 
@@ -304,8 +302,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
     public void onBind(FeedEntity data, int position) {
 
         Integer mod = null;
-        FeedEntity FeedEntity = (FeedEntity) data;
-        super.onBind(FeedEntity, position);
+        super.onBind(data, position);
         AdsCarouselAdapter adapter = this.adapter;
         Integer newAdapter = adapter != null ? adapter.getItemCount() : null;
 
@@ -318,7 +315,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
             if (owner != null) owner.getLifecycle();
 
             HorizontalAdsFeedItem adsCarouselItem =
-                    FeedEntity instanceof HorizontalAdsFeedItem ? (HorizontalAdsFeedItem) FeedEntity : null;
+                    data instanceof HorizontalAdsFeedItem ? (HorizontalAdsFeedItem) data : null;
             if (adsCarouselItem != null) {
                 UserFeed userFeed = new UserFeed();
                 userFeed.setFeedItems(adsCarouselItem.getFeedEntity().getEntityList());
@@ -377,9 +374,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                 int itemViewCacheSize = mod != null ? mod.intValue() : 0;
                 recyclerView.setItemViewCacheSize(itemViewCacheSize);
                 recyclerView.setRecycledViewPool(recyclerView.getRecycledViewPool());
-                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                if (adapter2 != null)
-                    adapter2.setStateRestorationPolicy(
+                RecyclerView.Adapter carouselAdapter = recyclerView.getAdapter();
+                if (carouselAdapter != null)
+                    carouselAdapter.setStateRestorationPolicy(
                             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                     );
                 recyclerView.setAdapter(this.adapter);
@@ -401,9 +398,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
         if (autoScrollJob != null) autoScrollJob.cancel(null);
         SinglePlayableViewHolder spvh = this.playableHolder;
         if (spvh != null) {
-            View view = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            spvh.unregister(view, null, this.getAbsoluteAdapterPosition());
+            View itemView = this.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            spvh.unregister(itemView, null, this.getAbsoluteAdapterPosition());
         }
     }
 }

@@ -53,7 +53,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         this.interactionListener = feedEventListener;
         // The value found by id is replaced on the next line. The binding's rekooPreview is the
         // one kept.
-        this.previewLayout = (ReKooPreviewLayout) this.itemView.findViewById(R.id.rekoo_preview);
+        this.previewLayout = this.itemView.findViewById(R.id.rekoo_preview);
         this.previewLayout = ((KooFeedReKooBinding) viewDataBinding).rekooPreview;
     }
 
@@ -74,14 +74,14 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void handleAudioPlay(boolean z11) {
+    public void handleAudioPlay(boolean autoPlay) {
         Logger2.log("Handle Audio Play");
         clearPendingPlayback();
         // Audio uses the rekoo's content data. A play request is forwarded unless that content is
-        // already playing and z11 is true.
+        // already playing and autoPlay is true.
         FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
         ChannelContentData reKoo = feedEntity.getmQnAFeedEntity().getReKoo();
-        if (!FeedAudioPlayerManager.isActiveContent(reKoo) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(reKoo) || !autoPlay) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -93,12 +93,12 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void handleVideoPlay(boolean z11, PlayerView playerView) {
+    public void handleVideoPlay(boolean autoPlay, PlayerView playerView) {
         clearPendingPlayback();
         // Video checks and plays the rekoo's content data, as audio does. The same skip
         // rule as audio applies.
         ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo();
-        if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !autoPlay) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -111,17 +111,17 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void muteAudio(boolean z11, ViewGroup viewGroup) {
+    public void muteAudio(boolean isMuted, ViewGroup viewGroup) {
     }
 
     @Override
-    public void onBind(FeedEntity feedEntity, int i6) {
-        super.onBind(feedEntity, i6);
+    public void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
         ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
-        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-        if (reKooPreviewLayout != null) {
-            reKooPreviewLayout.showAndBindFullPreview(reKoo != null ? reKoo.pollOptions : null, reKoo,
+        ReKooPreviewLayout previewLayout = this.previewLayout;
+        if (previewLayout != null) {
+            previewLayout.showAndBindFullPreview(reKoo != null ? reKoo.pollOptions : null, reKoo,
                     reKoo != null ? reKoo.premiumKooCreateMeta : null,
                     new UnCensorListener() {
                         @Override
@@ -141,31 +141,28 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                         }
                     });
         }
-        ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
-        if (reKooPreviewLayout2 != null) {
-            reKooPreviewLayout2.setOnClickListener(this);
+        if (previewLayout != null) {
+            previewLayout.setOnClickListener(this);
         }
-        ReKooPreviewLayout reKooPreviewLayout3 = this.previewLayout;
-        if (reKooPreviewLayout3 != null) {
-            reKooPreviewLayout3.setRekooInteractionListener(this);
+        if (previewLayout != null) {
+            previewLayout.setRekooInteractionListener(this);
         }
-        ReKooPreviewLayout reKooPreviewLayout4 = this.previewLayout;
-        if (reKooPreviewLayout4 != null) {
-            reKooPreviewLayout4.initInterfaces(this, this);
+        if (previewLayout != null) {
+            previewLayout.initInterfaces(this, this);
         }
     }
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
         // Only taps on the preview itself are forwarded. The position passed is -1 while the
         // holder has no adapter position.
-        if (num != null && num.intValue() == R.id.rekoo_preview) {
+        if (viewId != null && viewId.intValue() == R.id.rekoo_preview) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
@@ -177,7 +174,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void onImageContentClick(int i6, List<String> list, ImagePreviewLayout imagePreviewLayout) {
+    public void onImageContentClick(int position, List<String> list, ImagePreviewLayout imagePreviewLayout) {
         // Image taps are ignored while the adapter position is -1.
         if (getAbsoluteAdapterPosition() != -1) {
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
@@ -189,7 +186,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                     if (kooAdapter != null) {
                         FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                         if (feedEventListener != null) {
-                            feedEventListener.onViewActionPerformed(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
+                            feedEventListener.onViewActionPerformed(position, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
                         }
                     }
                 }
@@ -198,18 +195,18 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void updateProgress(String str, double d11, double d12) {
+    public void updateProgress(String contentType, double progress, double duration) {
         // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
         // is ignored.
-        if (Intrinsics.areEqual(str, "AUDIO")) {
-            ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-            if (reKooPreviewLayout != null) {
-                reKooPreviewLayout.updateAudioProgress(d11, d12);
+        if (Intrinsics.areEqual(contentType, "AUDIO")) {
+            ReKooPreviewLayout previewLayout = this.previewLayout;
+            if (previewLayout != null) {
+                previewLayout.updateAudioProgress(progress, duration);
             }
-        } else if (Intrinsics.areEqual(str, "VIDEO")) {
-            ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
-            if (reKooPreviewLayout2 != null) {
-                reKooPreviewLayout2.updateVideoProgress(d11, d12);
+        } else if (Intrinsics.areEqual(contentType, "VIDEO")) {
+            ReKooPreviewLayout previewLayout = this.previewLayout;
+            if (previewLayout != null) {
+                previewLayout.updateVideoProgress(progress, duration);
             }
         }
     }
@@ -243,17 +240,17 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void seekTo(int i6) {
-        boolean z11;
-        Logger2.log("Progress: " + i6);
+    public void seekTo(int position) {
+        boolean isPlaying;
+        Logger2.log("Progress: " + position);
         // Seeking happens only while the audio manager instance exists and the voice player is
         // playing.
         if (FeedAudioPlayerManager.instance != null && VoiceMessagePlayer.isPlaying()) {
-            z11 = true;
+            isPlaying = true;
         } else {
-            z11 = false;
+            isPlaying = false;
         }
-        if (z11) {
+        if (isPlaying) {
             if (VoiceMessagePlayer.instance != null) {
                 PlayerController2 playerController2 = VoiceMessagePlayer.exoPlayer;
                 if (playerController2 != null) {
@@ -261,7 +258,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                     // for 10000 stays 10000.
                     ExoPlayer player = playerController2.player;
                     // Keeps the seek position at least 3 seconds before the end
-                    player.seekTo(Math.min((long) i6, player.getDuration() - ((long) 3000)));
+                    player.seekTo(Math.min((long) position, player.getDuration() - ((long) 3000)));
                 }
             }
         }
@@ -270,9 +267,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void startPlayback() {
         // Starting playback here only cancels the preview's video autoplay.
-        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
-        if (reKooPreviewLayout != null) {
-            reKooPreviewLayout.cancelVideoAutoPlay();
+        ReKooPreviewLayout previewLayout = this.previewLayout;
+        if (previewLayout != null) {
+            previewLayout.cancelVideoAutoPlay();
         }
     }
 
@@ -284,8 +281,8 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             FeedEventListener feedEventListener = KooAdapter.listenerFor(adapter);
             if (feedEventListener != null) {
                 // Asks for the opposite of the adapter's current play-on-speaker (muted) state.
-                boolean z11 = !adapter.isMuted();
-                feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), z11);
+                boolean isMuteChecked = !adapter.isMuted();
+                feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), isMuteChecked);
             }
         }
     }

@@ -125,10 +125,10 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
     }
 
     @Override
-    public void onBind(FeedEntity feedEntity, int i6) {
-        super.onBind(feedEntity, i6);
-        FollowingFeedEntity feedEntity2 = feedEntity.getFeedEntity();
-        ChannelContentData mContentData = feedEntity2.getmQnAFeedEntity().mContentData;
+    public void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
+        FollowingFeedEntity followingFeedEntity = feedEntity.getFeedEntity();
+        ChannelContentData mContentData = followingFeedEntity.getmQnAFeedEntity().mContentData;
         KooAdapter<FeedEntity> kooAdapter = getListener();
         if (SharedPrefs.getBooleanParam("SHOW_SUPERLIKES_PROMOTION", true)) {
             KooFeedSuperLikesBinding nudgeBinding = this.interactionBinding;
@@ -139,8 +139,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 }
             }
             // Made visible before content is set, because a recycled view may have been hidden.
-            View composeView = nudgeBinding.superlikesNudge;
-            composeView.setVisibility(View.VISIBLE);
+            nudgeBinding.superlikesNudge.setVisibility(View.VISIBLE);
             nudgeBinding.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(-1700982813, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge1Content(this, mContentData).Content(composer, 0);
@@ -148,23 +147,22 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     }));
             return;
         }
-        RemoteConfig2 remoteConfig2 = this.superLikesEligibility;
+        RemoteConfig2 superLikesEligibility = this.superLikesEligibility;
         boolean z11 = true;
         // A null remote config counts as disabled. When neither variant applies, the nudge is
         // hidden.
-        if ((remoteConfig2 == null || remoteConfig2.getShowNudge2Disabled()) ? false : z11) {
-            KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
+        if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : z11) {
+            KooFeedSuperLikesBinding interactionBinding = this.interactionBinding;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener2 = KooAdapter.listenerFor(kooAdapter);
-                if (feedEventListener2 != null) {
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
+                if (feedEventListener != null) {
                     // Variant 2 is reported with 2, matching the 1 used for the preference-driven
                     // nudge.
-                    feedEventListener2.onSuperLikesNudgeShown(2, mContentData);
+                    feedEventListener.onSuperLikesNudgeShown(2, mContentData);
                 }
             }
-            View composeView2 = nudgeBinding2.superlikesNudge;
-            composeView2.setVisibility(View.VISIBLE);
-            nudgeBinding2.superlikesNudge.setContent(
+            interactionBinding.superlikesNudge.setVisibility(View.VISIBLE);
+            interactionBinding.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(1145977636, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
                         return Unit.INSTANCE;
