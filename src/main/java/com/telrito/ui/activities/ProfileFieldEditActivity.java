@@ -1459,7 +1459,7 @@ public class ProfileFieldEditActivity
                         {
                             // A 200 response saves the website. Any other response keeps the
                             // dialog open with a website error.
-                            if (responseCode == 200)
+                            if (responseCode == HttpURLConnection.HTTP_OK)
                             {
                                 SocialProfile socialProfile = new SocialProfile();
                                 // The website is sent together with the channel's current links,
