@@ -78,12 +78,12 @@ public final class DispatchingObserver implements Observer {
                         contentDetailsViewModel.setRefreshing(true);
                         contentDetailsViewModel.loadChildContents(contentDetailsViewModel.content.contentId, contentDetailsViewModel.childOffset, contentDetailsViewModel.recommendationOffset, null, null, false, "AFTER_COMMENT", null, false);
                     }
-                    String str = channelContentData.contentId;
-                    String str2 = channelContentData.type;
+                    String contentId = channelContentData.contentId;
+                    String contentType = channelContentData.type;
                     String recommendationSource = ContentDetailsActivity.getRecommendationSource();
                     ScreenNames.Companion.getClass();
                     contentDetailsActivity.screenName = ScreenNameParser.parseScreenName(recommendationSource);
-                    SnackbarHelper.show(contentDetailsActivity.creationViewLayout, contentDetailsActivity.getString(R.string.comment_created_snack_bar), contentDetailsActivity.getString(R.string.koo_create_snack_bar_view), new CommentActionListener(str, contentDetailsActivity, 0, str2), false, R.drawable.koo_android_snackbar_tick_icon);
+                    SnackbarHelper.show(contentDetailsActivity.creationViewLayout, contentDetailsActivity.getString(R.string.comment_created_snack_bar), contentDetailsActivity.getString(R.string.koo_create_snack_bar_view), new CommentActionListener(contentId, contentDetailsActivity, 0, contentType), false, R.drawable.koo_android_snackbar_tick_icon);
                     // This posts a null payload under key "93" after every comment snackbar,
                     // including the swallowed case. Case 9 posts the same key.
                     LiveDataEventBus.post(null, "93");
@@ -121,17 +121,17 @@ public final class DispatchingObserver implements Observer {
                 // untouched.
                 if (isFollowing) {
                     Iterator<ChannelFeedItem> it = arrayList.iterator();
-                    // i3 counts every item, not only matches, so it stays equal to the item's
+                    // position counts every item, not only matches, so it stays equal to the item's
                     // position in items for notifyItemChanged.
-                    int i3 = 0;
+                    int position = 0;
                     while (it.hasNext()) {
                         ChannelFeedItem item = it.next();
                         // Every FOLLOW-mode item is marked, not only the channel in the response.
                         if (ChannelMapping.StatsMode.getMode(item.type) == ChannelMapping.StatsMode.FOLLOW) {
                             item.following = isFollowing;
-                            invitesActivity.inviteAdapter.notifyItemChanged(i3);
+                            invitesActivity.inviteAdapter.notifyItemChanged(position);
                         }
-                        i3++;
+                        position++;
                     }
                     // This runs 1000 ms later on the activity's handler and only after a following
                     // response.
@@ -167,33 +167,33 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 4:
                 OnBoardingUserListActivity onBoardingUserListActivity = (OnBoardingUserListActivity) target;
-                List<Channel> list2 = (List) obj;
+                List<Channel> channels = (List) obj;
                 int i4 = OnBoardingUserListActivity.DEFAULT_INDEX;
                 onBoardingUserListActivity.getClass();
-                if (list2 != null) {
+                if (channels != null) {
                     // This removes duplicate ids and keeps the first occurrence in order. For
                     // example, ids a,b,a,c give a,b,c. The lookup is a linear scan, so cost grows
                     // with the square of the list size.
-                    ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Channel channel : list2) {
-                        if (!arrayList2.contains(channel.getId())) {
-                            arrayList3.add(channel);
-                            arrayList2.add(channel.getId());
+                    ArrayList seenIds = new ArrayList();
+                    ArrayList uniqueChannels = new ArrayList();
+                    for (Channel channel : channels) {
+                        if (!seenIds.contains(channel.getId())) {
+                            uniqueChannels.add(channel);
+                            seenIds.add(channel.getId());
                         }
                     }
                     // The deduplicated channels replace the adapter's list (diffed against it),
                     // with change position 0.
-                    onBoardingUserListActivity.adapter.updateChannels(0, arrayList3);
+                    onBoardingUserListActivity.adapter.updateChannels(0, uniqueChannels);
                     return;
                 }
                 return;
             case 5:
                 ProfileFieldEditActivity profileFieldEditActivity = (ProfileFieldEditActivity) target;
-                Channel channel2 = (Channel) obj;
+                Channel loadedChannel = (Channel) obj;
                 // A null channel leaves the current channel and views unchanged.
-                if (channel2 != null) {
-                    profileFieldEditActivity.channel = channel2;
+                if (loadedChannel != null) {
+                    profileFieldEditActivity.channel = loadedChannel;
                     profileFieldEditActivity.setupViews();
                     return;
                 } else {
@@ -218,22 +218,22 @@ public final class DispatchingObserver implements Observer {
                         profileViewersActivity.adapter.setLoading(true);
                         return;
                     case FIRST_SUCCESS:
-                        Integer num = (Integer) resource.data;
-                        if (num != null) {
+                        Integer newViewCount = (Integer) resource.data;
+                        if (newViewCount != null) {
                             profileViewersActivity.headerText.setVisibility(View.VISIBLE);
                             profileViewersActivity.footerText.setVisibility(View.VISIBLE);
                             // This is the stored profile-view total minus the new count. For
                             // example, 10 stored and 3 new give a header of 7 and a footer of "+
                             // 3". With 3 stored and 3 new the result is 0, so the list, header and
                             // footer are hidden and only the middle text is shown.
-                            int intParam = SharedPrefs.getIntParam("MY_PROFILE_VIEWS") - num.intValue();
-                            if (intParam > 0) {
+                            int earlierViewCount = SharedPrefs.getIntParam("MY_PROFILE_VIEWS") - newViewCount.intValue();
+                            if (earlierViewCount > 0) {
                                 profileViewersActivity.headerText.setVisibility(View.VISIBLE);
-                                profileViewersActivity.headerText.setText(profileViewersActivity.getString(R.string.n_people, new Object[]{Integer.valueOf(intParam)}));
+                                profileViewersActivity.headerText.setText(profileViewersActivity.getString(R.string.n_people, new Object[]{Integer.valueOf(earlierViewCount)}));
                                 // With no new views the footer is hidden but the header stays.
-                                if (num.intValue() > 0) {
+                                if (newViewCount.intValue() > 0) {
                                     profileViewersActivity.footerText.setVisibility(View.VISIBLE);
-                                    profileViewersActivity.footerText.setText(String.format("+ %s", new Object[]{profileViewersActivity.getString(R.string.viewed_your_profile, num)}));
+                                    profileViewersActivity.footerText.setText(String.format("+ %s", new Object[]{profileViewersActivity.getString(R.string.viewed_your_profile, newViewCount)}));
                                     break;
                                 }
                                 profileViewersActivity.footerText.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public final class DispatchingObserver implements Observer {
                             profileViewersActivity.footerText.setVisibility(View.GONE);
                             profileViewersActivity.recyclerView.setVisibility(View.GONE);
                             profileViewersActivity.middleText.setVisibility(View.VISIBLE);
-                            profileViewersActivity.middleText.setText(profileViewersActivity.getString(R.string.viewed_your_profile, num));
+                            profileViewersActivity.middleText.setText(profileViewersActivity.getString(R.string.viewed_your_profile, newViewCount));
                         }
                         // A null count still clears the progress indicators below.
                         break;
@@ -289,12 +289,12 @@ public final class DispatchingObserver implements Observer {
                 int i7 = UserContentFragment.DEFAULT_TAB;
                 userContentFragment.getClass();
                 if (obj instanceof ChannelContentData) {
-                    ChannelContentData channelContentData2 = (ChannelContentData) obj;
-                    String str4 = channelContentData2.contentId;
-                    String str5 = channelContentData2.type;
+                    ChannelContentData channelContentData = (ChannelContentData) obj;
+                    String contentId = channelContentData.contentId;
+                    String contentType = channelContentData.type;
                     // The snackbar is anchored to the host activity's content view.
                     // requireActivity throws if the fragment is not attached.
-                    SnackbarHelper.show(userContentFragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), userContentFragment.getString(R.string.comment_created_snack_bar), userContentFragment.getString(R.string.koo_create_snack_bar_view), new CommentActionListener(str4, userContentFragment, 1, str5), false, R.drawable.koo_android_snackbar_tick_icon);
+                    SnackbarHelper.show(userContentFragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), userContentFragment.getString(R.string.comment_created_snack_bar), userContentFragment.getString(R.string.koo_create_snack_bar_view), new CommentActionListener(contentId, userContentFragment, 1, contentType), false, R.drawable.koo_android_snackbar_tick_icon);
                     LiveDataEventBus.post(null, "93");
                     return;
                 }
@@ -308,7 +308,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 11:
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) target;
-                List list3 = (List) obj;
+                List notifications = (List) obj;
                 // The list contents are not read; any emission triggers the pending-item step.
                 notificationsViewModel.notifications.doLastPendingItemFromQueue();
                 return;
