@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.app.R;
 import com.telrito.data.state.HandleStatusState;
-import com.telrito.ui.custom.videotrimmer.K4LVideoTrimmer;
 import com.telrito.ui.fragments.HomeFragment;
 import com.telrito.ui.fragments.NotificationListFragment;
 import com.telrito.viewmodels.ManageAccountsViewModel;
@@ -51,17 +50,15 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        Object obj2 = this.target;
-        int i2 = this.tag;
         // Starts at 1. Case 7 reuses it as the load-more flag.
-        int i3 = 1;
-        switch (i2) {
+        int loadMoreFlag = 1;
+        switch (tag) {
             case 1:
-                FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) obj2;
-                List list2 = (List) obj;
+                FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) target;
+                List suggestions = (List) obj;
                 fullScreenMediaActivity.getClass();
                 // An empty list clears the suggestions; a null list would throw here.
-                if (list2.isEmpty()) {
+                if (suggestions.isEmpty()) {
                     fullScreenMediaActivity.clearSuggestions();
                     return;
                 }
@@ -70,7 +67,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 TranslationsAdapter suggestionsAdapter = fullScreenMediaActivity.suggestionsAdapter;
                 // The suggestions are fully replaced, so earlier ones never remain.
                 suggestionsAdapter.suggestions.clear();
-                suggestionsAdapter.suggestions.addAll(list2);
+                suggestionsAdapter.suggestions.addAll(suggestions);
                 suggestionsAdapter.notifyDataSetChanged();
                 // The mention list and the suggestion list are shown one at a time; suggestions
                 // win here.
@@ -78,7 +75,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 fullScreenMediaActivity.setSuggestionsVisible(true);
                 return;
             case 3:
-                MediaTrimActivity mediaTrimActivity = (MediaTrimActivity) obj2;
+                MediaTrimActivity mediaTrimActivity = (MediaTrimActivity) target;
                 MediaTrimState mediaTrimState = (MediaTrimState) obj;
                 // A missing state, like an ERROR state, closes the screen.
                 if (mediaTrimState == null) {
@@ -93,32 +90,29 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         mediaTrimActivity.progressBar.setVisibility(View.GONE);
                         FirebaseAuthUtils.logDebug("MediaTrimActivity", " File Path: " + mediaTrimActivity.localFilePath);
                         StringBuilder sb = new StringBuilder("Path 1");
-                        String str4 = mediaTrimActivity.localFilePath;
-                        sb.append(Uri.parse(str4));
+                        sb.append(Uri.parse(mediaTrimActivity.localFilePath));
                         FirebaseAuthUtils.logError("MediaTrimActivity", sb.toString());
                         // Remote URLs are passed on as strings. Local paths are wrapped in a file
                         // URI for the video and parsed directly for the audio view.
                         if (StringExtKt.isHttpUrl(mediaTrimActivity.localFilePath)) {
-                            K4LVideoTrimmer k4LVideoTrimmer = mediaTrimActivity.videoTrimmer;
-                            String str5 = mediaTrimActivity.localFilePath;
-                            k4LVideoTrimmer.setVideoUrl(str5);
-                            mediaTrimActivity.videoTrimmer.setupAudioViewFromUrl(str5, mediaTrimActivity.imageUri);
+                            String videoUrl = mediaTrimActivity.localFilePath;
+                            mediaTrimActivity.videoTrimmer.setVideoUrl(videoUrl);
+                            mediaTrimActivity.videoTrimmer.setupAudioViewFromUrl(videoUrl, mediaTrimActivity.imageUri);
                         } else {
                             Uri fromFile = Uri.fromFile(new File(mediaTrimActivity.localFilePath));
                             FirebaseAuthUtils.logError("MediaTrimActivity", "Path 2" + fromFile);
                             mediaTrimActivity.videoTrimmer.setVideoURI(fromFile);
                             mediaTrimActivity.videoTrimmer.setupAudioView(Uri.parse(mediaTrimActivity.localFilePath), mediaTrimActivity.imageUri);
                         }
-                        String str6 = mediaTrimActivity.outputMode;
+                        String outputMode = mediaTrimActivity.outputMode;
                         // Trim mode is 1 only when mediaType equals "AUDIO" exactly; empty, null
                         // or any other value gives 0.
-                        mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(str6) || !TextUtils.equals(str6, "AUDIO") ? 0 : 1);
+                        mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(outputMode) || !TextUtils.equals(outputMode, "AUDIO") ? 0 : 1);
                         mediaTrimActivity.videoTrimmer.setVideoStartAndEndTime(mediaTrimActivity.videoStartTime, mediaTrimActivity.videoEndTime);
                         mediaTrimActivity.videoTrimmer.videoTrimEnabled(mediaTrimActivity.previewMode);
-                        K4LVideoTrimmer k4LVideoTrimmer2 = mediaTrimActivity.videoTrimmer;
                         // Output goes to a KooVideos folder under the public Pictures directory.
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "KooVideos");
-                        k4LVideoTrimmer2.setDestinationPath(file.getAbsolutePath());
+                        mediaTrimActivity.videoTrimmer.setDestinationPath(file.getAbsolutePath());
                         mediaTrimActivity.videoTrimmer.setOnTrimVideoListener(new MediaTrimActivity$2(mediaTrimActivity));
                         mediaTrimActivity.videoTrimmer.setOnPLaybackListener(() -> mediaTrimActivity.isPlaying = true);
                         return;
@@ -134,7 +128,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         return;
                 }
             case 4:
-                ProfileFieldEditActivity profileFieldEditActivity = (ProfileFieldEditActivity) obj2;
+                ProfileFieldEditActivity profileFieldEditActivity = (ProfileFieldEditActivity) target;
                 int i10 = ProfileFieldEditActivity.DEFAULT_CODE;
                 profileFieldEditActivity.getClass();
                 // A null state leaves the form unchanged.
@@ -175,7 +169,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         return;
                 }
             case 6:
-                HomeFragment homeFragment = (HomeFragment) obj2;
+                HomeFragment homeFragment = (HomeFragment) target;
                 int i11 = HomeFragment.FIRST_TAB_INDEX;
                 homeFragment.getClass();
                 if (obj != null) {
@@ -190,7 +184,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 }
                 return;
             case 7:
-                NotificationListFragment notificationListFragment = (NotificationListFragment) obj2;
+                NotificationListFragment notificationListFragment = (NotificationListFragment) target;
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     NotificationHistoryAdapter notificationHistoryAdapter = notificationListFragment.adapter;
@@ -198,34 +192,34 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         LiveData liveData = notificationListFragment.viewModel.isLastPageLoaded;
                         // A missing or null last page value counts as not loaded.
                         if (liveData != null && liveData.getValue() != null ? ((Boolean) liveData.getValue()).booleanValue() : false) {
-                            i3 = 0;
+                            loadMoreFlag = 0;
                         }
                     } else {
-                        i3 = 0;
+                        loadMoreFlag = 0;
                     }
                     // Load more stays on only when the value is true and the last page is not yet
                     // loaded. Example: true with isLastPageLoaded false gives 1, while true with
                     // it true, or a false value, gives 0.
-                    notificationHistoryAdapter.hasLoadMore = i3 != 0;
+                    notificationHistoryAdapter.hasLoadMore = loadMoreFlag != 0;
                     // The adapter is notified through its handler rather than directly.
-                    notificationHistoryAdapter.handler.post(new NotifyChangeTask(notificationHistoryAdapter, i3 != 0, 0));
+                    notificationHistoryAdapter.handler.post(new NotifyChangeTask(notificationHistoryAdapter, loadMoreFlag != 0, 0));
                     return;
                 }
                 notificationListFragment.getClass();
                 return;
             case 9:
-                ManageAccountsViewModel manageAccountsViewModel = (ManageAccountsViewModel) obj2;
-                List list3 = (List) obj;
+                ManageAccountsViewModel manageAccountsViewModel = (ManageAccountsViewModel) target;
+                List accounts = (List) obj;
                 int i13 = ManageAccountsViewModel.INITIAL_VALUE;
                 manageAccountsViewModel.getClass();
                 // The list must not be null, since its size is read for the log.
-                FirebaseAuthUtils.logDebug("ManageAccounts", "Account List: " + list3.size());
+                FirebaseAuthUtils.logDebug("ManageAccounts", "Account List: " + accounts.size());
                 // postValue lets this run off the main thread.
-                manageAccountsViewModel.accounts.postValue(list3);
+                manageAccountsViewModel.accounts.postValue(accounts);
                 return;
             default:
                 // Every other tag lands here.
-                InformMe.handleUiState((InformMe) obj2, (LoginUIState) obj);
+                InformMe.handleUiState((InformMe) target, (LoginUIState) obj);
                 return;
         }
     }
