@@ -1,6 +1,7 @@
 package com.telrito.ui.fragments;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -44,11 +45,10 @@ public final class FragmentLiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Stays 1 only when there is no pager adapter, and in that case it is never used.
-        int i = 1;
-        Object obj2 = this.target;
+        int tabPosition = 1;
         switch (this.type) {
             case 0:
-                FollowersFragment followersFragment = (FollowersFragment) obj2;
+                FollowersFragment followersFragment = (FollowersFragment) target;
                 List list = (List) obj;
                 // A null list is treated like an empty one, so the empty text replaces the list.
                 if (list == null || list.isEmpty()) {
@@ -63,7 +63,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 followersFragment.recyclerView.setBackground(ContextCompat.getDrawable(followersFragment.requireActivity(), R.drawable.bg_rect_grey_curve));
                 return;
             case 1:
-                HomeFragment homeFragment = (HomeFragment) obj2;
+                HomeFragment homeFragment = (HomeFragment) target;
                 // Non-string values are ignored, leaving the current feed type unchanged.
                 if (obj instanceof String) {
                     homeFragment.currentFeedType = (String) obj;
@@ -73,40 +73,40 @@ public final class FragmentLiveDataObserver implements Observer {
                     if (feedPagerAdapter != null) {
                         // -1 means "do not move the pager". It survives when the feed type is
                         // empty, the adapter has no tags, or the type is "explore".
-                        i = -1;
+                        tabPosition = -1;
                         if (Utils.isNonEmptyString(feedType)) {
-                            List<FeedTag> list2 = feedPagerAdapter.tags;
-                            if (list2 != null && !list2.isEmpty()) {
-                                int i2 = 0;
+                            List<FeedTag> tags = feedPagerAdapter.tags;
+                            if (tags != null && !tags.isEmpty()) {
+                                int tagIndex = 0;
                                 while (true) {
-                                    if (i2 >= list2.size()) {
+                                    if (tagIndex >= tags.size()) {
                                         // No tab carries this tag: fall back to fixed positions of known feed types
                                         switch (feedType) {
                                             case "moderation":
-                                                i = 2;
+                                                tabPosition = 2;
                                                 break;
                                             case "explore":
-                                                i = -1;
+                                                tabPosition = -1;
                                                 break;
                                             case "people":
-                                                i = 1;
+                                                tabPosition = 1;
                                                 break;
                                             default:
-                                                i = 0;
+                                                tabPosition = 0;
                                                 break;
                                         }
                                         break;
-                                    } else if (list2.get(i2).getTag().equals(feedType)) {
-                                        i = i2;
+                                    } else if (tags.get(tagIndex).getTag().equals(feedType)) {
+                                        tabPosition = tagIndex;
                                         break;
                                     } else {
-                                        i2++;
+                                        tagIndex++;
                                     }
                                 }
                             }
                         }
-                        if (i != -1) {
-                            homeFragment.viewPager.setCurrentItem(i);
+                        if (tabPosition != -1) {
+                            homeFragment.viewPager.setCurrentItem(tabPosition);
                         }
                     }
                     if (TextUtils.equals(homeFragment.currentFeedType, "people")) {
@@ -125,7 +125,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                 // the delayed tasks below are scheduled only for the first one
                                 // built.
                                 if (homeFragment.newKoosTooltip == null && homeFragment.getContext() != null) {
-                                    homeFragment.newKoosTooltip = new MultiLineTooltip.Builder(homeFragment.tooltipPlaceholder).addText(R.string.view_feed).setGravity(80).setBackgroundColor(ContextCompat.getColor(homeFragment.getContext(), R.color.theme_arsenic)).setTextSize(R.dimen.channel_submit_size).setPadding(R.dimen.margin8dp).setTextColor(ContextCompat.getColor(homeFragment.getContext(), R.color.theme_dark_yellow)).setCornerRadius(io.paperdb.R.dimen.tooltip_corner_radius).setFocusable(false).setOnDismissListener(new FeedTooltipDismissListener()).build();
+                                    homeFragment.newKoosTooltip = new MultiLineTooltip.Builder(homeFragment.tooltipPlaceholder).addText(R.string.view_feed).setGravity(Gravity.BOTTOM).setBackgroundColor(ContextCompat.getColor(homeFragment.getContext(), R.color.theme_arsenic)).setTextSize(R.dimen.channel_submit_size).setPadding(R.dimen.margin8dp).setTextColor(ContextCompat.getColor(homeFragment.getContext(), R.color.theme_dark_yellow)).setCornerRadius(io.paperdb.R.dimen.tooltip_corner_radius).setFocusable(false).setOnDismissListener(new FeedTooltipDismissListener()).build();
                                     // Both tasks run on the placeholder's message queue, 2000 ms
                                     // and 7000 ms after the tooltip is built.
                                     homeFragment.tooltipPlaceholder.postDelayed(new HomeTooltipTask(homeFragment, 18), 2000);
@@ -167,7 +167,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     return;
                 }
             case 2:
-                NotificationListFragment notificationListFragment = (NotificationListFragment) obj2;
+                NotificationListFragment notificationListFragment = (NotificationListFragment) target;
                 // Null is ignored, true hides the no-internet layout and false shows it.
                 if (obj != null) {
                     if (((Boolean) obj).booleanValue()) {
@@ -179,17 +179,17 @@ public final class FragmentLiveDataObserver implements Observer {
                 }
                 return;
             case 4:
-                ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) obj2;
-                List list4 = (List) obj;
+                ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) target;
+                List contents = (List) obj;
                 contentDetailsViewModel.getClass();
                 FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "UPDATE ANSWER FEED ITEMS ON CONTENTS CHANGE " + contentDetailsViewModel);
                 // This is one less than the item count, floored at zero: 5 items give 4, while 0
                 // or 1 item give 0.
-                contentDetailsViewModel.retryCount = list4.size() > 1 ? list4.size() - 1 : 0;
+                contentDetailsViewModel.retryCount = contents.size() > 1 ? contents.size() - 1 : 0;
                 contentDetailsViewModel.feedLiveData.updateItems();
                 return;
             default:
-                PublicProfileActivity.onListLoadingState((PublicProfileActivity) obj2, (LoadingState) obj);
+                PublicProfileActivity.onListLoadingState((PublicProfileActivity) target, (LoadingState) obj);
                 return;
         }
     }
