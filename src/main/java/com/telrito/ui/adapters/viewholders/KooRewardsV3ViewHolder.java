@@ -104,13 +104,13 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             StreakStatus streakStatus = this.timerStartTime < getCheckInTimeInSeconds() ? StreakStatus.INCOMPLETE : StreakStatus.COMPLETED;
             RewardsEntity rewardsEntity = this.rewardsData;
             RewardsEntity.Campaign campaign;
-            Integer num;
+            Integer campaignId;
             if (rewardsEntity != null && (campaign = rewardsEntity.campaignDetail) != null) {
-                num = campaign.campaignId;
+                campaignId = campaign.campaignId;
             } else {
-                num = null;
+                campaignId = null;
             }
-            ((RewardsAnalytics) analyticsTracker).sendJackpotButtonEvent(screenNames, locations, action, absoluteAdapterPosition, streakStatus, jackpotId, num);
+            analyticsTracker.sendJackpotButtonEvent(screenNames, locations, action, absoluteAdapterPosition, streakStatus, jackpotId, campaignId);
         }
     }
 
@@ -255,7 +255,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (feedListener != null) {
                 ((FeedFragment) feedListener).saveRewardsCampaign(checkInData, this.entityPosition, !this.detached);
             }
-            TextView textView = binding.layoutHeader.tvTitle;
+            TextView titleView = binding.layoutHeader.tvTitle;
             RewardsEntity rewardsData = this.rewardsData;
             ProgressBar progress = null;
             RewardsEntity.Campaign campaign2;
@@ -269,10 +269,10 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 title = null;
             }
             String empty = "";
-            textView.setText(title == null ? "" : title);
-            textView.setTextColor(getTextColor());
+            titleView.setText(title == null ? "" : title);
+            titleView.setTextColor(getTextColor());
             RewardsItemBindingBase rewardsItemBindingBase = binding.layoutHeader;
-            TextView textView2 = rewardsItemBindingBase.tvSubTitle;
+            TextView subTitleView = rewardsItemBindingBase.tvSubTitle;
             RewardsEntity rewardsData2 = this.rewardsData;
             RewardsEntity.Campaign campaign3;
             String subText;
@@ -282,8 +282,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             } else {
                 subTitle = null;
             }
-            textView2.setText(subTitle != null ? subTitle : empty);
-            textView2.setTextColor(getTextColor());
+            subTitleView.setText(subTitle != null ? subTitle : empty);
+            subTitleView.setTextColor(getTextColor());
             ActionsView actionsView = this.rewardsCompletedView;
             if (actionsView != null) {
                 View root = actionsView.getRoot();
@@ -313,9 +313,9 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 gradientDrawable2.setColor(ColorStateList.valueOf(backgroundTextColor));
             }
             ItemCoinHistoryBinding layoutFooter = binding.layoutFooter;
-            View view3 = layoutFooter.rootLayout;
+            View footerRootLayout = layoutFooter.rootLayout;
             int backgroundTextColor2 = getBackgroundTextColor();
-            Drawable background3 = view3.getBackground();
+            Drawable background3 = footerRootLayout.getBackground();
             GradientDrawable gradientDrawable3 = background3 instanceof GradientDrawable ? (GradientDrawable) background3 : null;
             if (gradientDrawable3 != null) {
                 gradientDrawable3.mutate();
@@ -556,7 +556,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         // Black is the fallback for a missing color. A present but malformed color string makes
         // Color.parseColor throw IllegalArgumentException, so server colors must be "#RRGGBB" or
         // "#AARRGGBB".
-        String str2 = "#000000";
+        String fallbackColor = "#000000";
         if (firstActionCheck != null) {
             ActionsView actionsView16 = this.rewardsCompletedView;
             if (actionsView16 != null) {
@@ -639,7 +639,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 } else {
                     textColor2 = null;
                 }
-                playButton.setTextColor(Color.parseColor(textColor2 != null ? textColor2 : str2));
+                playButton.setTextColor(Color.parseColor(textColor2 != null ? textColor2 : fallbackColor));
                 actionsView18.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor2));
                 RewardsEntity.Campaign.ActionButton secondAction4 = actionsView18.getSecondAction();
                 Boolean hideTimer2;
