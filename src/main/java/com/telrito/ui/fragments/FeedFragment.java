@@ -1163,11 +1163,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Log.d("FeedFragment", "handleViewAllSection: getSectionType " + followingFeedEntity.getSectionType());
             Log.d("FeedFragment", "handleViewAllSection: getFeedType " + followingFeedEntity.getFeedType());
             FragmentActivity activity = requireActivity();
-            String str = feedType;
             String sectionType = followingFeedEntity.getSectionType();
             HashMap hashMap = new HashMap();
             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + followingFeedEntity.toString());
-            AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, str, KuhuApplication.getSession(), "", "");
+            AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, feedType, KuhuApplication.getSession(), "", "");
             // premium_carousel is matched ignoring case and mapped to PREMIUM_USERS_VERTICAL.
             // Other non-empty UI types are passed through unchanged.
             if ("premium_carousel".equalsIgnoreCase(followingFeedEntity.getUiItemType())) {
@@ -1947,14 +1946,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!isFromOnboarding())
             LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), !channel.isFollowing()), "64");
 
-        String str = cardType;
+        String reportedCardType = cardType;
         // On the people feed, the card type is always reported as "people".
         if (TextUtils.equals(feedType, "people"))
-            str = "people";
+            reportedCardType = "people";
 
-        ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), str);
+        ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), reportedCardType);
         followFeedViewModel.toggleChannelFollow(MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedEntity)),
-                channel.getId(), channel.getLogo(), str, screenLocation, channel.isFollowing());
+                channel.getId(), channel.getLogo(), reportedCardType, screenLocation, channel.isFollowing());
     }
 
 
@@ -2430,14 +2429,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s12, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
-        ArrayList h2 = disposables;
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FeedFragmentConsumer callback = new FeedFragmentConsumer(this, 0);
         SingleDoOnSuccess mappingSingle = new SingleDoOnSuccess<>(mapped, callback);
-        TaskDispatcher3 yi1 = new TaskDispatcher3(11);
+        TaskDispatcher3 errorConsumer = new TaskDispatcher3(11);
         // The subscription is kept with the fragment's disposables.
-        h2.add(new MappingSingle(mappingSingle, yi1).subscribe());
+        disposables.add(new MappingSingle(mappingSingle, errorConsumer).subscribe());
     }
 
     @Override
@@ -2562,16 +2560,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
         // Without pill metadata, the tag is reported as "All".
-        final String u1 = (pillMetaData == null) ? "All" : pillMetaData.getTag();
+        final String pillTag = (pillMetaData == null) ? "All" : pillMetaData.getTag();
         final int pos = feedPosition;
-        final ContainerType containerType1 = ContainerType.HashtagList;
+        final ContainerType containerType = ContainerType.HashtagList;
         // Both Integer arguments are unboxed here, so neither may be null.
         final int success = successValue;
         final int _videoPlayedHere = videoPlayedHere;
         final String name = (getTopicName() == null) ? "" : getTopicName();
         final String causeOfFailure = value;
         final KooFeedItemAnalyticsImpl feedItemIm = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
-        feedItemIm.sendExploreHashTagClickEvent(locations, screenName, u1, pos, containerType1, success, hashItem, _videoPlayedHere, name, causeOfFailure);
+        feedItemIm.sendExploreHashTagClickEvent(locations, screenName, pillTag, pos, containerType, success, hashItem, _videoPlayedHere, name, causeOfFailure);
 
         // The pending flag is cleared before navigating to the hashtag screen.
         hashtagPending = false;
@@ -3944,32 +3942,27 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        }
 
        followFeedViewModel.contentId = fragmentArgs.getString("BUNDLE_CONTENT_ID");
-       FollowFeedViewModel feedViewModel2 = followFeedViewModel;
        Bundle arguments = getArguments();
        // interests, topics, users and followedUsers are null when the fragment has no arguments.
        // the feed request sends them as interestList and followedUserList (interestFilter, feedSourceA)
-       feedViewModel2.interestFilter = feedViewModel2.interests = arguments != null ? arguments.getString("interests") : null;
+       followFeedViewModel.interestFilter = followFeedViewModel.interests = arguments != null ? arguments.getString("interests") : null;
 
-       FollowFeedViewModel feedViewModel3 = followFeedViewModel;
        Bundle arguments2 = getArguments();
-       feedViewModel3.topics = arguments2 != null ? arguments2.getString("topics") : null;
+       followFeedViewModel.topics = arguments2 != null ? arguments2.getString("topics") : null;
 
-       FollowFeedViewModel feedViewModel4 = followFeedViewModel;
        Bundle arguments3 = getArguments();
-       feedViewModel4.feedSourceA = feedViewModel4.users = arguments3 != null ? arguments3.getString("users") : null;
+       followFeedViewModel.feedSourceA = followFeedViewModel.users = arguments3 != null ? arguments3.getString("users") : null;
 
-       FollowFeedViewModel feedViewModel5 = followFeedViewModel;
        Bundle arguments4 = getArguments();
-       feedViewModel5.followedUsers = arguments4 != null ? arguments4.getString("followedUsers") : null;
+       followFeedViewModel.followedUsers = arguments4 != null ? arguments4.getString("followedUsers") : null;
 
         followFeedViewModel.screenSource = isFromOnboarding() ? "Onboarding" : null;
-        FollowFeedViewModel model2 = followFeedViewModel;
-        model2.feedDependencies = feedDependencies;
+        followFeedViewModel.feedDependencies = feedDependencies;
         Context context = getActivity();
         // postValue delivers on the main thread later, so isOnline may still hold its old value
         // right after this call.
         boolean isOnline = NetworkUtils.isNetworkAvailable(context);
-        model2.isOnline.postValue(isOnline);
+        followFeedViewModel.isOnline.postValue(isOnline);
 
        if ("feed".equals(feedType)) {
            followFeedViewModel.initHomeFeed(requireContext());
