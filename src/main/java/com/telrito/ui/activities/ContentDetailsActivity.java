@@ -693,22 +693,22 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     private void onContentFeedChanged(List<Feed> list) {
         // Starts at 1; reused below as the feed type code.
-        int i3 = 1;
+        int feedTypeCode = 1;
         // A null list leaves the screen as it is.
         if (list == null) {
             return;
         }
         viewModel.getClass();
-        int i5 = 0;
+        int contentSectionCount = 0;
         // Only whether at least one item has one of these six section types matters; the
         // count itself is not used again. Example: single_koo plus one item of another
-        // type gives 1, so z is true.
+        // type gives 1, so hasContentSection is true.
         for (Feed feed : list) {
             if (TextUtils.equals(feed.getSectionType(), "single_koo") || TextUtils.equals(feed.getSectionType(), "feed_koo") || TextUtils.equals(feed.getSectionType(), "parent_koo") || TextUtils.equals(feed.getSectionType(), "parent_rekoo") || TextUtils.equals(feed.getSectionType(), "deleted_koo") || TextUtils.equals(feed.getSectionType(), "feed_thread_v2")) {
-                i5++;
+                contentSectionCount++;
             }
         }
-        boolean z = i5 > 0;
+        boolean hasContentSection = contentSectionCount > 0;
         // Going offline only updates the offline state; the list is still mapped below.
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             setNetworkState(false);
@@ -717,26 +717,25 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // interleave with other code synchronized on the same activity.
         synchronized (this) {
             ArrayList<FollowingFeedEntity> mapFeedsToEntities = mapFeedsToEntities(list);
-            String str = viewModel.feedType;
+            String viewModelFeedType = viewModel.feedType;
             // 0 for hidden content, 1 for content details, -1 for anything else
-            int hashCode = str.hashCode();
+            int hashCode = viewModelFeedType.hashCode();
             // The hash is checked first and equals confirms it, so another string with a
             // matching hash still yields -1. feedType must not be null, since hashCode is
             // called on it.
             if (hashCode != -1753173093) {
-                if (hashCode == 1329696645 && str.equals("FEED_HIDDEN_CONTENT")) {
-                    i3 = 0;
+                if (hashCode == 1329696645 && viewModelFeedType.equals("FEED_HIDDEN_CONTENT")) {
+                    feedTypeCode = 0;
                 } else {
-                    i3 = -1;
+                    feedTypeCode = -1;
                 }
-            } else if (!str.equals("FEED_CONTENT_DETAILS")) {
-                i3 = -1;
+            } else if (!viewModelFeedType.equals("FEED_CONTENT_DETAILS")) {
+                feedTypeCode = -1;
             }
-            // For every type except hidden content, the adapter data is built only when z
-            // is true, but the delayed runnable is posted either way.
-            if (i3 != 0) {
-                if (z) {
-                    ArrayList arrayList = mDisposables;
+            // For every type except hidden content, the adapter data is built only when
+            // hasContentSection is true, but the delayed runnable is posted either way.
+            if (feedTypeCode != 0) {
+                if (hasContentSection) {
                     Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -763,14 +762,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     }, Functions.ON_ERROR_MISSING);
                     observedSingle.subscribe(consumerSingleObserver);
                     // Kept in disposables alongside the activity's other subscriptions.
-                    arrayList.add(consumerSingleObserver);
+                    mDisposables.add(consumerSingleObserver);
                     ContentDetailsFeedAdapter feedAdapter = this.feedAdapter;
                     ContentDetailsViewModel contentDetailsViewModel = viewModel;
-                    int i6 = contentDetailsViewModel.retryCount;
+                    int retryCount = contentDetailsViewModel.retryCount;
                     // The comment header index and retry count are read from the view
                     // model now, not when the mapping finishes.
                     feedAdapter.commentHeaderIndex = contentDetailsViewModel.feedLiveData.getCommentHeaderIndex();
-                    feedAdapter.retryCount = i6;
+                    feedAdapter.retryCount = retryCount;
                 }
                 // Runs 300 ms after this update, on the recycler view's message queue: a reload
                 // of the whole content (isRefreshTriggered) starts again from the top.
@@ -783,17 +782,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
                 // and its result is subscribed with no callbacks.
-                ArrayList arrayList2 = mDisposables;
                 Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
-                arrayList2.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
-                ContentDetailsFeedAdapter feedAdapter2 = feedAdapter;
-                ContentDetailsViewModel contentDetailsViewModel2 = viewModel;
-                int i7 = contentDetailsViewModel2.retryCount;
-                feedAdapter2.commentHeaderIndex = contentDetailsViewModel2.feedLiveData.getCommentHeaderIndex();
-                feedAdapter2.retryCount = i7;
+                mDisposables.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
+                int retryCount = viewModel.retryCount;
+                feedAdapter.commentHeaderIndex = viewModel.feedLiveData.getCommentHeaderIndex();
+                feedAdapter.retryCount = retryCount;
             }
         }
     }
