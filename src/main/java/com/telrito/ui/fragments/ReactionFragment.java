@@ -141,9 +141,9 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             if (viewModel.contentData != null) {
                 Locations locations = viewModel.locationFor(viewModel.statsMode.name());
                 ScreenNames screenNames = ScreenNames.ShowReactors;
-                Boolean bool = viewModel.contentData.exclusive;
-                String str = viewModel.contentData.creatorId;
-                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendClickUser(locations, screenNames, bool, i, str, channel);
+                Boolean exclusive = viewModel.contentData.exclusive;
+                String creatorId = viewModel.contentData.creatorId;
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendClickUser(locations, screenNames, exclusive, i, creatorId, channel);
             }
             EventProperties properties = vEvent.getProperties().setCreatorUserId(channelFeedItem.id);
             channelFeedItem.getChannel();
@@ -230,25 +230,25 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             if (viewModel.contentData != null) {
                 Locations locations = viewModel.locationFor(viewModel.statsMode.name());
                 ScreenNames screenNames = ScreenNames.ShowReactors;
-                Boolean bool = viewModel.contentData.exclusive;
-                String id = channel.getId();
-                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendFollowUser(locations, screenNames, bool, i, id, channel);
+                Boolean exclusive = viewModel.contentData.exclusive;
+                String channelId = channel.getId();
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendFollowUser(locations, screenNames, exclusive, i, channelId, channel);
             }
         } else {
-            LikersViewModel viewModel2 = getViewModel();
-            if (viewModel2.contentData != null) {
-                Locations locations2 = viewModel2.locationFor(viewModel2.statsMode.name());
-                ScreenNames screenNames2 = ScreenNames.ShowReactors;
-                Boolean bool2 = viewModel2.contentData.exclusive;
-                String id2 = channel.getId();
-                ((KooFeedItemAnalyticsImpl) viewModel2.analytics).sendUnFollowUser(locations2, screenNames2, bool2, i, id2, channel);
+            LikersViewModel viewModel = getViewModel();
+            if (viewModel.contentData != null) {
+                Locations locations = viewModel.locationFor(viewModel.statsMode.name());
+                ScreenNames screenNames = ScreenNames.ShowReactors;
+                Boolean exclusive = viewModel.contentData.exclusive;
+                String channelId = channel.getId();
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendUnFollowUser(locations, screenNames, exclusive, i, channelId, channel);
             }
         }
-        LikersViewModel viewModel3 = getViewModel();
+        LikersViewModel viewModel = getViewModel();
         boolean isFollowing = channel.isFollowing();
-        String id3 = channel.getId();
+        String channelId = channel.getId();
         String logo = channel.getLogo();
-        viewModel3.channelActions.toggleFollowSimple(id3, logo, "Likers", "", isFollowing);
+        viewModel.channelActions.toggleFollowSimple(channelId, logo, "Likers", "", isFollowing);
     }
 
     @Override
@@ -263,10 +263,10 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             Locations locations = viewModel.locationFor(viewModel.statsMode.name());
             ScreenNames screenNames = ScreenNames.ShowReactors;
             ChannelContentData contentData = viewModel.contentData;
-            String str = contentData.contentType;
-            String str2 = contentData.contentId;
-            String str3 = contentData.creatorId;
-            ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendLandedLikeNReKoo(locations, screenNames, str, str2, str3);
+            String contentType = contentData.contentType;
+            String contentId = contentData.contentId;
+            String creatorId = contentData.creatorId;
+            ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendLandedLikeNReKoo(locations, screenNames, contentType, contentId, creatorId);
         }
     }
 
