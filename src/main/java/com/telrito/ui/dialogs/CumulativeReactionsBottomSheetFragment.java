@@ -125,19 +125,19 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         }
         // The id list stays null when there is no content or no grouped items, and the payload
         // then carries null. Ids keep the order of groupedKoos.
-        ArrayList<String> arrayList = null;
-        ChannelContentData channelContentData2 = this.channelContentData;
+        ArrayList<String> groupedKooIds = null;
+        ChannelContentData content = this.channelContentData;
         List<GroupedKoosItem> groupedKoos;
-        if (channelContentData2 != null && (groupedKoos = channelContentData2.getGroupedKoos()) != null) {
-            ArrayList<String> arrayList2 = new ArrayList<>(groupedKoos.size());
+        if (content != null && (groupedKoos = content.getGroupedKoos()) != null) {
+            ArrayList<String> kooIds = new ArrayList<>(groupedKoos.size());
             Iterator<GroupedKoosItem> it = groupedKoos.iterator();
             while (it.hasNext()) {
-                arrayList2.add(it.next().getKuId());
+                kooIds.add(it.next().getKuId());
             }
-            arrayList = arrayList2;
+            groupedKooIds = kooIds;
         }
         // Without a content id there is no polling, and the ids collected above go unused.
-        if (channelContentData2 == null || channelContentData2.contentId == null) {
+        if (content == null || content.contentId == null) {
             return;
         }
         CumulativeReactionViewModel cumulativeReactionViewModel2 = this.viewModel;
@@ -146,7 +146,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
             throw null;
         }
         // The payload pairs the content id with the grouped ids gathered above.
-        cumulativeReactionViewModel2.poll(CollectionsKt.listOf(new KooPollingPayload(channelContentData2.contentId, arrayList)));
+        cumulativeReactionViewModel2.poll(CollectionsKt.listOf(new KooPollingPayload(content.contentId, groupedKooIds)));
     }
 
     @Override
@@ -216,14 +216,14 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-844197953, i, -1, "com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment.showCumulativeReactions (CumulativeReactionsBottomSheetFragment.kt:147)");
         }
-        String str = null;
+        String closeLabel = null;
         Context context = fragment.getContext();
-        String string = (context == null || (resources2 = context.getResources()) == null) ? null : resources2.getString(R.string.koo_language_wise_reactions);
+        String title = (context == null || (resources2 = context.getResources()) == null) ? null : resources2.getString(R.string.koo_language_wise_reactions);
         Context context2 = fragment.getContext();
         if (context2 != null && (resources = context2.getResources()) != null) {
-            str = resources.getString(R.string.close);
+            closeLabel = resources.getString(R.string.close);
         }
-        CumulativeBottomSheetKt.CumulativeBottomSheet(string, str, Modifier.Companion, list, Utils.isDarkMode(fragment.getResources().getConfiguration()), new CumulativeReactionsBottomSheetFragmentShowCumulativeReactions1(fragment), startRestartGroup, 4480, 0);
+        CumulativeBottomSheetKt.CumulativeBottomSheet(title, closeLabel, Modifier.Companion, list, Utils.isDarkMode(fragment.getResources().getConfiguration()), new CumulativeReactionsBottomSheetFragmentShowCumulativeReactions1(fragment), startRestartGroup, 4480, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
