@@ -48,7 +48,6 @@ public final class FeedFragmentDataObserver implements Observer {
             case 0:
                 FeedFragment feedFragment = this.fragment;
                 List list = (List) obj;
-                ArrayList arrayList = feedFragment.disposables;
                 // Mapping reads the view model's current feedEntities and the pending-refresh
                 // flag.
                 Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh)
@@ -68,7 +67,7 @@ public final class FeedFragmentDataObserver implements Observer {
                 new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new TaskDispatcher3(11)).subscribe(consumerSingleObserver);
                 // The observer is kept in disposables alongside the fragment's other
                 // subscriptions.
-                arrayList.add(consumerSingleObserver);
+                feedFragment.disposables.add(consumerSingleObserver);
                 return;
             case 1:
                 FeedFragment feedFragment2 = this.fragment;
@@ -106,9 +105,9 @@ public final class FeedFragmentDataObserver implements Observer {
                 // Only the first mapped entity is examined.
                 ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, feedFragment4.contentStore);
                 if (followingFeedEntities.size() > 0) {
-                    ChannelContentData contentData5 = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
+                    ChannelContentData contentData = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
                     // Ask for consent before editing a koo that already has engagement
-                    if (contentData5 != null && contentData5.likes + contentData5.comments + contentData5.totalSuperLikes + contentData5.shareCount + contentData5.numberOfReKoos > 0) {
+                    if (contentData != null && contentData.likes + contentData.comments + contentData.totalSuperLikes + contentData.shareCount + contentData.numberOfReKoos > 0) {
                         // Example: 0 likes, comments, super-likes and shares plus 1 re-koo sums to
                         // 1, so the consent sheet is shown.
                         EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, feedFragment4.analyticsTracker3).show(feedFragment4.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");

@@ -34,22 +34,22 @@ class UserContentFragment$2 implements Observer<Object> {
                     FeedEntity feedEntity = (FeedEntity) userContentFragment.feedAdapter.items.get(findItemPosition);
                     // Rows without an mQnAFeedEntity hold no counters and are left unchanged.
                     if (!(feedEntity == null || feedEntity.getFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null)) {
-                        ChannelContentData contentData5 = PageSizeFunction.getContentData5(feedEntity);
-                        int i2 = contentData5.numberOfReKoos;
-                        boolean z = contentData5.reKooed;
-                        boolean z2 = false;
+                        ChannelContentData contentData = PageSizeFunction.getContentData5(feedEntity);
+                        int reKooCount = contentData.numberOfReKoos;
+                        boolean wasReKooed = contentData.reKooed;
+                        boolean reKooed = false;
                         // Toggle the re-koo state; the count only grows when it was not re-kooed yet
-                        if (!z) {
-                            i2++;
+                        if (!wasReKooed) {
+                            reKooCount++;
                         }
                         // Example: 10 re-koos and not yet re-kooed gives 11 and true. Already
                         // re-kooed keeps 10 and sets false.
-                        contentData5.numberOfReKoos = i2;
-                        if (!z) {
-                            z2 = true;
+                        contentData.numberOfReKoos = reKooCount;
+                        if (!wasReKooed) {
+                            reKooed = true;
                         }
-                        contentData5.reKooed = z2;
-                        feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData5);
+                        contentData.reKooed = reKooed;
+                        feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData);
                         userContentFragment.feedAdapter.items.set(findItemPosition, feedEntity);
                         // Only this one position is rebound, so the rest of the list is not
                         // redrawn.
