@@ -107,11 +107,11 @@ public final class FeedFragmentResultObserver implements Observer {
                 } else if (obj instanceof Category) {
                     Category category = (Category) obj;
                     if (category != null) {
-                        ArrayList arrayList = feedFragment2.feedAdapter.items;
-                        if (arrayList != null && arrayList.size() > 0) {
+                        ArrayList items = feedFragment2.feedAdapter.items;
+                        if (items != null && items.size() > 0) {
                             while (true) {
-                                if (index < arrayList.size()) {
-                                    FollowingFeedEntity feedEntity = ((FeedEntity) arrayList.get(index)).getFeedEntity();
+                                if (index < items.size()) {
+                                    FollowingFeedEntity feedEntity = ((FeedEntity) items.get(index)).getFeedEntity();
                                     // Matches the action-button row whose id equals the category
                                     // type and whose list still holds the category. Only the first
                                     // match is changed.
@@ -120,7 +120,7 @@ public final class FeedFragmentResultObserver implements Observer {
                                         // After the category is removed, the entity is pushed back
                                         // through subscribeToItems and the following count is
                                         // checked again.
-                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) arrayList.get(index)));
+                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) items.get(index)));
                                         feedFragment2.checkFollowingCount();
                                         return;
                                     }
@@ -179,7 +179,7 @@ public final class FeedFragmentResultObserver implements Observer {
                             feedFragment3.isFeedLoaded = false;
                             feedFragment3.swipeRefreshLayout.setRefreshing(NetworkUtils.isNetworkAvailable(feedFragment3.getActivity()));
                         } else {
-                            feedFragment3.containerLayout.setVisibility(feedFragment3.swipeRefreshLayout.isRefreshing() ? 8 : 0);
+                            feedFragment3.containerLayout.setVisibility(feedFragment3.swipeRefreshLayout.isRefreshing() ? View.GONE : View.VISIBLE);
                         }
                         FirebaseAuthUtils.logDebug("Swipe RefreshFeedFragment", loadingState.data + "--" + loadingState.source + "--" + feedFragment3.pendingPosition);
                         RecyclerViewVisibilityTracker recyclerViewVisibilityTracker = feedFragment3.feedPager;
@@ -197,8 +197,7 @@ public final class FeedFragmentResultObserver implements Observer {
                         feedFragment3.containerLayout.setVisibility(View.GONE);
                     }
                     if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
-                        KooFeedRecyclerAdapter kooFeedRecyclerAdapter = feedFragment3.feedAdapter;
-                        kooFeedRecyclerAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+                        feedFragment3.feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
                     }
                     ResourceState resourceState = loadingState.state;
                     if (resourceState == ResourceState.ERROR || resourceState == ResourceState.FIRST_ERROR) {
@@ -218,18 +217,18 @@ public final class FeedFragmentResultObserver implements Observer {
                             return;
                         case USERS_SECTION:
                             boolean isLoading = loadingState.isLoading();
-                            String str = loadingState.data;
-                            KooFeedRecyclerAdapter kooFeedRecyclerAdapter2 = feedFragment3.feedAdapter;
-                            int size = kooFeedRecyclerAdapter2.items.size();
+                            String sectionType = loadingState.data;
+                            KooFeedRecyclerAdapter feedAdapter = feedFragment3.feedAdapter;
+                            int size = feedAdapter.items.size();
                             // Find the position of the users section whose type matches the loading state
                             while (true) {
                                 if (index < size) {
-                                    Object item = kooFeedRecyclerAdapter2.items.get(index);
+                                    Object item = feedAdapter.items.get(index);
                                     FeedItem feedItem = item instanceof FeedItem ? (FeedItem) item : null;
                                     FeedItemData data = feedItem != null ? feedItem.getData() : null;
                                     FollowingFeedItem2 followingFeedItem2 = data instanceof FollowingFeedItem2 ? (FollowingFeedItem2) data : null;
                                     FollowingFeedEntity followingFeedEntity = followingFeedItem2 != null ? followingFeedItem2.feedEntity : null;
-                                    if (TextUtils.equals(str, followingFeedEntity != null ? followingFeedEntity.getSectionType() : null)) {
+                                    if (TextUtils.equals(sectionType, followingFeedEntity != null ? followingFeedEntity.getSectionType() : null)) {
                                         break;
                                     }
                                     index++;
@@ -240,7 +239,7 @@ public final class FeedFragmentResultObserver implements Observer {
                                     break;
                                 }
                             }
-                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.getRecyclerView().findViewHolderForAdapterPosition(index);
+                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = feedAdapter.getRecyclerView().findViewHolderForAdapterPosition(index);
                             // findViewHolderForAdapterPosition only returns laid-out holders, so
                             // sections that are off screen get no loader change here.
                             if (findViewHolderForAdapterPosition instanceof FeedUsersWidgetViewHolder) {
