@@ -61,16 +61,16 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
    }
 
     @Override
-    public final void onActivityResult(int i, int resultCode, Intent intent) {
-        ArrayList arrayList;
-        super.onActivityResult(i, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        ArrayList modifiedTopics;
+        super.onActivityResult(requestCode, resultCode, intent);
         // Changes are applied only for RESULT_OK with a non-empty "modified_topics" list.
-        if (resultCode != Activity.RESULT_OK || intent == null || (arrayList = intent.getParcelableArrayListExtra("modified_topics")) == null || arrayList.isEmpty()) {
+        if (resultCode != Activity.RESULT_OK || intent == null || (modifiedTopics = intent.getParcelableArrayListExtra("modified_topics")) == null || modifiedTopics.isEmpty()) {
             return;
         }
 
         refreshFollowedTopics(
-                arrayList,
+                modifiedTopics,
                 intent.getBooleanExtra("is_following_any_topic", false),
                 intent.getIntExtra("topic_click_position", 0));
     }
@@ -78,9 +78,9 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
     /**
      * Applies each returned status in order. Ids not in followedTopicIds are ignored.
      */
-    public void refreshFollowedTopics(ArrayList<TopicFollowStatus> arrayList, boolean z, int topicClickPosition) {
+    public void refreshFollowedTopics(ArrayList<TopicFollowStatus> topicStatuses, boolean isFollowingAnyTopic, int topicClickPosition) {
         Log.d("PlayerReactiveActivity", "doRefreshForFollowedTopic: refreshing data for any followed topics");
-        Iterator it = arrayList.iterator();
+        Iterator it = topicStatuses.iterator();
         while (it.hasNext()) {
             TopicFollowStatus topicFollowStatus = (TopicFollowStatus) it.next();
             updateTopicFollowStatus(topicFollowStatus.getTopicId(), topicFollowStatus.isFollowing());
@@ -124,12 +124,12 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
    public final void onBackPressed() {
       Intent intent = new Intent();
       ArrayList followList = new ArrayList();
-      boolean z = false;
+      boolean followedAnyTopic = false;
       Iterator<TopicFollowStatus> it = this.followedTopics.iterator();
-      int i = 0;
+      int index = 0;
       while (it.hasNext()) {
-         int i2 = i + 1;
-         if (i < 0) {
+         int nextIndex = index + 1;
+         if (index < 0) {
             CollectionsKt.throwIndexOverflow();
 
              throw null;
@@ -137,14 +137,14 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
          TopicFollowStatus topicFollowStatus = (TopicFollowStatus) it.next();
 
          if (this.followedTopicOriginalList != null) {
-            boolean isFollowing = followedTopicOriginalList.get(i).isFollowing();
+            boolean isFollowing = followedTopicOriginalList.get(index).isFollowing();
             if (isFollowing != topicFollowStatus.isFollowing()) {
                followList.add(topicFollowStatus);
-               if (!z && !isFollowing) {
-                  z = true;
+               if (!followedAnyTopic && !isFollowing) {
+                  followedAnyTopic = true;
                }
             }
-            i = i2;
+            index = nextIndex;
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("followedTopicOriginalList");
             throw null;
@@ -152,7 +152,7 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
       }
       if (!followList.isEmpty()) {
          intent.putExtra("modified_topics", followList);
-         intent.putExtra("is_following_any_topic", z);
+         intent.putExtra("is_following_any_topic", followedAnyTopic);
          intent.putExtra("topic_click_position", getIntent().getIntExtra("topic_click_position", 0));
          Unit unit = Unit.INSTANCE;
          setResult(Activity.RESULT_OK, intent);
