@@ -21,8 +21,7 @@ class EditProfileActivity$LocationListener implements LocationHelper.Listener {
     public final void requestLocationPermission() {
         FirebaseAuthUtils.logDebug(EditProfileActivity.TAG, "Requesting location permission");
         String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
-        EditProfileActivity editProfileActivity = this.activity;
-        ActivityCompat.requestPermissions(editProfileActivity, permissions, 545);
+        ActivityCompat.requestPermissions(this.activity, permissions, HomeActivity.LOCATION_PERMISSION_REQUEST);
     }
 
     @Override

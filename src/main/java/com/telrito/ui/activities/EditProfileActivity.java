@@ -513,7 +513,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
     // Code 545 matches the request made by the location listener. Location resumes and LOC_PERM is
     // stored only when exactly two results come back and both are granted. Any other outcome
     // leaves the helper waiting.
-    if (requestCode == 545 && grantResults.length == 2
+    if (requestCode == HomeActivity.LOCATION_PERMISSION_REQUEST && grantResults.length == 2
         && grantResults[0] == PackageManager.PERMISSION_GRANTED
         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
       SharedPrefs.setBooleanParamSync("LOC_PERM", true);
