@@ -134,7 +134,7 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
 
              throw null;
          }
-         TopicFollowStatus topicFollowStatus = (TopicFollowStatus) it.next();
+         TopicFollowStatus topicFollowStatus = it.next();
 
          if (this.followedTopicOriginalList != null) {
             boolean isFollowing = followedTopicOriginalList.get(index).isFollowing();

@@ -751,7 +751,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                         // short-circuit order keeps get(0) away from an empty list or a null item.
                         if (mapFeedsToEntities.isEmpty() || mapFeedsToEntities.get(0) == null
                                 || !FeedItemUtils.INSTANCE.isFeedThreadV2(mapFeedsToEntities.get(0))
-                                || ((ChannelContentData) mapFeedsToEntities.get(0).getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex == 0) {
+                                || mapFeedsToEntities.get(0).getmQnAFeedEntity().getThreadContentList().get(0).threadIndex == 0) {
                             mSwipeContainer.setEnabled(true);
                         } else {
                             // The spinner is stopped before swipe is disabled, so no refresh
@@ -1073,7 +1073,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (feedAdapter != null && !feedAdapter.items.isEmpty()) {
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)
-                    && ((ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex != 0) {
+                    && feedEntity.getmQnAFeedEntity().getThreadContentList().get(0).threadIndex != 0) {
                 hasPrevious = true;
             }
         }
@@ -2293,8 +2293,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // entry's index + 1 is below the count: last index 4 of 6 gives true, and index 5 of 6
             // gives false. A previous entry exists when the first loaded index is above 0.
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(entity)) {
-                entity.setIsHasThreadContentPrev(((ChannelContentData) feed.getmContentList().get(0)).threadIndex > 0);
-                ChannelContentData lastContent = (ChannelContentData) feed.getmContentList().get(feed.getmContentList().size() - 1);
+                entity.setIsHasThreadContentPrev(feed.getmContentList().get(0).threadIndex > 0);
+                ChannelContentData lastContent = feed.getmContentList().get(feed.getmContentList().size() - 1);
                 entity.setIsHasThreadContentNext(lastContent.threadIndex + 1 < lastContent.threadSize);
             }
             entity.setCommentHeaderIndex(viewModel.feedLiveData.getCommentHeaderIndex());
@@ -2618,7 +2618,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     public final void onMultiLingualContent(ContentDetailsResponse response) {
         try {
-            ContentItem contentItem = (ContentItem) ((ContentFeedItem) response.getParentContent().get(0)).getItems().get(0);
+            ContentItem contentItem = ((ContentFeedItem) response.getParentContent().get(0)).getItems().get(0);
             ChannelContentData content = ChannelContentData.fromChannelContent(ContentItem.buildFeedContent(contentItem));
             content.creatorName = contentItem.getCreatorName();
             content.creatorProfileImage = contentItem.getCreatorProfileImage();
@@ -2626,7 +2626,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             content.creatorIsFollowing = contentItem.isFollowing();
             content.pollOptions = PollChoices.getPollOptions(contentItem);
             for (int i = 0; i < feedAdapter.items.size(); i++) {
-                FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(i)).getFeedEntity();
+                FollowingFeedEntity entity = feedAdapter.items.get(i).getFeedEntity();
                 if (entity != null && entity.getmQnAFeedEntity() != null && entity.getmQnAFeedEntity().getContentData() != null
                         && TextUtils.equals(entity.getmQnAFeedEntity().getContentData().contentId, content.contentId)) {
                     entity.getmQnAFeedEntity().setmPollOptions(content.pollOptions);
@@ -2644,7 +2644,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (feedAdapter == null || translationPosition < 0 || translationPosition >= feedAdapter.items.size()) {
             return;
         }
-        FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(translationPosition)).getFeedEntity();
+        FollowingFeedEntity entity = feedAdapter.items.get(translationPosition).getFeedEntity();
         ChannelContentData content = entity.getmQnAFeedEntity().getContentData();
         content.contentTranslatedTitle = response.getText();
         content.contentTranslatedStatus = "Success".equals(response.getStatus());
@@ -2799,7 +2799,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)) {
                 ChannelContentData firstThreadContent =
-                        (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
+                        feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
                 hasNextThreadContent = firstThreadContent.threadIndex != firstThreadContent.threadSize - 1;
             }
         }
@@ -2911,7 +2911,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 if (explorePosition == -1) {
                     threadIndex = contentData.threadSize;
                 } else {
-                    threadIndex = FeedItemUtils.INSTANCE.getQnaContentData(((FeedEntity) feedAdapter.items.get(explorePosition)).getFeedEntity()).threadIndex;
+                    threadIndex = FeedItemUtils.INSTANCE.getQnaContentData(feedAdapter.items.get(explorePosition).getFeedEntity()).threadIndex;
                 }
                 ChannelContentData primary = findPrimaryThreadContent();
                 if (primary != null) {

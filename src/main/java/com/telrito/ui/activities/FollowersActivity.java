@@ -120,7 +120,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         // The screen keeps the latest stored copy of the channel whose lists it shows.
         followerViewModel.observeChannel().observe(this, updated -> {
             if (updated != null) {
-                channel = (Channel) updated;
+                channel = updated;
             }
         });
 

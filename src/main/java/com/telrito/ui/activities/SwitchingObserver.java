@@ -199,10 +199,10 @@ public final class SwitchingObserver implements Observer {
                 multiLangSelectionActivity.selectionMode = ((Integer) value).intValue();
                 if (multiLangSelectionActivity.selectionMode != 0) {
                     if (multiLangSelectionActivity.selectionMode == 1) {
-                        multiLangSelectionActivity.indiaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.color_484848));
+                        multiLangSelectionActivity.indiaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, R.color.color_484848));
                         multiLangSelectionActivity.indiaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_disabled));
                         multiLangSelectionActivity.nigeriaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_enabled));
-                        multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.white));
+                        multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, R.color.white));
                         multiLangSelectionActivity.languageRecyclerView.setVisibility(View.GONE);
                         multiLangSelectionActivity.nigeriaLayout.setVisibility(View.VISIBLE);
                         // On a revisit the earlier choice is reset once. revisited is cleared at
@@ -229,18 +229,18 @@ public final class SwitchingObserver implements Observer {
                     }
                     return;
                 }
-                multiLangSelectionActivity.indiaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.white));
+                multiLangSelectionActivity.indiaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, R.color.white));
                 multiLangSelectionActivity.indiaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_enabled));
                 multiLangSelectionActivity.nigeriaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_disabled));
-                multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.color_484848));
+                multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, R.color.color_484848));
                 multiLangSelectionActivity.languageRecyclerView.setVisibility(View.VISIBLE);
                 multiLangSelectionActivity.nigeriaLayout.setVisibility(View.GONE);
                 if (multiLangSelectionActivity.revisited) {
                     // Clears selected and primary on every language, then redraws the whole list
                     // once.
                     for (int index = 0; index < multiLangSelectionActivity.languageAdapter.languages.size(); index++) {
-                        ((Language) multiLangSelectionActivity.languageAdapter.languages.get(index)).setSelected(false);
-                        ((Language) multiLangSelectionActivity.languageAdapter.languages.get(index)).setPrimary(Boolean.FALSE);
+                        multiLangSelectionActivity.languageAdapter.languages.get(index).setSelected(false);
+                        multiLangSelectionActivity.languageAdapter.languages.get(index).setPrimary(Boolean.FALSE);
                     }
                     multiLangSelectionActivity.languageAdapter.notifyDataSetChanged();
                 }

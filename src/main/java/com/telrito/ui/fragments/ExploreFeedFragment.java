@@ -158,7 +158,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
 
             // Before the view exists the new list is only stored, and no adapter is built.
             if (exploreFeedFragment.tabLayout != null && exploreFeedFragment.viewPager != null) {
-                DispatchPagerAdapter dispatchPagerAdapter = new DispatchPagerAdapter(((ExploreFeedFragment) exploreFeedFragment).requireContext(),((ExploreFeedFragment) exploreFeedFragment).getChildFragmentManager(), exploreFeedFragment.tabCallback, exploreFeedFragment.dispatchTabs);
+                DispatchPagerAdapter dispatchPagerAdapter = new DispatchPagerAdapter(exploreFeedFragment.requireContext(),exploreFeedFragment.getChildFragmentManager(), exploreFeedFragment.tabCallback, exploreFeedFragment.dispatchTabs);
                 exploreFeedFragment.tabAdapter = dispatchPagerAdapter;
                 exploreFeedFragment.viewPager.setAdapter(dispatchPagerAdapter);
                 exploreFeedFragment.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

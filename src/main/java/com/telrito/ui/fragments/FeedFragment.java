@@ -617,7 +617,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         // find first playable audio or video item
                                         for (int j = 0; j < feedEntity.getmQnAFeedEntity().getThreadContentList().size(); ++j) {
                                             final ChannelContentData channelContentActivityData =
-                                                    (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(j);
+                                                    feedEntity.getmQnAFeedEntity().getThreadContentList().get(j);
                                             if (channelContentActivityData != null && (channelContentActivityData.isAudioContent() || channelContentActivityData.isVideoContent())) {
                                                 nextItem = channelContentActivityData;
                                                 break;
@@ -693,7 +693,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                                 // cancelled below only if that entry is video or
                                                 // audio, even when a later entry was the one
                                                 // playing.
-                                                lastChannelContentData = (ChannelContentData) lastEntity.getmQnAFeedEntity().getThreadContentList().get(0);
+                                                lastChannelContentData = lastEntity.getmQnAFeedEntity().getThreadContentList().get(0);
                                                 break;
                                             case "feed_rekoo":
                                                 if (lastEntity.getmQnAFeedEntity() == null) {
@@ -910,21 +910,21 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final ReferAndEarnListener feedBoundsHelper = new ReferAndEarnListener() {
         @Override
         public void onWhatsAppShare(@NonNull String url) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "WhatsApp");
         }
 
         @Override
         public void onOtherShare(@NonNull String url) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "Other Shares");
         }
 
         @Override
         public void onCopyReferralUrl(@NonNull String token) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "CopyReferralURL");
         }
@@ -990,7 +990,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (channel == null || feedEntity.getFeedEntity().getSuperExperts().size() <= superExpertsPosition) {
                     return;
                 }
-                currentExpertUser = (Channel) feedEntity.getFeedEntity().getSuperExperts().get(superExpertsPosition);
+                currentExpertUser = feedEntity.getFeedEntity().getSuperExperts().get(superExpertsPosition);
                 // From here on pos indexes the super-experts list, and it is used for logging, for
                 // followChannel and for set() below.
                 pos = superExpertsPosition;
@@ -1463,7 +1463,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         followFeedViewModel.setUserBlocked(contentData.creatorId, isBlocked);
 
         contentData.blocked = !contentData.blocked;
-        FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.items.get(position);
+        FeedEntity feedEntity = feedFragment.feedAdapter.items.get(position);
         feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData);
         feedFragment.feedAdapter.items.set(position, feedEntity);
         feedFragment.feedAdapter.notifyItemChanged(position);
@@ -1798,7 +1798,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (entity.getUiItemType().equals("thread")) {
                 channel.setFollowing(!channel.isFollowing());
 
-                ChannelContentData contentData = (ChannelContentData) entity.getmQnAFeedEntity().getThreadContentList().get(position);
+                ChannelContentData contentData = entity.getmQnAFeedEntity().getThreadContentList().get(position);
                 contentData.creatorIsFollowing = channel.isFollowing();
                 contentData.setCreatorChannel(channel);
                 entity.getmQnAFeedEntity().setContentData(contentData);
@@ -2214,7 +2214,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
         } else if (recommendationAction.action.equals("user_tag") && recommendationAction.getValue().size() > 0
                 && !TextUtils.isEmpty((CharSequence) recommendationAction.getValue().get(0))) {
-            onStateUpdated((String) recommendationAction.getValue().get(0), true, false);
+            onStateUpdated(recommendationAction.getValue().get(0), true, false);
         } else if (recommendationAction.action.equals("suggest_category")) {
             hashtagPending = false;
             Activity activity = requireActivity();
@@ -4228,7 +4228,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!(obj instanceof ChannelContentData) || ((ChannelContentData) obj).reKooFromContentId == null) return;
         int itemPosition = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
         if (itemPosition < 0) return;
-        FeedEntity itemEntity = (FeedEntity) feedAdapter.items.get(itemPosition);
+        FeedEntity itemEntity = feedAdapter.items.get(itemPosition);
         if (itemEntity == null || itemEntity.getFeedEntity() == null || itemEntity.getFeedEntity().getmQnAFeedEntity() == null) return;
         ChannelContentData reKooed = itemEntity.getFeedEntity().getmQnAFeedEntity().getContentData();
         if (reKooed == null) return;
@@ -4757,7 +4757,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The nudge always sits directly after its item and is never inserted twice.
         if (added) {
             if (!isItemAlreadySuggestions) {
-                FeedEntity item = (FeedEntity) feedAdapter.items.get(absolutePosition);
+                FeedEntity item = feedAdapter.items.get(absolutePosition);
                 FollowingFeedItem2 listItem = new FollowingFeedItem2(item.getFeedEntity(), item.getAbsolutePositionInRecyclerViewAdapter(), ((FeedItem) item).getId());
 
                 feedAdapter.items.add(absolutePosition + 1, new SuperLikesNudgeFeedItem(listItem));
@@ -5106,7 +5106,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         for (FollowingFeedEntity entity : (List<FollowingFeedEntity>) list) {
                             // Cards are keyed by the first value of their active work meta. A
                             // duplicate key keeps the last entity in the list.
-                            cardsByWork.put((String) entity.getActiveWorkMeta().getFirst(), entity);
+                            cardsByWork.put(entity.getActiveWorkMeta().getFirst(), entity);
                         }
                         ArrayList<FeedEntity> currentItems = feedAdapter.items;
                         // insertPosition is two below the first "koo_creation" item, and stays 0

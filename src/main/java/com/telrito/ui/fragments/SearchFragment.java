@@ -143,7 +143,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         // Scoped to this fragment through ViewModelProvider, so the same instance is returned
         // after a configuration change.
-        this.viewModel = (SearchViewModel) viewModelProvider.get(SearchViewModel.class);
+        this.viewModel = viewModelProvider.get(SearchViewModel.class);
         this.viewModel.sortFilter = this.feedSectionType;
         this.backgroundTextView.setVisibility(View.VISIBLE);
         this.backgroundImageView.setVisibility(View.VISIBLE);

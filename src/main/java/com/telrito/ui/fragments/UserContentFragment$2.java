@@ -31,7 +31,7 @@ class UserContentFragment$2 implements Observer<Object> {
                 // position means the row is not in the current list.
                 int findItemPosition = kooFeedRecyclerAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + channelContentData.reKooFromContentId);
                 if (findItemPosition >= 0) {
-                    FeedEntity feedEntity = (FeedEntity) userContentFragment.feedAdapter.items.get(findItemPosition);
+                    FeedEntity feedEntity = userContentFragment.feedAdapter.items.get(findItemPosition);
                     // Rows without an mQnAFeedEntity hold no counters and are left unchanged.
                     if (!(feedEntity == null || feedEntity.getFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null)) {
                         ChannelContentData contentData = PageSizeFunction.getContentData5(feedEntity);

@@ -115,7 +115,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         if (rewardsEntity != null) {
             RewardsAnalytics tracker = this.analytics;
             if (tracker != null) {
-                ((RewardsAnalytics) tracker).sendExpandCheckInWidgetEvent(Locations.Feed, ScreenNames.Feed, this.entityPosition, getCheckInTimeInSeconds(), rewardsEntity, rewardsEntity.campaignDetail.bucketType, rewardsEntity.campaignDetail.variableDay);
+                tracker.sendExpandCheckInWidgetEvent(Locations.Feed, ScreenNames.Feed, this.entityPosition, getCheckInTimeInSeconds(), rewardsEntity, rewardsEntity.campaignDetail.bucketType, rewardsEntity.campaignDetail.variableDay);
             }
         }
     }

@@ -480,7 +480,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             int progressValue = (int) this.timerStartTime;
             CircularProgressIndicator circularProgressIndicator = loadingIndicatorBinding.progressIndicator;
             circularProgressIndicator.setProgress(progressValue);
-            circularProgressIndicator.setBackground((Drawable) this.timerOngoingBackground.getValue());
+            circularProgressIndicator.setBackground(this.timerOngoingBackground.getValue());
         } else {
             ActionsView actionsView = this.rewardsCompletedView;
             if (actionsView != null) {
@@ -548,7 +548,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             }
             LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.loadingIndicator;
             loadingIndicatorBinding.messageText.setText("");
-            Drawable timerCompleteBackground = (Drawable) this.timerCompleteBackground.getValue();
+            Drawable timerCompleteBackground = this.timerCompleteBackground.getValue();
             loadingIndicatorBinding.progressIndicator.setBackground(timerCompleteBackground);
         }
         ActionsView actionsView15 = this.rewardsCompletedView;

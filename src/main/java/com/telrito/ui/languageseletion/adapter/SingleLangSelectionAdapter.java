@@ -60,7 +60,7 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
   public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // GRID inflates the card layout and LIST inflates the list item layout. Both produce the same
     // holder type, so binding handles both.
-    return displayMode == LanguageSelection.GRID ? (LanguageViewHolder) (new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_popup_card_available, parent, false))) : (LanguageViewHolder) (new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_list_item_old, parent, false)));
+    return displayMode == LanguageSelection.GRID ? new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_popup_card_available, parent, false)) : new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_list_item_old, parent, false));
   }
   
   @Override
