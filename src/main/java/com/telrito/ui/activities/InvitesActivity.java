@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.app.R;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.analytics.AnalyticsEventSender;
@@ -104,7 +105,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         followAnimation = (LottieAnimationView) this.findViewById(R.id.bigFollowLottie);
         followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie);
         // -1 is Lottie's infinite repeat count.
-        followAnimation.setRepeatCount(-1);
+        followAnimation.setRepeatCount(LottieDrawable.INFINITE);
         followAnimation.playAnimation();
 
         // The contacts found on the app fill the list; an empty result shows the no-contacts text.

@@ -23,6 +23,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.dramevel.analytics.values.EventType;
 import com.dramevel.app.R;
 import com.dramevel.common.extensions.StringExtKt;
@@ -141,7 +142,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
         follow_blink.setAnimation(R.raw.koo_palette_small_follow_lottie);
         follow_blink.setSpeed(1.0f);
         // -1 makes the Lottie animation loop until stopAnimation() stops it.
-        follow_blink.setRepeatCount(-1);
+        follow_blink.setRepeatCount(LottieDrawable.INFINITE);
         linkOwnerImageView = channelRl.findViewById(R.id.channel_imageview);
         linkOwnerHandle = channelRl.findViewById(R.id.channel_handle_tv);
         linkOwnerName = channelRl.findViewById(R.id.channel_name_tv);
