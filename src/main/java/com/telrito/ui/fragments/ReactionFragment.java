@@ -289,7 +289,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                 Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.devider);
                 // If the divider drawable cannot be loaded, the platform divider is used instead,
                 // with orientation 1 meaning vertical.
-                RecyclerView.ItemDecoration itemDecoration = drawable != null ? new DividerItemDecorationRv(drawable) : new DividerItemDecoration(requireContext(), 1);
+                RecyclerView.ItemDecoration itemDecoration = drawable != null ? new DividerItemDecorationRv(drawable) : new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
                 RecyclerView recyclerView = binding.followingRecyclerView;
                 recyclerView.addItemDecoration(itemDecoration);
                 FollowerListAdapter followerListAdapter = this.followerAdapter;

@@ -137,7 +137,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         this.progressBar.setSpeed(1.0f);
         this.progressBar.setProgress(0.0f);
         this.progressBar.setRepeatMode(1);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.devider));
         this.recyclerView.addItemDecoration(dividerItemDecoration);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
