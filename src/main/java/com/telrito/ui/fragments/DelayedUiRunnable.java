@@ -1,6 +1,7 @@
 package com.telrito.ui.fragments;
 
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 
 import com.dramevel.app.R;
@@ -31,7 +32,7 @@ public final class DelayedUiRunnable implements Runnable {
                 UserContentFragment userContentFragment = ((UserContentFragment$3) onClickListener).fragment;
                 // The line count is known only after layout, which is why this runs later.
                 if (userContentFragment.requestKooButtonText.getLineCount() > 1) {
-                    userContentFragment.requestKooButtonText.setGravity(0);
+                    userContentFragment.requestKooButtonText.setGravity(Gravity.NO_GRAVITY);
                     // Padding is 40dp at the start, 10dp top and bottom, and 5dp at the end.
                     // Relative padding mirrors in right-to-left layouts.
                     userContentFragment.buttonHolder.setPaddingRelative(userContentFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_40dp), userContentFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_10dp), userContentFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_5dp), userContentFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_10dp));
