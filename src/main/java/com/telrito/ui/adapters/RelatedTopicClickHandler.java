@@ -45,9 +45,8 @@ public final class RelatedTopicClickHandler implements TopicFollowRecommendation
 
         // Unfollowing asks for confirmation first; following is applied directly.
         if (Intrinsics.areEqual(isFollowing, Boolean.TRUE)) {
-            Boolean bool = isFollowing;
             TopicListItemAdapter.TopicListItemViewHolder holder = relatedTopicClickHandler.holder;
-            DialogUtils.showUnfollowTopicDialog(topicAdapter.getActivity(), new FollowConfirmListener(holder, dto2, dto, bool));
+            DialogUtils.showUnfollowTopicDialog(topicAdapter.getActivity(), new FollowConfirmListener(holder, dto2, dto, isFollowing));
             return;
         }
         

@@ -110,11 +110,10 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         vEvent.getProperties().setTagNameEn(tag.getTag());
         Vokalytics.track(vEvent);
         FragmentActivity activity = getActivity();
-        String str = "Logging Koo Click Event Data. " + tag.toString();
-        FirebaseAuthUtils.logDebug("Impression123", str);
-        String tag2 = tag.getTag();
+        FirebaseAuthUtils.logDebug("Impression123", "Logging Koo Click Event Data. " + tag.toString());
+        String tagName = tag.getTag();
         AppSession appSession = KuhuApplication.session;
-        AnalyticsEventSender.trackTagLifecycleEvent(activity, tag2, "SearchTag", "Search", "Results", KuhuApplication.getSession());
+        AnalyticsEventSender.trackTagLifecycleEvent(activity, tagName, "SearchTag", "Search", "Results", KuhuApplication.getSession());
         ActivityTransitionHelper.openHashTag(getActivity(), tag.getTag(), Boolean.FALSE);
         tag.getTag();
         this.viewModel.getClass();

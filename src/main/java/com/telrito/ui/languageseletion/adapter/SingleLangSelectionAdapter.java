@@ -42,11 +42,10 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
     this.displayMode = displayMode;
     this.context = context;
     this.listener = listener;
-    String str = "";
     // With the English toggle on, a two-letter stored id gets "-En" appended, so "hi" is matched
     // as "hi-En". Ids of any other length are used exactly as stored.
     boolean isEnglishEnabled = SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false);
-    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", str);
+    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", "");
     if (isEnglishEnabled) {
       if (selectedLanguageId.length() == 2) {
         selectedLanguageId += "-En";

@@ -47,11 +47,10 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
     this.displayMode = displayMode;
     this.context = context;
     this.listener = listener;
-    String str = "";
     // When the English toggle is on, a two-letter stored id such as "hi" becomes "hi-En" for
     // matching. Longer ids stay unchanged.
     boolean isEnglishEnabled = SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false);
-    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", str);
+    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", "");
     if (isEnglishEnabled) {
       if (selectedLanguageId.length() == 2) {
         selectedLanguageId += "-En";
