@@ -25,11 +25,11 @@ class OnBoardingUserListActivity$5 implements DialogActionListener {
 
     @Override
     public final void onDialogActionClicked() {
-        Handler handler2 = new Handler();
-        activity.handler = handler2;
-        Runnable runnable2 = new OnBoardingUserListActivity$7(activity);
-        activity.selectedAutoRedirectRunnable = runnable2;
-        handler2.postDelayed(runnable2, 1000L);
+        Handler handler = new Handler();
+        activity.handler = handler;
+        Runnable redirectRunnable = new OnBoardingUserListActivity$7(activity);
+        activity.selectedAutoRedirectRunnable = redirectRunnable;
+        handler.postDelayed(redirectRunnable, 1000L);
         activity.followChannel(channel, viewSource);
     }
 

@@ -45,19 +45,19 @@ public final class DelayedFragmentTask implements Runnable {
                 // This applies only to someone else's profile showing premium content.
                 if (!userContentFragment.isOwnProfile && userContentFragment.feedType.contains("FEED_PREMIUM_CONTENT")) {
                     Channel channel = userContentFragment.channel;
-                    boolean bool = false;
+                    boolean isRegistered = false;
                     if (channel != null) {
                         PremiumMeta premiumMeta = channel.getPremiumMeta();
                         if (premiumMeta != null) {
-                            Boolean bool2 = premiumMeta.isRegistered;
-                            if (bool2 != null) {
-                                bool = bool2.booleanValue();
+                            Boolean registered = premiumMeta.isRegistered;
+                            if (registered != null) {
+                                isRegistered = registered.booleanValue();
                             }
                         }
                     }
                     // A missing channel, premium meta or flag counts as not registered. The
                     // pending flag is cleared after the callback, so a second run does nothing.
-                    if (bool && userContentFragment.premiumRefreshPending) {
+                    if (isRegistered && userContentFragment.premiumRefreshPending) {
                         userContentFragment.onPremiumRegistered();
                         userContentFragment.premiumRefreshPending = false;
                         return;

@@ -22,13 +22,13 @@ final class ReactionFragment$subscribeToLikers$1 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        List list = (List) obj;
+        List likers = (List) obj;
         // A null emission fails here and does not clear the list.
-        Intrinsics.checkNotNullParameter(list, "likersFollwersList");
+        Intrinsics.checkNotNullParameter(likers, "likersFollwersList");
         FollowerListAdapter followerListAdapter = this.fragment.followerAdapter;
         if (followerListAdapter != null) {
-            followerListAdapter.submitList(list);
-            if (!list.isEmpty()) {
+            followerListAdapter.submitList(likers);
+            if (!likers.isEmpty()) {
                 this.fragment.getBinding().cardView.setVisibility(View.VISIBLE);
             } else {
                 this.fragment.getBinding().cardView.setVisibility(View.GONE);
