@@ -168,7 +168,6 @@ public final class DispatchingObserver implements Observer {
             case 4:
                 OnBoardingUserListActivity onBoardingUserListActivity = (OnBoardingUserListActivity) target;
                 List<Channel> channels = (List) obj;
-                int i4 = OnBoardingUserListActivity.DEFAULT_INDEX;
                 onBoardingUserListActivity.getClass();
                 if (channels != null) {
                     // This removes duplicate ids and keeps the first occurrence in order. For
@@ -203,7 +202,6 @@ public final class DispatchingObserver implements Observer {
             case 6:
                 ProfileViewersActivity profileViewersActivity = (ProfileViewersActivity) target;
                 Resource resource = (Resource) obj;
-                int i5 = ProfileViewersActivity.DEFAULT_VALUE;
                 profileViewersActivity.getClass();
                 // FIRST_LOAD shows the full-screen progress, and LOADING shows the load-more
                 // indicator instead. Both success states break out to clear both indicators.
@@ -264,7 +262,6 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 7:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int i6 = HomeFragment.FIRST_TAB_INDEX;
                 homeFragment.getClass();
                 String str3 = Utils.tldPattern;
                 // When the remote flag is off, the event changes nothing.
@@ -286,7 +283,6 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 9:
                 UserContentFragment userContentFragment = (UserContentFragment) target;
-                int i7 = UserContentFragment.DEFAULT_TAB;
                 userContentFragment.getClass();
                 if (obj instanceof ChannelContentData) {
                     ChannelContentData channelContentData = (ChannelContentData) obj;

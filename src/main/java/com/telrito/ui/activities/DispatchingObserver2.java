@@ -129,7 +129,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 }
             case 4:
                 ProfileFieldEditActivity profileFieldEditActivity = (ProfileFieldEditActivity) target;
-                int i10 = ProfileFieldEditActivity.DEFAULT_CODE;
                 profileFieldEditActivity.getClass();
                 // A null state leaves the form unchanged.
                 if (obj == null) {
@@ -170,7 +169,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 }
             case 6:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int i11 = HomeFragment.FIRST_TAB_INDEX;
                 homeFragment.getClass();
                 if (obj != null) {
                     // true hides the no internet layout and false shows it; null changes nothing.
@@ -210,7 +208,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
             case 9:
                 ManageAccountsViewModel manageAccountsViewModel = (ManageAccountsViewModel) target;
                 List accounts = (List) obj;
-                int i13 = ManageAccountsViewModel.INITIAL_VALUE;
                 manageAccountsViewModel.getClass();
                 // The list must not be null, since its size is read for the log.
                 FirebaseAuthUtils.logDebug("ManageAccounts", "Account List: " + accounts.size());

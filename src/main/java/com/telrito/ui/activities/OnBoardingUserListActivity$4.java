@@ -45,7 +45,6 @@ class OnBoardingUserListActivity$4 extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         try {
             super.onScrollStateChanged(recyclerView, newState);
-            int defaultIndex = OnBoardingUserListActivity.DEFAULT_INDEX;
             // Any scroll-state change refills both budgets, so an active countdown starts over
             // from the full default while the user scrolls.
             this.activity.autoRedirectTime = this.activity.defaultAutoRedirectTime;

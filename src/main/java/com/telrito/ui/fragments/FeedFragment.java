@@ -4878,7 +4878,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
                 @Override
                 public final void onDialogDismissed() {
-                    int position = FeedFragment.DEFAULT_POSITION;
                     DebugLog.debug("FeedFragment", "onDialogDismissed()");
                 }
             });

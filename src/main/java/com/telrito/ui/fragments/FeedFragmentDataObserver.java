@@ -73,7 +73,6 @@ public final class FeedFragmentDataObserver implements Observer {
                 FeedFragment feedFragment2 = this.fragment;
                 // A null connectivity value changes nothing.
                 if (obj == null) {
-                    int i = FeedFragment.DEFAULT_POSITION;
                     feedFragment2.getClass();
                     return;
                 }
@@ -90,7 +89,6 @@ public final class FeedFragmentDataObserver implements Observer {
                 return;
             case 2:
                 FeedFragment feedFragment3 = this.fragment;
-                int i2 = FeedFragment.DEFAULT_POSITION;
                 // obj must be an Integer holding a string resource id.
                 ToastUtils.showToast(feedFragment3.getContext(), feedFragment3.getString(((Integer) obj).intValue()));
                 return;
@@ -98,7 +96,6 @@ public final class FeedFragmentDataObserver implements Observer {
                 FeedFragment feedFragment4 = this.fragment;
                 UserScheduledKooFeedResponse userScheduledKooFeedResponse = (UserScheduledKooFeedResponse) obj;
                 if (userScheduledKooFeedResponse == null) {
-                    int i3 = FeedFragment.DEFAULT_POSITION;
                     feedFragment4.getClass();
                     return;
                 }

@@ -20,7 +20,6 @@ class UserContentFragment$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = UserContentFragment.DEFAULT_POSITION;
         UserContentFragment userContentFragment = this.fragment;
         // The event is tracked before leaving. Its tab is derived from this fragment's feedType.
         Vokalytics.track(new VEvent("ZeroLikes_ViewTrending", TabLocation.INSTANCE.getTabByString(userContentFragment.feedType), userContentFragment.getProfileSource()));
