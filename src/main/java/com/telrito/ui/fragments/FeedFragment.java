@@ -2440,39 +2440,37 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onRefresh() {
-        Activity aktiviteHere = getActivity();
-        ActivityTransitionHelper.openKuWithSource(aktiviteHere, null, ChannelContentData.KuMode.KOO_ON_HASHTAG, ChannelContentData.KuLaunchSource.INDEPENDENT, "TrendingStories");
+        ActivityTransitionHelper.openKuWithSource(getActivity(), null, ChannelContentData.KuMode.KOO_ON_HASHTAG, ChannelContentData.KuLaunchSource.INDEPENDENT, "TrendingStories");
     }
 
     @Override
     public final void onTitleChanged(String previousTitle, String loadActionName) {
-        KooScreenListener kft = adapterHelper;
+        KooScreenListener appRouter = adapterHelper;
         Intrinsics.checkNotNull(loadActionName, "kooId");
-        Intrinsics.checkNotNull(kft, "appRouter");
-        Boolean b_1 = null;
-        Boolean bool;
+        Intrinsics.checkNotNull(appRouter, "appRouter");
+        Boolean isHttpUrl = null;
+        Boolean isAppLink;
         // The order matters. A Koo link is tried first, then any other http URL, and only then the
         // koo is opened by its id. A null title always falls through to opening the koo by id.
         if (previousTitle != null) {
-            bool = UrlUtils.isAppLink(previousTitle);
+            isAppLink = UrlUtils.isAppLink(previousTitle);
         } else {
-            bool = null;
+            isAppLink = null;
         }
-        boolean bvel = false;
-        if (bool != null ? bool.booleanValue() : false) {
+        if (isAppLink != null ? isAppLink.booleanValue() : false) {
             if (previousTitle != null) {
                 Utils.openLink(requireActivity(), previousTitle);
             }
         } else {
             if (previousTitle != null) {
-                b_1 = StringExtKt.isHttpUrl(previousTitle);
+                isHttpUrl = StringExtKt.isHttpUrl(previousTitle);
             }
-            if (b_1 != null ? b_1.booleanValue() : bvel) {
+            if (isHttpUrl != null ? isHttpUrl.booleanValue() : false) {
                 if (previousTitle != null) {
                     ActivityTransitionHelper.openWebLink(requireActivity(), previousTitle);
                 }
             } else {
-                kft.onDialogResult(loadActionName, "");
+                appRouter.onDialogResult(loadActionName, "");
             }
         }
     }
@@ -2565,11 +2563,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         final ContainerType containerType = ContainerType.HashtagList;
         // Both Integer arguments are unboxed here, so neither may be null.
         final int success = successValue;
-        final int _videoPlayedHere = videoPlayedHere;
+        final int videoPlayed = videoPlayedHere;
         final String name = (getTopicName() == null) ? "" : getTopicName();
         final String causeOfFailure = value;
-        final KooFeedItemAnalyticsImpl feedItemIm = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
-        feedItemIm.sendExploreHashTagClickEvent(locations, screenName, pillTag, pos, containerType, success, hashItem, _videoPlayedHere, name, causeOfFailure);
+        final KooFeedItemAnalyticsImpl itemAnalytics = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
+        itemAnalytics.sendExploreHashTagClickEvent(locations, screenName, pillTag, pos, containerType, success, hashItem, videoPlayed, name, causeOfFailure);
 
         // The pending flag is cleared before navigating to the hashtag screen.
         hashtagPending = false;
@@ -2780,25 +2778,24 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int p3) {
+    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int position) {
         // Only pinning triggers the welcome. Unpinning does nothing here.
         if (!pinned) {
             return;
         }
 
         Vokalytics.track(new VEvent("WelcomeUser", str, feedTag));
-        FollowFeedViewModel kuhu_ffvm = followFeedViewModel;
-        kuhu_ffvm.welcomeUser(channel.getId());
+        followFeedViewModel.welcomeUser(channel.getId());
 
-        QnaFeedEntity qna_data = new QnaFeedEntity();
+        QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
         ChannelContentData channelContentData = new ChannelContentData();
         channel.setWelcomed(pinned);
         channelContentData.setCreatorChannel(channel);
 
-        qna_data.setContentData(channelContentData);
-        ((FeedItem) feedAdapter.items.get(p3)).getFeedEntity().setmQnAFeedEntity(qna_data);
+        qnaFeedEntity.setContentData(channelContentData);
+        ((FeedItem) feedAdapter.items.get(position)).getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
 
-        feedAdapter.notifyItemChanged(p3);
+        feedAdapter.notifyItemChanged(position);
     }
 
     @Override
