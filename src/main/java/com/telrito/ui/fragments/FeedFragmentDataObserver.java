@@ -70,49 +70,46 @@ public final class FeedFragmentDataObserver implements Observer {
                 feedFragment.disposables.add(consumerSingleObserver);
                 return;
             case 1:
-                FeedFragment feedFragment2 = this.fragment;
                 // A null connectivity value changes nothing.
                 if (obj == null) {
-                    feedFragment2.getClass();
+                    fragment.getClass();
                     return;
                 }
                 // When a loading state exists, true keeps its state and false replaces it with
                 // NO_INTERNET. With no state yet, nothing is posted.
-                if (feedFragment2.followFeedViewModel.loadingStateLiveData.getValue() != null) {
-                    feedFragment2.followFeedViewModel.setLoadingState(new LoadingState(feedFragment2.feedType, LoadingState.Type.FEED, feedFragment2.feedType, ((Boolean) obj).booleanValue() ? feedFragment2.followFeedViewModel.loadingStateLiveData.getValue().state : ResourceState.NO_INTERNET));
+                if (fragment.followFeedViewModel.loadingStateLiveData.getValue() != null) {
+                    fragment.followFeedViewModel.setLoadingState(new LoadingState(fragment.feedType, LoadingState.Type.FEED, fragment.feedType, ((Boolean) obj).booleanValue() ? fragment.followFeedViewModel.loadingStateLiveData.getValue().state : ResourceState.NO_INTERNET));
                 }
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Offline sets isPlayerAttached and stops load-more. Online clears it and allows
                 // load-more.
-                feedFragment2.isPlayerAttached = !booleanValue;
-                feedFragment2.followFeedViewModel.canLoadMoreLiveData.postValue(Boolean.valueOf(booleanValue));
+                fragment.isPlayerAttached = !booleanValue;
+                fragment.followFeedViewModel.canLoadMoreLiveData.postValue(Boolean.valueOf(booleanValue));
                 return;
             case 2:
-                FeedFragment feedFragment3 = this.fragment;
                 // obj must be an Integer holding a string resource id.
-                ToastUtils.showToast(feedFragment3.getContext(), feedFragment3.getString(((Integer) obj).intValue()));
+                ToastUtils.showToast(fragment.getContext(), fragment.getString(((Integer) obj).intValue()));
                 return;
             default:
-                FeedFragment feedFragment4 = this.fragment;
                 UserScheduledKooFeedResponse userScheduledKooFeedResponse = (UserScheduledKooFeedResponse) obj;
                 if (userScheduledKooFeedResponse == null) {
-                    feedFragment4.getClass();
+                    fragment.getClass();
                     return;
                 }
                 // Only the first mapped entity is examined.
-                ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, feedFragment4.contentStore);
+                ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, fragment.contentStore);
                 if (followingFeedEntities.size() > 0) {
                     ChannelContentData contentData = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
                     // Ask for consent before editing a koo that already has engagement
                     if (contentData != null && contentData.likes + contentData.comments + contentData.totalSuperLikes + contentData.shareCount + contentData.numberOfReKoos > 0) {
                         // Example: 0 likes, comments, super-likes and shares plus 1 re-koo sums to
                         // 1, so the consent sheet is shown.
-                        EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, feedFragment4.analyticsTracker3).show(feedFragment4.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
+                        EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), fragment.adapterHelper, fragment.jsonAdapter, fragment.analyticsTracker3).show(fragment.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
                         return;
                     } else {
                         // With zero engagement, or no content data, the edit is posted directly
                         // without asking.
-                        KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, new EditKooCallback(0));
+                        KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), fragment.adapterHelper, fragment.jsonAdapter, new EditKooCallback(0));
                         return;
                     }
                 } else {

@@ -75,29 +75,28 @@ public final class FeedFragmentResultObserver implements Observer {
                     return;
                 }
             case 1:
-                FeedFragment feedFragment2 = this.fragment;
-                feedFragment2.getClass();
+                fragment.getClass();
                 if (obj instanceof FeedRefresh) {
                     FeedRefresh feedRefresh = (FeedRefresh) obj;
                     FirebaseAuthUtils.logDebug("SHOW_SOURCE", feedRefresh.getSource() + ": ");
                     // Refreshes for another feed type, or with no feed type, are ignored.
-                    if (feedRefresh.getFeedType() != null && feedRefresh.getFeedType().equalsIgnoreCase(feedFragment2.feedType)) {
+                    if (feedRefresh.getFeedType() != null && feedRefresh.getFeedType().equalsIgnoreCase(fragment.feedType)) {
                         // Sources are compared with enum constant names. Any unlisted source falls
                         // back to fetch type 2.
                         if (feedRefresh.getSource().equals(RefreshSource.SOURCE_KOO_ICON.name())) {
-                            feedFragment2.setFeedFetchType(1);
+                            fragment.setFeedFetchType(1);
                         } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_ACTION_BUTTON.name())) {
-                            feedFragment2.setFeedFetchType(3);
+                            fragment.setFeedFetchType(3);
                         } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_BOTTOM_NAV.name())) {
-                            feedFragment2.setFeedFetchType(4);
+                            fragment.setFeedFetchType(4);
                         } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_FOLLOW_BULK_FOLLOW.name())) {
-                            feedFragment2.setFeedFetchType(5);
+                            fragment.setFeedFetchType(5);
                         } else {
-                            feedFragment2.setFeedFetchType(2);
+                            fragment.setFeedFetchType(2);
                         }
                         // The fetch type is set now, before the delayed task runs after the
                         // event's own delay.
-                        feedFragment2.handler.postDelayed(new ChannelRunnable(12, feedFragment2, feedRefresh), feedRefresh.getDelay());
+                        fragment.handler.postDelayed(new ChannelRunnable(12, fragment, feedRefresh), feedRefresh.getDelay());
                         // Posted immediately, not after the delay.
                         LiveDataEventBus.post(Boolean.TRUE, "61");
                         FirebaseAuthUtils.logDebug("SHOW_TRENDING", feedRefresh.getSource() + ": ");
@@ -107,7 +106,7 @@ public final class FeedFragmentResultObserver implements Observer {
                 } else if (obj instanceof Category) {
                     Category category = (Category) obj;
                     if (category != null) {
-                        ArrayList items = feedFragment2.feedAdapter.items;
+                        ArrayList items = fragment.feedAdapter.items;
                         if (items != null && items.size() > 0) {
                             while (true) {
                                 if (index < items.size()) {
@@ -120,8 +119,8 @@ public final class FeedFragmentResultObserver implements Observer {
                                         // After the category is removed, the entity is pushed back
                                         // through subscribeToItems and the following count is
                                         // checked again.
-                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) items.get(index)));
-                                        feedFragment2.checkFollowingCount();
+                                        fragment.subscribeToItems(new FeedEntityEnvelope(fragment, (FeedEntity) items.get(index)));
+                                        fragment.checkFollowingCount();
                                         return;
                                     }
                                     index++;
@@ -137,23 +136,23 @@ public final class FeedFragmentResultObserver implements Observer {
                     }
                 } else if (obj instanceof NewKooRefreshData) {
                     // New-koo refreshes apply only to the "feed" type outside topics mode.
-                    if (feedFragment2.feedType.equals("feed") && !feedFragment2.isTopicsMode()) {
+                    if (fragment.feedType.equals("feed") && !fragment.isTopicsMode()) {
                         NewKooRefreshData newKooRefreshData = (NewKooRefreshData) obj;
-                        FollowFeedViewModel followFeedViewModel = feedFragment2.followFeedViewModel;
+                        FollowFeedViewModel followFeedViewModel = fragment.followFeedViewModel;
                         String newKooUuid = newKooRefreshData.getNewKooUuid();
                         boolean newKooUserFlow = newKooRefreshData.getNewKooUserFlow();
                         // The filter tag and carousel flag are written to the view model before
                         // the refresh is scheduled.
                         followFeedViewModel.feedFilterTag = newKooUuid;
                         followFeedViewModel.isCarousalLoaded = newKooUserFlow;
-                        feedFragment2.setFeedFetchType(2);
-                        feedFragment2.scheduleFeedRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                        fragment.setFeedFetchType(2);
+                        fragment.scheduleFeedRefresh(fragment.pendingPosition, "REFRESH_LISTENER", true);
                         FirebaseAuthUtils.logDebug("NewKoo", ((NewKooRefreshData) obj).getNewKooUuid());
                         return;
                     }
                     return;
                 } else if (obj instanceof ResponsePeopleFollowStatus) {
-                    feedFragment2.scheduleFeedRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                    fragment.scheduleFeedRefresh(fragment.pendingPosition, "REFRESH_LISTENER", true);
                     // The follow-up runs about one second later on a new Handler bound to the
                     // current thread's looper: the people feed refreshes too ("45"), as after a
                     // bulk follow.
@@ -163,26 +162,25 @@ public final class FeedFragmentResultObserver implements Observer {
                     return;
                 }
             default:
-                FeedFragment feedFragment3 = this.fragment;
                 LoadingState loadingState = (LoadingState) obj;
                 // Every loading state, even a null one or one for another feed, first clears
                 // isPlayerAttached.
-                feedFragment3.isPlayerAttached = false;
-                if (loadingState != null && feedFragment3.feedType.equals(loadingState.source)) {
+                fragment.isPlayerAttached = false;
+                if (loadingState != null && fragment.feedType.equals(loadingState.source)) {
                     if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
-                        feedFragment3.hasPendingUpdate = Boolean.FALSE;
-                        feedFragment3.isPaused = Boolean.TRUE;
+                        fragment.hasPendingUpdate = Boolean.FALSE;
+                        fragment.isPaused = Boolean.TRUE;
                         // The first refresh after a load shows the spinner only when the network
                         // is available. Otherwise the container is set GONE while the spinner
                         // runs, and VISIBLE when it does not.
-                        if (feedFragment3.isFeedLoaded) {
-                            feedFragment3.isFeedLoaded = false;
-                            feedFragment3.swipeRefreshLayout.setRefreshing(NetworkUtils.isNetworkAvailable(feedFragment3.getActivity()));
+                        if (fragment.isFeedLoaded) {
+                            fragment.isFeedLoaded = false;
+                            fragment.swipeRefreshLayout.setRefreshing(NetworkUtils.isNetworkAvailable(fragment.getActivity()));
                         } else {
-                            feedFragment3.containerLayout.setVisibility(feedFragment3.swipeRefreshLayout.isRefreshing() ? View.GONE : View.VISIBLE);
+                            fragment.containerLayout.setVisibility(fragment.swipeRefreshLayout.isRefreshing() ? View.GONE : View.VISIBLE);
                         }
-                        FirebaseAuthUtils.logDebug("Swipe RefreshFeedFragment", loadingState.data + "--" + loadingState.source + "--" + feedFragment3.pendingPosition);
-                        RecyclerViewVisibilityTracker recyclerViewVisibilityTracker = feedFragment3.feedPager;
+                        FirebaseAuthUtils.logDebug("Swipe RefreshFeedFragment", loadingState.data + "--" + loadingState.source + "--" + fragment.pendingPosition);
+                        RecyclerViewVisibilityTracker recyclerViewVisibilityTracker = fragment.feedPager;
                         if (recyclerViewVisibilityTracker != null) {
                             RecyclerViewVisibilityTracker.VisibilityRunnable visibilityRunnable = recyclerViewVisibilityTracker.visibilityRunnable;
                             // instanceof also rejects a null runnable.
@@ -193,19 +191,19 @@ public final class FeedFragmentResultObserver implements Observer {
                     }
                     // First success and both error states stop the spinner and hide the container.
                     if (loadingState.state == ResourceState.FIRST_SUCCESS) {
-                        feedFragment3.swipeRefreshLayout.setRefreshing(false);
-                        feedFragment3.containerLayout.setVisibility(View.GONE);
+                        fragment.swipeRefreshLayout.setRefreshing(false);
+                        fragment.containerLayout.setVisibility(View.GONE);
                     }
                     if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
-                        feedFragment3.feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+                        fragment.feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
                     }
                     ResourceState resourceState = loadingState.state;
                     if (resourceState == ResourceState.ERROR || resourceState == ResourceState.FIRST_ERROR) {
-                        feedFragment3.swipeRefreshLayout.setRefreshing(false);
-                        feedFragment3.containerLayout.setVisibility(View.GONE);
+                        fragment.swipeRefreshLayout.setRefreshing(false);
+                        fragment.containerLayout.setVisibility(View.GONE);
                     }
                     if (loadingState.state == ResourceState.ERROR_FETCHING_SCRATCH_CARD_VOUCHER) {
-                        ToastUtils.showActivityToast(feedFragment3.getActivity(), feedFragment3.getString(R.string.koo_android_something_went_wrong_retry));
+                        ToastUtils.showActivityToast(fragment.getActivity(), fragment.getString(R.string.koo_android_something_went_wrong_retry));
                     }
                     if (loadingState.state == ResourceState.UNAUTHORIZED) {
                         LiveDataEventBus.post("feed", "65");
@@ -213,12 +211,12 @@ public final class FeedFragmentResultObserver implements Observer {
                     switch (loadingState.type) {
                         case FEED:
                             // The footer progress follows isNextLoading only for FEED states.
-                            feedFragment3.feedAdapter.setProgressVisible(loadingState.isNextLoading());
+                            fragment.feedAdapter.setProgressVisible(loadingState.isNextLoading());
                             return;
                         case USERS_SECTION:
                             boolean isLoading = loadingState.isLoading();
                             String sectionType = loadingState.data;
-                            KooFeedRecyclerAdapter feedAdapter = feedFragment3.feedAdapter;
+                            KooFeedRecyclerAdapter feedAdapter = fragment.feedAdapter;
                             int size = feedAdapter.items.size();
                             // Find the position of the users section whose type matches the loading state
                             while (true) {
