@@ -726,9 +726,9 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 break;
             case R.id.migrate_from_twitter_layout:
                 KooAnalytics user = this.currentUser;
-                String GoToProfile = ScreenNames.Profile.name();
-                MigrateToKooBottomSheet it2 = MigrateToKooBottomSheet.Companion.newInstance(user, "Settings", GoToProfile);
-                it2.show(getSupportFragmentManager(), "new");
+                String profileScreen = ScreenNames.Profile.name();
+                MigrateToKooBottomSheet migrateSheet = MigrateToKooBottomSheet.Companion.newInstance(user, "Settings", profileScreen);
+                migrateSheet.show(getSupportFragmentManager(), "new");
                 break;
         }
     }
