@@ -12,9 +12,9 @@ public final class DelayedFragmentTask implements Runnable {
     public final int type;
     public final Object target;
 
-    public DelayedFragmentTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelayedFragmentTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

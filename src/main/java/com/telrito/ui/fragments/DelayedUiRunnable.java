@@ -19,8 +19,8 @@ public final class DelayedUiRunnable implements Runnable {
     public final int type;
     public final View.OnClickListener target;
 
-    public DelayedUiRunnable(View.OnClickListener onClickListener, int i) {
-        this.type = i;
+    public DelayedUiRunnable(View.OnClickListener onClickListener, int type) {
+        this.type = type;
         this.target = onClickListener;
     }
 

@@ -37,8 +37,8 @@ public final class FeedFragmentDataObserver implements Observer {
     public final int mode;
     public final FeedFragment fragment;
 
-    public FeedFragmentDataObserver(FeedFragment feedFragment, int i) {
-        this.mode = i;
+    public FeedFragmentDataObserver(FeedFragment feedFragment, int mode) {
+        this.mode = mode;
         this.fragment = feedFragment;
     }
 

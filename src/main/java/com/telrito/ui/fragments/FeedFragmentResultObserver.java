@@ -44,8 +44,8 @@ public final class FeedFragmentResultObserver implements Observer {
     public final int mode;
     public final FeedFragment fragment;
 
-    public FeedFragmentResultObserver(FeedFragment feedFragment, int i) {
-        this.mode = i;
+    public FeedFragmentResultObserver(FeedFragment feedFragment, int mode) {
+        this.mode = mode;
         this.fragment = feedFragment;
     }
 

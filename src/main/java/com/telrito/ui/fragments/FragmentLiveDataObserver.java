@@ -37,8 +37,8 @@ public final class FragmentLiveDataObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public FragmentLiveDataObserver(Object fragment, int i) {
-        this.type = i;
+    public FragmentLiveDataObserver(Object fragment, int type) {
+        this.type = type;
         this.target = fragment;
     }
 

@@ -17,8 +17,8 @@ public final class UserContentObserver implements Observer {
     public final int type;
     public final UserContentFragment fragment;
 
-    public UserContentObserver(UserContentFragment fragment, int i) {
-        this.type = i;
+    public UserContentObserver(UserContentFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
