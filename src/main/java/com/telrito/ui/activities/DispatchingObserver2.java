@@ -40,9 +40,9 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
      * Tags 1, 3, 4, 6, 7 and 9 have their own branches. Any other tag treats target as InformMe and the value
      * as a LoginUIState.
      */
-    public /* synthetic */ DispatchingObserver2(Object obj, int tag) {
+    public /* synthetic */ DispatchingObserver2(Object target, int tag) {
         this.tag = tag;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
