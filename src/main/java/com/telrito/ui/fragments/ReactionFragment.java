@@ -73,7 +73,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
     }
 
     @Override
-    public final void onFollowClicked(final ChannelFeedItem channelFeedItem, final int i) {
+    public final void onFollowClicked(final ChannelFeedItem channelFeedItem, final int position) {
         Channel channel;
         if (channelFeedItem != null) {
             channel = channelFeedItem.getChannel();
@@ -89,7 +89,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         // channel that allows unfollowing is unfollowed only after a confirmation dialog. A
         // followed channel that does not allow it opens the boosted profile sheet instead.
         if (!channel.isFollowing()) {
-            followChannel(channel, i, "Likers");
+            followChannel(channel, position, "Likers");
         } else if (channel.canUnfollow()) {
             // channel is assigned twice above, so the anonymous listener needs this
             // single-assignment copy to capture it.
@@ -100,7 +100,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                     Companion companion = ReactionFragment.companion;
                     // The unfollow runs only on confirmation. Dismissing the dialog only logs and
                     // leaves the follow state unchanged.
-                    ReactionFragment.this.followChannel(channel2, i, "Likers");
+                    ReactionFragment.this.followChannel(channel2, position, "Likers");
                 }
 
                 @Override
@@ -130,7 +130,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
     }
 
     @Override
-    public final void onItemClicked(ChannelFeedItem channelFeedItem, int i) {
+    public final void onItemClicked(ChannelFeedItem channelFeedItem, int position) {
         VEvent vEvent = new VEvent("ClickUser", "Likers", "Likers");
         // A null item does nothing: no tracking, no navigation and no keyboard change.
         if (channelFeedItem != null) {
@@ -143,7 +143,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                 ScreenNames screenNames = ScreenNames.ShowReactors;
                 Boolean exclusive = viewModel.contentData.exclusive;
                 String creatorId = viewModel.contentData.creatorId;
-                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendClickUser(locations, screenNames, exclusive, i, creatorId, channel);
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendClickUser(locations, screenNames, exclusive, position, creatorId, channel);
             }
             EventProperties properties = vEvent.getProperties().setCreatorUserId(channelFeedItem.id);
             channelFeedItem.getChannel();
@@ -199,12 +199,12 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         // The layout is inflated without a parent, so the root's layout_* attributes are not
         // applied. The fragment container sizes the view.
         View inflate = layoutInflater.inflate(R.layout.fragment_reaction, (ViewGroup) null, false);
-        // i tracks the id currently being looked up, so the exception below names the view that is
+        // missingId tracks the id currently being looked up, so the exception below names the view that is
         // missing.
-        int i = R.id.card_view;
+        int missingId = R.id.card_view;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view);
         if (constraintLayout != null) {
-            i = R.id.following_recycler_view;
+            missingId = R.id.following_recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.following_recycler_view);
             if (recyclerView != null) {
                 this.binding = new FragmentReactionBinding((FrameLayout) inflate, constraintLayout, recyclerView);
@@ -215,14 +215,14 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         }
         // This is reached when either card_view or following_recycler_view is absent from the
         // layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**
      * isFollowing is read before any change. A channel not yet followed is reported as a follow
      * and a followed one as an unfollow. The same pre-change flag is then passed to toggleFollow.
      */
-    public final void followChannel(Channel channel, int i, String section) {
+    public final void followChannel(Channel channel, int position, String section) {
         if (!channel.isFollowing()) {
             LikersViewModel viewModel = getViewModel();
             // Follow and unfollow analytics are sent only when content data is loaded. The toggle
@@ -232,7 +232,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                 ScreenNames screenNames = ScreenNames.ShowReactors;
                 Boolean exclusive = viewModel.contentData.exclusive;
                 String channelId = channel.getId();
-                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendFollowUser(locations, screenNames, exclusive, i, channelId, channel);
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendFollowUser(locations, screenNames, exclusive, position, channelId, channel);
             }
         } else {
             LikersViewModel viewModel = getViewModel();
@@ -241,7 +241,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                 ScreenNames screenNames = ScreenNames.ShowReactors;
                 Boolean exclusive = viewModel.contentData.exclusive;
                 String channelId = channel.getId();
-                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendUnFollowUser(locations, screenNames, exclusive, i, channelId, channel);
+                ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendUnFollowUser(locations, screenNames, exclusive, position, channelId, channel);
             }
         }
         LikersViewModel viewModel = getViewModel();
