@@ -103,30 +103,30 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
         // The layout is inflated without a parent because the fragment attaches the returned root
         // itself.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_suggested_people, (ViewGroup) null, false);
-        // i always holds the id being looked up, so the exception below names the first view that
+        // missingId always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = R.id.button_follow_all;
+        int missingId = R.id.button_follow_all;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.button_follow_all);
         if (constraintLayout != null) {
-            i = R.id.gradient;
+            missingId = R.id.gradient;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.gradient);
             if (linearLayout != null) {
-                i = R.id.iv_close;
+                missingId = R.id.iv_close;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                 if (appCompatImageView != null) {
-                    i = R.id.iv_follow_tick;
+                    missingId = R.id.iv_follow_tick;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_follow_tick);
                     if (appCompatImageView2 != null) {
-                        i = R.id.ivPlus;
+                        missingId = R.id.ivPlus;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlus);
                         if (appCompatImageView3 != null) {
-                            i = R.id.suggested_recycler_view;
+                            missingId = R.id.suggested_recycler_view;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.suggested_recycler_view);
                             if (recyclerView != null) {
-                                i = R.id.text_header_suggestpeople;
+                                missingId = R.id.text_header_suggestpeople;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_header_suggestpeople);
                                 if (appCompatTextView != null) {
-                                    i = R.id.tv_follow_all;
+                                    missingId = R.id.tv_follow_all;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_follow_all);
                                     if (appCompatTextView2 != null) {
                                         this.binding = new SuggestedPeopleBinding((ConstraintLayout) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, recyclerView, appCompatTextView, appCompatTextView2);
@@ -140,7 +140,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             }
         }
         // This is reached only when one of the required views is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
