@@ -106,30 +106,30 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
         // missingId always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int missingId = R.id.button_follow_all;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.button_follow_all);
-        if (constraintLayout != null) {
+        ConstraintLayout followAllButton = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.button_follow_all);
+        if (followAllButton != null) {
             missingId = R.id.gradient;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.gradient);
             if (linearLayout != null) {
                 missingId = R.id.iv_close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
-                if (appCompatImageView != null) {
+                AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
+                if (closeIcon != null) {
                     missingId = R.id.iv_follow_tick;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_follow_tick);
-                    if (appCompatImageView2 != null) {
+                    AppCompatImageView followTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_follow_tick);
+                    if (followTickIcon != null) {
                         missingId = R.id.ivPlus;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlus);
-                        if (appCompatImageView3 != null) {
+                        AppCompatImageView plusIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlus);
+                        if (plusIcon != null) {
                             missingId = R.id.suggested_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.suggested_recycler_view);
-                            if (recyclerView != null) {
+                            RecyclerView suggestedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.suggested_recycler_view);
+                            if (suggestedRecyclerView != null) {
                                 missingId = R.id.text_header_suggestpeople;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_header_suggestpeople);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_header_suggestpeople);
+                                if (headerText != null) {
                                     missingId = R.id.tv_follow_all;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_follow_all);
-                                    if (appCompatTextView2 != null) {
-                                        this.binding = new SuggestedPeopleBinding((ConstraintLayout) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, recyclerView, appCompatTextView, appCompatTextView2);
+                                    AppCompatTextView followAllText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_follow_all);
+                                    if (followAllText != null) {
+                                        this.binding = new SuggestedPeopleBinding((ConstraintLayout) inflate, followAllButton, closeIcon, followTickIcon, plusIcon, suggestedRecyclerView, headerText, followAllText);
                                         return (ConstraintLayout) inflate;
                                     }
                                 }
