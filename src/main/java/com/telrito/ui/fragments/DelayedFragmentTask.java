@@ -19,10 +19,9 @@ public final class DelayedFragmentTask implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.target;
         switch (this.type) {
             case 0:
-                NotificationListFragment notificationListFragment = ((NotificationScrollListener) obj).fragment;
+                NotificationListFragment notificationListFragment = ((NotificationScrollListener) target).fragment;
                 LiveData liveData = notificationListFragment.viewModel.isLoading;
                 boolean loading = false;
                 // A null LiveData or a null value counts as not loading, so the fetch goes ahead.
@@ -38,10 +37,10 @@ public final class DelayedFragmentTask implements Runnable {
                 }
                 return;
             case 1:
-                ((MyChannelEditorFragment) obj).dismissAllowingStateLoss();
+                ((MyChannelEditorFragment) target).dismissAllowingStateLoss();
                 return;
             default:
-                UserContentFragment userContentFragment = (UserContentFragment) obj;
+                UserContentFragment userContentFragment = (UserContentFragment) target;
                 // This applies only to someone else's profile showing premium content.
                 if (!userContentFragment.isOwnProfile && userContentFragment.feedType.contains("FEED_PREMIUM_CONTENT")) {
                     Channel channel = userContentFragment.channel;
