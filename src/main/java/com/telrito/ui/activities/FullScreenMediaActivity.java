@@ -1337,9 +1337,9 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     LiveDataEventBus.post(AudioAnswerState.DEFAULT_STATE, "20");
                     String postId = answer.getmContentId();
                     String postType = answer.getmAnswerType();
-                    Data.Builder workDataBuilder11 = workDataBuilder;
+                    Data.Builder uploadWorkData = workDataBuilder;
                     new ChannelContentData().contentId = postId;
-                    FullScreenMediaViewModel viewModel11 = viewModel;
+                    FullScreenMediaViewModel mediaViewModel = viewModel;
                     boolean posted;
 
                     // When "is_channel_handle_autoset" is true no upload starts and posted stays
@@ -1347,18 +1347,18 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     if (SharedPrefs.getBooleanParam("is_channel_handle_autoset", false)) {
                         posted = false;
                     } else {
-                        Application application1 = viewModel11.getApplication();
-                        ChannelContentData.KuMode mode2 = viewModel11.mode;
-                        MediaClient uploader = viewModel11.searchClient;
-                        Logger.logDebug("yh", "WORK DATA: " + workDataBuilder11);
-                        Logger.logDebug("yh", workDataBuilder11.build().getBoolean("isExclusive", false) ? "Exclusive True Koo Creation" : "Exclusive False Koo Creation");
+                        Application application = mediaViewModel.getApplication();
+                        ChannelContentData.KuMode kuMode = mediaViewModel.mode;
+                        MediaClient uploader = mediaViewModel.searchClient;
+                        Logger.logDebug("yh", "WORK DATA: " + uploadWorkData);
+                        Logger.logDebug("yh", uploadWorkData.build().getBoolean("isExclusive", false) ? "Exclusive True Koo Creation" : "Exclusive False Koo Creation");
                         List<String> imagesList = AnswerCreationEntity.getInstance().getmImagesList();
                         ContentImageUploadTask uploadTask = new ContentImageUploadTask(
                                 uploader,
-                                workDataBuilder11,
+                                uploadWorkData,
                                 postId,
                                 imagesList,
-                                mode2
+                                kuMode
                         );
                         // Image upload and post creation run on the IO scheduler. Success goes to
                         // UploadCompleteHandler and errors to the handler below, both keyed by
@@ -1366,16 +1366,16 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         Single uploadResult = Single.fromCallable(uploadTask).subscribeOn(Schedulers.io());
                         UploadCompleteHandler completeHandler = new UploadCompleteHandler(
                                 uploader,
-                                application1,
+                                application,
                                 postId,
                                 postType,
-                                mode2
+                                kuMode
                         );
                         // A failed insert is logged and reported with the mode name and post id.
                         Consumer<Throwable> errorHandler = error -> {
                             FirebaseAuthUtils.logError("yh", "ERROR ADDING CONTENT UPLOAD TO DB: " + error.getLocalizedMessage());
                             error.printStackTrace();
-                            VokalyticsHelper.sendContentUploadEvents("Koo_Job_Enqueued_Failed", "FinaliseKoo", Utils.getKuModeName(mode2), postId);
+                            VokalyticsHelper.sendContentUploadEvents("Koo_Job_Enqueued_Failed", "FinaliseKoo", Utils.getKuModeName(kuMode), postId);
                         };
                         uploadResult.subscribe(new ConsumerSingleObserver<>(completeHandler, errorHandler));
                         Logger.logDebug("yh", "scheduleWork with unique ID: " + postId);
