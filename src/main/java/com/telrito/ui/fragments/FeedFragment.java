@@ -2331,8 +2331,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 break;
 
             case 3:
-                VEvent vEvent2 = new VEvent("ReportFeedIssue", "Banner", screenLocation);
-                Vokalytics.track(vEvent2);
+                Vokalytics.track(new VEvent("ReportFeedIssue", "Banner", screenLocation));
                 followFeedViewModel.raiseFeedIssue(data);
                 break;
             case 7:
@@ -2493,18 +2492,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         AnalyticsTracker tracker = rewardsAnalytics;
         int balance = CheckInTimer.minutes() * 60;
-        int intParam = SharedPrefs.getIntParam("reward_api_version", 1);
+        int rewardApiVersion = SharedPrefs.getIntParam("reward_api_version", 1);
         // reward_api_version defaults to 1. Version 1 reports "Coins", version 2 reports
         // "Vouchers", and any other value reports "NA".
-        String rewardKind = intParam == 1 ? "Coins" : intParam == 2 ? "Vouchers" : "NA";
+        String rewardKind = rewardApiVersion == 1 ? "Coins" : rewardApiVersion == 2 ? "Vouchers" : "NA";
         ((RewardsAnalytics) tracker).sendRewardsDataEvent(balance, response, rewardKind, isManual);
-        AnalyticsTracker tracker2 = rewardsAnalytics;
         Locations locations = Locations.Feed;
         ScreenNames names = ScreenNames.Feed;
-        int balance2 = CheckInTimer.minutes() * 60;
+        int checkInSeconds = CheckInTimer.minutes() * 60;
         String title = campaign.bucketType;
         String category = campaign.variableDay;
-        ((RewardsAnalytics) tracker2).sendGlanceCheckInWidgetEvent(locations, names, position, balance2, response, title, category, isManual);
+        ((RewardsAnalytics) tracker).sendGlanceCheckInWidgetEvent(locations, names, position, checkInSeconds, response, title, category, isManual);
     }
 
     @Override
