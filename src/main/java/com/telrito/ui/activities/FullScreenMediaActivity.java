@@ -1181,10 +1181,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             size = imageUrls.size();
         }
         if (contentData != null) {
-            String c = contentData.contentId;
-            if (c != null) {
+            String contentId = contentData.contentId;
+            if (contentId != null) {
                 HorizontalScrollPosition position = new HorizontalScrollPosition(
-                        c,
+                        contentId,
                         currentPage % size,
                         true
                 );

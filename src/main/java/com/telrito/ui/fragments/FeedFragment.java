@@ -2661,11 +2661,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
     }
 
-    public final void setFeedFetchType(final int p1) {
-        String s = "FeedFetchType";
-        Logger4.log(s, "FeedFetchType : " + p1);
+    public final void setFeedFetchType(final int fetchType) {
+        Logger4.log("FeedFetchType", "FeedFetchType : " + fetchType);
         // The fetch type is stored as the pending position.
-        pendingPosition = p1;
+        pendingPosition = fetchType;
     }
 
     public final void setActiveListener(ActiveFeedFragmentListener listener) {
@@ -2831,39 +2830,38 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         ImpressionTracker.logCategoryClick(getActivity(), category, "click Category", feedTag, feedType);
 
-        Intent show_users = new Intent(getActivity(), UserListActivity.class);
+        Intent userListIntent = new Intent(getActivity(), UserListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_SECTION_TITLE", title);
         bundle.putString("BUNDLE_SECTION_TYPE", category.getId());
         bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", category.getId(), ""));
         bundle.putInt("BUNDLE_OPEN_MODE", 1);
-        boolean bundBucketCheck = false;
+        boolean fromHome = false;
         bundle.putParcelable("BUNDLE_CATEGORY_DATA", category);
-        Activity _activz = requireActivity();
-        String clip = _activz.getClass().getSimpleName();
+        Activity hostActivity = requireActivity();
+        String activityName = hostActivity.getClass().getSimpleName();
         // fromHome is true only when the host activity's simple class name is exactly
         // "HomeActivity".
-        boolean homeActjs = clip.equals("HomeActivity");
-        if (homeActjs) {
-            bundBucketCheck = true;
+        boolean isHomeActivity = activityName.equals("HomeActivity");
+        if (isHomeActivity) {
+            fromHome = true;
 
         }
-        bundle.putBoolean("fromHome", bundBucketCheck);
+        bundle.putBoolean("fromHome", fromHome);
         bundle.putString("BUNDLE_SCREEN_LOCATION", feedTag);
-        show_users.putExtras(bundle);
-        Activity sideActiv = getActivity();
-        sideActiv.startActivity(show_users);
+        userListIntent.putExtras(bundle);
+        getActivity().startActivity(userListIntent);
     }
 
     public final void showSnackbar(final String message, final String buttonText, final InteractionLayout.ButtonClickListener clickListener, final boolean shouldShowCheckmark) {
         final Activity activity = requireActivity();
-        Window _window = activity.getWindow();
-        View v = _window.getDecorView();
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
         // The snackbar is anchored to the activity's content view rather than to this fragment's
         // view.
-        View user_content = v.findViewById(android.R.id.content);
+        View contentView = decorView.findViewById(android.R.id.content);
         DispatchFunction dispatch = new DispatchFunction(clickListener, 1);
-        SnackbarHelper.show(user_content, message, buttonText, dispatch, shouldShowCheckmark, com.dramevel.app.R.drawable.koo_android_snackbar_tick_icon);
+        SnackbarHelper.show(contentView, message, buttonText, dispatch, shouldShowCheckmark, com.dramevel.app.R.drawable.koo_android_snackbar_tick_icon);
 
     }
 
