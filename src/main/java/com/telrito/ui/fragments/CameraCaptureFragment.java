@@ -607,14 +607,13 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
 
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        Cursor c = data;
         // Loader results can arrive after the fragment is detached; the views are touched only
         // while it is still added.
         if (ActivityUtils.isActivityAlive(getActivity()) && isAdded()) {
             // Shows the first row's file as the gallery thumbnail. The gallery button is hidden
             // when there are no rows.
-            if (c != null && c.getCount() > 0 && c.moveToFirst()) {
-                String localPath = c.getString(c.getColumnIndex(MediaStore.Images.Media
+            if (data != null && data.getCount() > 0 && data.moveToFirst()) {
+                String localPath = data.getString(data.getColumnIndex(MediaStore.Images.Media
                         .DATA));
                 Uri contentUri = Uri.fromFile(new File(localPath));
                 galleryItemLayout.setVisibility(View.VISIBLE);
