@@ -127,8 +127,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                                            Object obj) {
         // obj must be a String, because the cast sits outside the try. Only "explore_news"
         // switches tabs.
-        String s = (String) obj;
-        if (s.equals("explore_news")) {
+        String event = (String) obj;
+        if (event.equals("explore_news")) {
             try {
                 // trendingTabIndex is read when the runnable runs 300 ms later, not when it is
                 // posted. A tab list that arrives in between is used. The Handler posts to the
