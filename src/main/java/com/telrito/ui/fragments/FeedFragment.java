@@ -2506,25 +2506,25 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentFeedLinked(final ChannelContentData data, @Nullable final FollowingFeedEntity p1) {
-        if (p1 != null) {
-            String sendGATimingHere;
+    public final void onContentFeedLinked(final ChannelContentData data, @Nullable final FollowingFeedEntity feedEntity) {
+        if (feedEntity != null) {
+            String topicId;
             // The topic id, name and tag each prefer the entity's value and fall back to the
             // fragment's own. When no topic id is found either way, the report screen is not
             // opened.
-            if (p1.getTopicId() != null) {
-                sendGATimingHere = p1.getTopicId();
+            if (feedEntity.getTopicId() != null) {
+                topicId = feedEntity.getTopicId();
             } else {
-                sendGATimingHere = getTopicIdArgument();
+                topicId = getTopicIdArgument();
             }
-            String _implGetAdvanced = (p1.getTopicName()!=null) ? p1.getTopicName() : getArguments() != null ? getArguments().getString("topic_name", "") : "";
-            String s_field = (p1.getTopicTag()!=null) ? p1.getTopicTag() : getTopicTagArgument();
-            if (sendGATimingHere == null) {
+            String topicName = (feedEntity.getTopicName()!=null) ? feedEntity.getTopicName() : getArguments() != null ? getArguments().getString("topic_name", "") : "";
+            String topicTag = (feedEntity.getTopicTag()!=null) ? feedEntity.getTopicTag() : getTopicTagArgument();
+            if (topicId == null) {
                 return;
             }
 
             Activity activity = getActivity();
-            ActivityTransitionHelper.openReportTopic(activity, data, sendGATimingHere, _implGetAdvanced, s_field);
+            ActivityTransitionHelper.openReportTopic(activity, data, topicId, topicName, topicTag);
         }
     }
 
@@ -2675,11 +2675,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onContentPreviewed(@NonNull final ChannelContentData data) {
         // One platform event is tracked for each FOK platform item before the detail sheet opens.
-        for (final FOKPlatformDetailsItem fok_item_tmp : data.getFokOtherPlatformsDetailList()) {
-            KooAnalytics kat = analyticsTracker3;
-            AnalyticsEvent _kaeLanded = new FokPlatformEvent(Locations.KooCard, screen);
-            _kaeLanded.modifyProperties(new FokEventProperties(fok_item_tmp, 0));
-            kat.track(_kaeLanded);
+        for (final FOKPlatformDetailsItem platformItem : data.getFokOtherPlatformsDetailList()) {
+            AnalyticsEvent landedEvent = new FokPlatformEvent(Locations.KooCard, screen);
+            landedEvent.modifyProperties(new FokEventProperties(platformItem, 0));
+            analyticsTracker3.track(landedEvent);
         }
         FOKDetailBottomSheet.newInstance(data).show(getChildFragmentManager(), "fok_detail");
     }
@@ -2740,18 +2739,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
 
-        KooFeedItemAnalyticsImpl feed2_implementation = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
-        feed2_implementation.sendShowRxnStats(Locations.KooCard,screen,data.exclusive,data.exclusive,data.contentType,data.contentId,data.creatorId);
+        KooFeedItemAnalyticsImpl itemAnalytics = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
+        itemAnalytics.sendShowRxnStats(Locations.KooCard,screen,data.exclusive,data.exclusive,data.contentType,data.contentId,data.creatorId);
 
-        ScreenNames screenNamesHere = screen;
-        final String _setupCallOfStringHere = "screenNames";
+        ScreenNames screenNames = screen;
         // The screen must be non-null because its enum name is passed to the dialog as a string.
-        Intrinsics.checkNotNull(screenNamesHere, _setupCallOfStringHere);
+        Intrinsics.checkNotNull(screenNames, "screenNames");
 
         CumulativeReactionsBottomSheetFragment feedBottomSheet = new CumulativeReactionsBottomSheetFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("channel_data",data);
-        bundle.putString("screen", screenNamesHere.name());
+        bundle.putString("screen", screenNames.name());
 
         feedBottomSheet.setArguments(bundle);
         feedBottomSheet.show(getChildFragmentManager(), "Mlk_Reaction");
