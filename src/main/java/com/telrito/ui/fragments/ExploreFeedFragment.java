@@ -151,9 +151,9 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                                           List list) {
         // An equal list leaves the tabs, adapter and listeners untouched. Only a changed list
         // rebuilds them.
-        boolean b1 = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
+        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
                 && (exploreFeedFragment.viewPager == null || exploreFeedFragment.viewPager.getAdapter() != null);
-        if (!b1) {
+        if (!tabsUnchanged) {
             exploreFeedFragment.dispatchTabs = (list);
 
             // Before the view exists the new list is only stored, and no adapter is built.

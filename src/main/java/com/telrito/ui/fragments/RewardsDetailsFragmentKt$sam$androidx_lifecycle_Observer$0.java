@@ -24,12 +24,12 @@ final class RewardsDetailsFragmentKt$sam$androidx_lifecycle_Observer$0 implement
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean z = obj instanceof Observer;
-        boolean z2 = false;
-        if (z && (obj instanceof FunctionAdapter)) {
-            z2 = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        boolean isObserver = obj instanceof Observer;
+        boolean sameFunction = false;
+        if (isObserver && (obj instanceof FunctionAdapter)) {
+            sameFunction = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
-        return z2;
+        return sameFunction;
     }
 
     @Override // unnamed.FunctionAdapter
