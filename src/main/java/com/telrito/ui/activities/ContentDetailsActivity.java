@@ -428,17 +428,17 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1) {
-            onChannelActionTriggered(channel, "", action, position, items1, 0);
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity item) {
+            onChannelActionTriggered(channel, "", action, position, item, 0);
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1, int categoryPos) {
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity item, int categoryPos) {
             ScreenNames names = ScreenNames.ContentDetails;
             ImpressionTracker.logChannelFollowClick(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
             handleFollow(channel, action, names.name(),
-                    MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(items1.getFeedEntity())));
+                    MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity())));
         }
 
         @Override
@@ -591,10 +591,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    Intent myIntent1 = result.getData();
+                    Intent resultData = result.getData();
                     int resultCode = result.getResultCode();
                     if (resultCode == Activity.RESULT_OK) {
-                        if (myIntent1 != null && myIntent1.getIntExtra("feed", 0) == 1) {
+                        if (resultData != null && resultData.getIntExtra("feed", 0) == 1) {
                             SharedPrefs.setParam("PreviousReferType", contentData.getContentTypeKey());
                             SharedPrefs.setParam("PreviousReferId", contentData.contentId);
                             SharedPrefs.setParam("PreviousScreen", "ContentDetails");
@@ -604,10 +604,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             startActivity(intent);
                             finish();
                         }
-                    } else if (result.getResultCode() == 512 && myIntent1 != null) {
+                    } else if (result.getResultCode() == 512 && resultData != null) {
                         // A super-likes result (512) is applied to the cards of this list, as the
                         // feed does.
-                        SuperLikesFeedUtils.updateFeedAfterSuperLikes(myIntent1, feedAdapter, ContentDetailsActivity.this, content -> Unit.INSTANCE);
+                        SuperLikesFeedUtils.updateFeedAfterSuperLikes(resultData, feedAdapter, ContentDetailsActivity.this, content -> Unit.INSTANCE);
                     }
                 }
             });
@@ -2393,10 +2393,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onSectionReloaded(@Nullable FeedEntity items1, String message) {
+    public final void onSectionReloaded(@Nullable FeedEntity item, String message) {
         // The item is read without a null check, so callers must pass one despite @Nullable.
-        ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
-        analyticsHelper.trackCensorGlance(items1.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
+        ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
+        analyticsHelper.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
