@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.app.R;
 import com.telrito.data.state.HandleStatusState;
+import com.telrito.ui.custom.videotrimmer.K4LVideoTrimmer;
 import com.telrito.ui.fragments.HomeFragment;
 import com.telrito.ui.fragments.NotificationListFragment;
 import com.telrito.viewmodels.ManageAccountsViewModel;
@@ -107,7 +108,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         String outputMode = mediaTrimActivity.outputMode;
                         // Trim mode is 1 only when mediaType equals "AUDIO" exactly; empty, null
                         // or any other value gives 0.
-                        mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(outputMode) || !TextUtils.equals(outputMode, "AUDIO") ? 0 : 1);
+                        mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(outputMode) || !TextUtils.equals(outputMode, "AUDIO") ? K4LVideoTrimmer.MODE_VIDEO : K4LVideoTrimmer.MODE_AUDIO);
                         mediaTrimActivity.videoTrimmer.setVideoStartAndEndTime(mediaTrimActivity.videoStartTime, mediaTrimActivity.videoEndTime);
                         mediaTrimActivity.videoTrimmer.videoTrimEnabled(mediaTrimActivity.previewMode);
                         // Output goes to a KooVideos folder under the public Pictures directory.
