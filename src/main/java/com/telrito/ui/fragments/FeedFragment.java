@@ -2528,7 +2528,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
     }
 
-    public final void observeRewards(final int p1, final boolean isVisible) {
+    public final void observeRewards(final int position, final boolean isVisible) {
         // Rewards are skipped only when an update is pending and the card is not visible. In every
         // other case they are fetched again.
         if (!(hasPendingUpdate && !isVisible)) {
@@ -2538,7 +2538,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
             rewardsViewModel.getFeedState().removeObservers(this);
-            rewardsViewModel.getFeedState().observe(this, new FeedStateObserver2(this, p1));
+            rewardsViewModel.getFeedState().observe(this, new FeedStateObserver2(this, position));
         }
     }
 
@@ -2591,7 +2591,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentBookmarked(final ChannelContentData data, boolean isBookmarked, final int p2) {
+    public final void onContentBookmarked(final ChannelContentData data, boolean isBookmarked, final int position) {
         // Content without a valid creator id is ignored, so no dialog is shown.
         if (data == null || !Utils.isValidString(data.creatorId)) {
             return;
@@ -2602,7 +2602,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         builder.setCancelable(false)
                 .setTitle(com.dramevel.app.R.string.are_you_sure)
                 .setMessage((isBookmarked) ? com.dramevel.app.R.string.block_dialog_profile_subtitle : com.dramevel.app.R.string.unblock_dialog_profile_subtitle)
-                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new UserActionClickListener(this, data, isBookmarked, p2, 1))
+                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new UserActionClickListener(this, data, isBookmarked, position, 1))
                 .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogDismissListener(2));
         builder.create().show();
     }
@@ -2618,11 +2618,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onViewHolderRecycled(final RecyclerView.ViewHolder p1) {
-        boolean shouldLog = true;
+    public final void onViewHolderRecycled(final RecyclerView.ViewHolder viewHolder) {
         // The cancelled flag is set before playback on the recycled holder is stopped.
-        Utils.setAutoPlayCancelled(shouldLog);
-        feedAdapter.stopPlayback(p1);
+        Utils.setAutoPlayCancelled(true);
+        feedAdapter.stopPlayback(viewHolder);
         Vokalytics.track(new VEvent("CancelPlay", "KooCard", "Feed"));
     }
 
