@@ -258,8 +258,8 @@ public class OpenChatActivity extends BaseActivity {
             Channel channel = new Channel();
             // Only the id is filled in before the channel goes to openProfile.
             channel.setId(message.getSender().getUserId());
-            LinkedHashMap message1 = TransitionNames.previousReferParams("OpenChat", channel.getId(), "OpenChat");
-            ActivityTransitionHelper.openProfile(activity, channel, message1);
+            LinkedHashMap referParams = TransitionNames.previousReferParams("OpenChat", channel.getId(), "OpenChat");
+            ActivityTransitionHelper.openProfile(activity, channel, referParams);
 
         }
     };

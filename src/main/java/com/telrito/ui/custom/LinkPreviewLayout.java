@@ -659,9 +659,9 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
 
         //Background and Frame Layout LayoutParams
         youtubeVideo.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.gray_border));
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) youtubeVideo.getLayoutParams();
-        layoutParams1.setMargins(0, 0, 0, 0);
-        youtubeVideo.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams videoParams = (FrameLayout.LayoutParams) youtubeVideo.getLayoutParams();
+        videoParams.setMargins(0, 0, 0, 0);
+        youtubeVideo.setLayoutParams(videoParams);
 
         // An id equal to currentPlayVideoId is not reloaded. With no id or a repeated id,
         // setToLink decides whether to fall back to the metadata card.

@@ -586,11 +586,11 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             View tab = vg.getChildAt(i);
             // Tab views sit in a LinearLayout strip, so their params cast to
             // LinearLayout.LayoutParams.
-            LinearLayout.LayoutParams p0 = (LinearLayout.LayoutParams) tab.getLayoutParams();
-            p0.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.margin2dp));
-            p0.setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.margin2dp));
-            p0.width = context.getResources().getDimensionPixelSize(R.dimen.margin6dp);
-            tab.setLayoutParams(p0);
+            LinearLayout.LayoutParams tabParams = (LinearLayout.LayoutParams) tab.getLayoutParams();
+            tabParams.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.margin2dp));
+            tabParams.setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.margin2dp));
+            tabParams.width = context.getResources().getDimensionPixelSize(R.dimen.margin6dp);
+            tab.setLayoutParams(tabParams);
 
             tabLayout.requestLayout();
         }
