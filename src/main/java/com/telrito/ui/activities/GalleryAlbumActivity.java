@@ -265,8 +265,8 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
         SpannableString albumName = new SpannableString(stringBuilder.toString());
         albumName.setSpan(new StyleSpan(Typeface.BOLD), 0, albumName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         albumName.setSpan(new RelativeSizeSpan(1.2f), 0, albumName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString ss1 = new SpannableString(getString(R.string.video_gallery_restrictions));
-        ss1.setSpan(new RelativeSizeSpan(0.8f), 0, ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString restrictionsText = new SpannableString(getString(R.string.video_gallery_restrictions));
+        restrictionsText.setSpan(new RelativeSizeSpan(0.8f), 0, restrictionsText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Mode 3 queries videos only, for example "media_type=3". Other modes query images and
         // videos, "media_type=1 OR media_type=3".
@@ -379,10 +379,10 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
             processCursorAsync(cursor);
         } else {
             // The row is a zero-length video, so buildAlbumMap skips it and keeps only the placeholder.
-            MatrixCursor cursor1 = new MatrixCursor(projection);
-            cursor1.addRow(new Object[]{"123", "", 0, "", "", 0,
+            MatrixCursor placeholderCursor = new MatrixCursor(projection);
+            placeholderCursor.addRow(new Object[]{"123", "", 0, "", "", 0,
                     MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, "", "camera_item", 0});
-            processCursorAsync(cursor1);
+            processCursorAsync(placeholderCursor);
         }
     }
 
