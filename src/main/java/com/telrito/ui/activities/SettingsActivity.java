@@ -569,9 +569,9 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                     // The path is appended directly to the remote base, which gives
                     // "<info_base_url>/play-store-compliance".
                     String faqBaseUrl = RemoteConfig.getInstance().getString("info_base_url");
-                    String compliance_url = "/play-store-compliance";
+                    String compliancePath = "/play-store-compliance";
 
-                    ActivityTransitionHelper.openWebLink(this, faqBaseUrl.concat(compliance_url));
+                    ActivityTransitionHelper.openWebLink(this, faqBaseUrl.concat(compliancePath));
                 } catch (ActivityNotFoundException activityNotFoundException) {
                     Utils.openUrlInBrowser(this, "");
                 }
@@ -581,10 +581,10 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 try {
                     // Unlike the privacy and resource rows, this uses the raw stored code,
                     // lowercased, so "en" is kept in the URL.
-                    String language1 = SharedPrefs.getParam("MY_LANGUAGE").toLowerCase();
-                    String AboutUrl = StringUtils3.buildUrl(appConfig.getBaseUrl(),
-                            appConfig.getAboutPath(), language1);
-                    ActivityTransitionHelper.openWebLink(this, AboutUrl);
+                    String languageCode = SharedPrefs.getParam("MY_LANGUAGE").toLowerCase();
+                    String aboutUrl = StringUtils3.buildUrl(appConfig.getBaseUrl(),
+                            appConfig.getAboutPath(), languageCode);
+                    ActivityTransitionHelper.openWebLink(this, aboutUrl);
                 } catch (Exception e) {
                     FirebaseAuthUtils.logDebug(SettingsActivity.class.getSimpleName(), e.toString());
                     Utils.openUrlInBrowser(this, "");
@@ -675,14 +675,14 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 VokalyticsHelper.sendSelfVerificationEvent("Start", "SelfVerify", "Settings", "Settings", "Settings", "");
                 // Both flows use request code 234, which onActivityResult handles.
                 if (selfVerificationType == 0) {
-                    Intent intent1 = new Intent(this, AadharEntryActivity.class);
-                    intent1.putExtra("CHANNEL_IMAGE", channelImage);
-                    startActivityForResult(intent1, 234);
+                    Intent verifyIntent = new Intent(this, AadharEntryActivity.class);
+                    verifyIntent.putExtra("CHANNEL_IMAGE", channelImage);
+                    startActivityForResult(verifyIntent, 234);
                 } else {
-                    Intent intent1 = new Intent(this, RecaptchaActivity.class);
-                    intent1.putExtra("CHANNEL_IMAGE", channelImage);
-                    intent1.putExtra("recaptcha_url", selfVerificationUrl);
-                    startActivityForResult(intent1, 234);
+                    Intent verifyIntent = new Intent(this, RecaptchaActivity.class);
+                    verifyIntent.putExtra("CHANNEL_IMAGE", channelImage);
+                    verifyIntent.putExtra("recaptcha_url", selfVerificationUrl);
+                    startActivityForResult(verifyIntent, 234);
                 }
             break;
             case R.id.apply_tick_layout:
