@@ -467,9 +467,9 @@ public class UserListActivity extends Hilt_UserListActivity
       LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       View layout = inflater.inflate(R.layout.custom_toast_layout, null);
 
-      AppCompatTextView tv1 = layout.findViewById(R.id.tv_toast);
-      tv1.setText(message);
-      tv1.setTextColor(getResources().getColor(R.color.toast_color));
+      AppCompatTextView toastText = layout.findViewById(R.id.tv_toast);
+      toastText.setText(message);
+      toastText.setTextColor(getResources().getColor(R.color.toast_color));
 
       toast.setView(layout);
       toast.show();
