@@ -428,17 +428,17 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1) {
-            onChannelActionTriggered(channel, "", action, position, items1, 0);
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity item) {
+            onChannelActionTriggered(channel, "", action, position, item, 0);
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1, int categoryPos) {
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity item, int categoryPos) {
             ScreenNames names = ScreenNames.ContentDetails;
             ImpressionTracker.logChannelFollowClick(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
             handleFollow(channel, action, names.name(),
-                    MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(items1.getFeedEntity())));
+                    MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity())));
         }
 
         @Override
@@ -591,10 +591,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    Intent myIntent1 = result.getData();
+                    Intent resultData = result.getData();
                     int resultCode = result.getResultCode();
                     if (resultCode == Activity.RESULT_OK) {
-                        if (myIntent1 != null && myIntent1.getIntExtra("feed", 0) == 1) {
+                        if (resultData != null && resultData.getIntExtra("feed", 0) == 1) {
                             SharedPrefs.setParam("PreviousReferType", contentData.getContentTypeKey());
                             SharedPrefs.setParam("PreviousReferId", contentData.contentId);
                             SharedPrefs.setParam("PreviousScreen", "ContentDetails");
@@ -604,10 +604,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             startActivity(intent);
                             finish();
                         }
-                    } else if (result.getResultCode() == 512 && myIntent1 != null) {
+                    } else if (result.getResultCode() == 512 && resultData != null) {
                         // A super-likes result (512) is applied to the cards of this list, as the
                         // feed does.
-                        SuperLikesFeedUtils.updateFeedAfterSuperLikes(myIntent1, feedAdapter, ContentDetailsActivity.this, content -> Unit.INSTANCE);
+                        SuperLikesFeedUtils.updateFeedAfterSuperLikes(resultData, feedAdapter, ContentDetailsActivity.this, content -> Unit.INSTANCE);
                     }
                 }
             });
@@ -693,22 +693,22 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     private void onContentFeedChanged(List<Feed> list) {
         // Starts at 1; reused below as the feed type code.
-        int i3 = 1;
+        int feedTypeCode = 1;
         // A null list leaves the screen as it is.
         if (list == null) {
             return;
         }
         viewModel.getClass();
-        int i5 = 0;
+        int contentSectionCount = 0;
         // Only whether at least one item has one of these six section types matters; the
         // count itself is not used again. Example: single_koo plus one item of another
-        // type gives 1, so z is true.
+        // type gives 1, so hasContentSection is true.
         for (Feed feed : list) {
             if (TextUtils.equals(feed.getSectionType(), "single_koo") || TextUtils.equals(feed.getSectionType(), "feed_koo") || TextUtils.equals(feed.getSectionType(), "parent_koo") || TextUtils.equals(feed.getSectionType(), "parent_rekoo") || TextUtils.equals(feed.getSectionType(), "deleted_koo") || TextUtils.equals(feed.getSectionType(), "feed_thread_v2")) {
-                i5++;
+                contentSectionCount++;
             }
         }
-        boolean z = i5 > 0;
+        boolean hasContentSection = contentSectionCount > 0;
         // Going offline only updates the offline state; the list is still mapped below.
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             setNetworkState(false);
@@ -717,26 +717,25 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // interleave with other code synchronized on the same activity.
         synchronized (this) {
             ArrayList<FollowingFeedEntity> mapFeedsToEntities = mapFeedsToEntities(list);
-            String str = viewModel.feedType;
+            String viewModelFeedType = viewModel.feedType;
             // 0 for hidden content, 1 for content details, -1 for anything else
-            int hashCode = str.hashCode();
+            int hashCode = viewModelFeedType.hashCode();
             // The hash is checked first and equals confirms it, so another string with a
             // matching hash still yields -1. feedType must not be null, since hashCode is
             // called on it.
             if (hashCode != -1753173093) {
-                if (hashCode == 1329696645 && str.equals("FEED_HIDDEN_CONTENT")) {
-                    i3 = 0;
+                if (hashCode == 1329696645 && viewModelFeedType.equals("FEED_HIDDEN_CONTENT")) {
+                    feedTypeCode = 0;
                 } else {
-                    i3 = -1;
+                    feedTypeCode = -1;
                 }
-            } else if (!str.equals("FEED_CONTENT_DETAILS")) {
-                i3 = -1;
+            } else if (!viewModelFeedType.equals("FEED_CONTENT_DETAILS")) {
+                feedTypeCode = -1;
             }
-            // For every type except hidden content, the adapter data is built only when z
-            // is true, but the delayed runnable is posted either way.
-            if (i3 != 0) {
-                if (z) {
-                    ArrayList arrayList = mDisposables;
+            // For every type except hidden content, the adapter data is built only when
+            // hasContentSection is true, but the delayed runnable is posted either way.
+            if (feedTypeCode != 0) {
+                if (hasContentSection) {
                     Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -752,7 +751,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                         // short-circuit order keeps get(0) away from an empty list or a null item.
                         if (mapFeedsToEntities.isEmpty() || mapFeedsToEntities.get(0) == null
                                 || !FeedItemUtils.INSTANCE.isFeedThreadV2(mapFeedsToEntities.get(0))
-                                || ((ChannelContentData) mapFeedsToEntities.get(0).getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex == 0) {
+                                || mapFeedsToEntities.get(0).getmQnAFeedEntity().getThreadContentList().get(0).threadIndex == 0) {
                             mSwipeContainer.setEnabled(true);
                         } else {
                             // The spinner is stopped before swipe is disabled, so no refresh
@@ -763,14 +762,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     }, Functions.ON_ERROR_MISSING);
                     observedSingle.subscribe(consumerSingleObserver);
                     // Kept in disposables alongside the activity's other subscriptions.
-                    arrayList.add(consumerSingleObserver);
+                    mDisposables.add(consumerSingleObserver);
                     ContentDetailsFeedAdapter feedAdapter = this.feedAdapter;
                     ContentDetailsViewModel contentDetailsViewModel = viewModel;
-                    int i6 = contentDetailsViewModel.retryCount;
+                    int retryCount = contentDetailsViewModel.retryCount;
                     // The comment header index and retry count are read from the view
                     // model now, not when the mapping finishes.
                     feedAdapter.commentHeaderIndex = contentDetailsViewModel.feedLiveData.getCommentHeaderIndex();
-                    feedAdapter.retryCount = i6;
+                    feedAdapter.retryCount = retryCount;
                 }
                 // Runs 300 ms after this update, on the recycler view's message queue: a reload
                 // of the whole content (isRefreshTriggered) starts again from the top.
@@ -783,17 +782,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
                 // and its result is subscribed with no callbacks.
-                ArrayList arrayList2 = mDisposables;
                 Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
-                arrayList2.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
-                ContentDetailsFeedAdapter feedAdapter2 = feedAdapter;
-                ContentDetailsViewModel contentDetailsViewModel2 = viewModel;
-                int i7 = contentDetailsViewModel2.retryCount;
-                feedAdapter2.commentHeaderIndex = contentDetailsViewModel2.feedLiveData.getCommentHeaderIndex();
-                feedAdapter2.retryCount = i7;
+                mDisposables.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
+                int retryCount = viewModel.retryCount;
+                feedAdapter.commentHeaderIndex = viewModel.feedLiveData.getCommentHeaderIndex();
+                feedAdapter.retryCount = retryCount;
             }
         }
     }
@@ -1077,7 +1073,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (feedAdapter != null && !feedAdapter.items.isEmpty()) {
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)
-                    && ((ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex != 0) {
+                    && feedEntity.getmQnAFeedEntity().getThreadContentList().get(0).threadIndex != 0) {
                 hasPrevious = true;
             }
         }
@@ -2297,8 +2293,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // entry's index + 1 is below the count: last index 4 of 6 gives true, and index 5 of 6
             // gives false. A previous entry exists when the first loaded index is above 0.
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(entity)) {
-                entity.setIsHasThreadContentPrev(((ChannelContentData) feed.getmContentList().get(0)).threadIndex > 0);
-                ChannelContentData lastContent = (ChannelContentData) feed.getmContentList().get(feed.getmContentList().size() - 1);
+                entity.setIsHasThreadContentPrev(feed.getmContentList().get(0).threadIndex > 0);
+                ChannelContentData lastContent = feed.getmContentList().get(feed.getmContentList().size() - 1);
                 entity.setIsHasThreadContentNext(lastContent.threadIndex + 1 < lastContent.threadSize);
             }
             entity.setCommentHeaderIndex(viewModel.feedLiveData.getCommentHeaderIndex());
@@ -2397,10 +2393,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onSectionReloaded(@Nullable FeedEntity items1, String message) {
+    public final void onSectionReloaded(@Nullable FeedEntity item, String message) {
         // The item is read without a null check, so callers must pass one despite @Nullable.
-        ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
-        analyticsHelper.trackCensorGlance(items1.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
+        ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
+        analyticsHelper.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
@@ -2622,7 +2618,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     public final void onMultiLingualContent(ContentDetailsResponse response) {
         try {
-            ContentItem contentItem = (ContentItem) ((ContentFeedItem) response.getParentContent().get(0)).getItems().get(0);
+            ContentItem contentItem = ((ContentFeedItem) response.getParentContent().get(0)).getItems().get(0);
             ChannelContentData content = ChannelContentData.fromChannelContent(ContentItem.buildFeedContent(contentItem));
             content.creatorName = contentItem.getCreatorName();
             content.creatorProfileImage = contentItem.getCreatorProfileImage();
@@ -2630,7 +2626,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             content.creatorIsFollowing = contentItem.isFollowing();
             content.pollOptions = PollChoices.getPollOptions(contentItem);
             for (int i = 0; i < feedAdapter.items.size(); i++) {
-                FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(i)).getFeedEntity();
+                FollowingFeedEntity entity = feedAdapter.items.get(i).getFeedEntity();
                 if (entity != null && entity.getmQnAFeedEntity() != null && entity.getmQnAFeedEntity().getContentData() != null
                         && TextUtils.equals(entity.getmQnAFeedEntity().getContentData().contentId, content.contentId)) {
                     entity.getmQnAFeedEntity().setmPollOptions(content.pollOptions);
@@ -2648,7 +2644,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (feedAdapter == null || translationPosition < 0 || translationPosition >= feedAdapter.items.size()) {
             return;
         }
-        FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(translationPosition)).getFeedEntity();
+        FollowingFeedEntity entity = feedAdapter.items.get(translationPosition).getFeedEntity();
         ChannelContentData content = entity.getmQnAFeedEntity().getContentData();
         content.contentTranslatedTitle = response.getText();
         content.contentTranslatedStatus = "Success".equals(response.getStatus());
@@ -2803,7 +2799,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
             if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)) {
                 ChannelContentData firstThreadContent =
-                        (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
+                        feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
                 hasNextThreadContent = firstThreadContent.threadIndex != firstThreadContent.threadSize - 1;
             }
         }
@@ -2915,7 +2911,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 if (explorePosition == -1) {
                     threadIndex = contentData.threadSize;
                 } else {
-                    threadIndex = FeedItemUtils.INSTANCE.getQnaContentData(((FeedEntity) feedAdapter.items.get(explorePosition)).getFeedEntity()).threadIndex;
+                    threadIndex = FeedItemUtils.INSTANCE.getQnaContentData(feedAdapter.items.get(explorePosition).getFeedEntity()).threadIndex;
                 }
                 ChannelContentData primary = findPrimaryThreadContent();
                 if (primary != null) {

@@ -12,17 +12,16 @@ public final class DelayedFragmentTask implements Runnable {
     public final int type;
     public final Object target;
 
-    public DelayedFragmentTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelayedFragmentTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
         switch (this.type) {
             case 0:
-                NotificationListFragment notificationListFragment = ((NotificationScrollListener) obj).fragment;
+                NotificationListFragment notificationListFragment = ((NotificationScrollListener) target).fragment;
                 LiveData liveData = notificationListFragment.viewModel.isLoading;
                 boolean loading = false;
                 // A null LiveData or a null value counts as not loading, so the fetch goes ahead.
@@ -38,26 +37,26 @@ public final class DelayedFragmentTask implements Runnable {
                 }
                 return;
             case 1:
-                ((MyChannelEditorFragment) obj).dismissAllowingStateLoss();
+                ((MyChannelEditorFragment) target).dismissAllowingStateLoss();
                 return;
             default:
-                UserContentFragment userContentFragment = (UserContentFragment) obj;
+                UserContentFragment userContentFragment = (UserContentFragment) target;
                 // This applies only to someone else's profile showing premium content.
                 if (!userContentFragment.isOwnProfile && userContentFragment.feedType.contains("FEED_PREMIUM_CONTENT")) {
                     Channel channel = userContentFragment.channel;
-                    boolean bool = false;
+                    boolean isRegistered = false;
                     if (channel != null) {
                         PremiumMeta premiumMeta = channel.getPremiumMeta();
                         if (premiumMeta != null) {
-                            Boolean bool2 = premiumMeta.isRegistered;
-                            if (bool2 != null) {
-                                bool = bool2.booleanValue();
+                            Boolean registered = premiumMeta.isRegistered;
+                            if (registered != null) {
+                                isRegistered = registered.booleanValue();
                             }
                         }
                     }
                     // A missing channel, premium meta or flag counts as not registered. The
                     // pending flag is cleared after the callback, so a second run does nothing.
-                    if (bool && userContentFragment.premiumRefreshPending) {
+                    if (isRegistered && userContentFragment.premiumRefreshPending) {
                         userContentFragment.onPremiumRegistered();
                         userContentFragment.premiumRefreshPending = false;
                         return;

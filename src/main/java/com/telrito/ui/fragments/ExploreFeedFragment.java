@@ -127,8 +127,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                                            Object obj) {
         // obj must be a String, because the cast sits outside the try. Only "explore_news"
         // switches tabs.
-        String s = (String) obj;
-        if (s.equals("explore_news")) {
+        String event = (String) obj;
+        if (event.equals("explore_news")) {
             try {
                 // trendingTabIndex is read when the runnable runs 300 ms later, not when it is
                 // posted. A tab list that arrives in between is used. The Handler posts to the
@@ -151,14 +151,14 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                                           List list) {
         // An equal list leaves the tabs, adapter and listeners untouched. Only a changed list
         // rebuilds them.
-        boolean b1 = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
+        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
                 && (exploreFeedFragment.viewPager == null || exploreFeedFragment.viewPager.getAdapter() != null);
-        if (!b1) {
+        if (!tabsUnchanged) {
             exploreFeedFragment.dispatchTabs = (list);
 
             // Before the view exists the new list is only stored, and no adapter is built.
             if (exploreFeedFragment.tabLayout != null && exploreFeedFragment.viewPager != null) {
-                DispatchPagerAdapter dispatchPagerAdapter = new DispatchPagerAdapter(((ExploreFeedFragment) exploreFeedFragment).requireContext(),((ExploreFeedFragment) exploreFeedFragment).getChildFragmentManager(), exploreFeedFragment.tabCallback, exploreFeedFragment.dispatchTabs);
+                DispatchPagerAdapter dispatchPagerAdapter = new DispatchPagerAdapter(exploreFeedFragment.requireContext(),exploreFeedFragment.getChildFragmentManager(), exploreFeedFragment.tabCallback, exploreFeedFragment.dispatchTabs);
                 exploreFeedFragment.tabAdapter = dispatchPagerAdapter;
                 exploreFeedFragment.viewPager.setAdapter(dispatchPagerAdapter);
                 exploreFeedFragment.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -617,7 +617,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         // find first playable audio or video item
                                         for (int j = 0; j < feedEntity.getmQnAFeedEntity().getThreadContentList().size(); ++j) {
                                             final ChannelContentData channelContentActivityData =
-                                                    (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(j);
+                                                    feedEntity.getmQnAFeedEntity().getThreadContentList().get(j);
                                             if (channelContentActivityData != null && (channelContentActivityData.isAudioContent() || channelContentActivityData.isVideoContent())) {
                                                 nextItem = channelContentActivityData;
                                                 break;
@@ -693,7 +693,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                                 // cancelled below only if that entry is video or
                                                 // audio, even when a later entry was the one
                                                 // playing.
-                                                lastChannelContentData = (ChannelContentData) lastEntity.getmQnAFeedEntity().getThreadContentList().get(0);
+                                                lastChannelContentData = lastEntity.getmQnAFeedEntity().getThreadContentList().get(0);
                                                 break;
                                             case "feed_rekoo":
                                                 if (lastEntity.getmQnAFeedEntity() == null) {
@@ -910,21 +910,21 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final ReferAndEarnListener feedBoundsHelper = new ReferAndEarnListener() {
         @Override
         public void onWhatsAppShare(@NonNull String url) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "WhatsApp");
         }
 
         @Override
         public void onOtherShare(@NonNull String url) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "Other Shares");
         }
 
         @Override
         public void onCopyReferralUrl(@NonNull String token) {
-            ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
+            activityResultHandler.sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "CopyReferralURL");
         }
@@ -990,7 +990,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (channel == null || feedEntity.getFeedEntity().getSuperExperts().size() <= superExpertsPosition) {
                     return;
                 }
-                currentExpertUser = (Channel) feedEntity.getFeedEntity().getSuperExperts().get(superExpertsPosition);
+                currentExpertUser = feedEntity.getFeedEntity().getSuperExperts().get(superExpertsPosition);
                 // From here on pos indexes the super-experts list, and it is used for logging, for
                 // followChannel and for set() below.
                 pos = superExpertsPosition;
@@ -1163,11 +1163,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Log.d("FeedFragment", "handleViewAllSection: getSectionType " + followingFeedEntity.getSectionType());
             Log.d("FeedFragment", "handleViewAllSection: getFeedType " + followingFeedEntity.getFeedType());
             FragmentActivity activity = requireActivity();
-            String str = feedType;
             String sectionType = followingFeedEntity.getSectionType();
             HashMap hashMap = new HashMap();
             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + followingFeedEntity.toString());
-            AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, str, KuhuApplication.getSession(), "", "");
+            AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, feedType, KuhuApplication.getSession(), "", "");
             // premium_carousel is matched ignoring case and mapped to PREMIUM_USERS_VERTICAL.
             // Other non-empty UI types are passed through unchanged.
             if ("premium_carousel".equalsIgnoreCase(followingFeedEntity.getUiItemType())) {
@@ -1464,7 +1463,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         followFeedViewModel.setUserBlocked(contentData.creatorId, isBlocked);
 
         contentData.blocked = !contentData.blocked;
-        FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.items.get(position);
+        FeedEntity feedEntity = feedFragment.feedAdapter.items.get(position);
         feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData);
         feedFragment.feedAdapter.items.set(position, feedEntity);
         feedFragment.feedAdapter.notifyItemChanged(position);
@@ -1799,7 +1798,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (entity.getUiItemType().equals("thread")) {
                 channel.setFollowing(!channel.isFollowing());
 
-                ChannelContentData contentData = (ChannelContentData) entity.getmQnAFeedEntity().getThreadContentList().get(position);
+                ChannelContentData contentData = entity.getmQnAFeedEntity().getThreadContentList().get(position);
                 contentData.creatorIsFollowing = channel.isFollowing();
                 contentData.setCreatorChannel(channel);
                 entity.getmQnAFeedEntity().setContentData(contentData);
@@ -1947,14 +1946,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!isFromOnboarding())
             LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), !channel.isFollowing()), "64");
 
-        String str = cardType;
+        String reportedCardType = cardType;
         // On the people feed, the card type is always reported as "people".
         if (TextUtils.equals(feedType, "people"))
-            str = "people";
+            reportedCardType = "people";
 
-        ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), str);
+        ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), reportedCardType);
         followFeedViewModel.toggleChannelFollow(MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedEntity)),
-                channel.getId(), channel.getLogo(), str, screenLocation, channel.isFollowing());
+                channel.getId(), channel.getLogo(), reportedCardType, screenLocation, channel.isFollowing());
     }
 
 
@@ -2215,7 +2214,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
         } else if (recommendationAction.action.equals("user_tag") && recommendationAction.getValue().size() > 0
                 && !TextUtils.isEmpty((CharSequence) recommendationAction.getValue().get(0))) {
-            onStateUpdated((String) recommendationAction.getValue().get(0), true, false);
+            onStateUpdated(recommendationAction.getValue().get(0), true, false);
         } else if (recommendationAction.action.equals("suggest_category")) {
             hashtagPending = false;
             Activity activity = requireActivity();
@@ -2332,8 +2331,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 break;
 
             case 3:
-                VEvent vEvent2 = new VEvent("ReportFeedIssue", "Banner", screenLocation);
-                Vokalytics.track(vEvent2);
+                Vokalytics.track(new VEvent("ReportFeedIssue", "Banner", screenLocation));
                 followFeedViewModel.raiseFeedIssue(data);
                 break;
             case 7:
@@ -2430,51 +2428,48 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s12, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
-        ArrayList h2 = disposables;
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FeedFragmentConsumer callback = new FeedFragmentConsumer(this, 0);
         SingleDoOnSuccess mappingSingle = new SingleDoOnSuccess<>(mapped, callback);
-        TaskDispatcher3 yi1 = new TaskDispatcher3(11);
+        TaskDispatcher3 errorConsumer = new TaskDispatcher3(11);
         // The subscription is kept with the fragment's disposables.
-        h2.add(new MappingSingle(mappingSingle, yi1).subscribe());
+        disposables.add(new MappingSingle(mappingSingle, errorConsumer).subscribe());
     }
 
     @Override
     public final void onRefresh() {
-        Activity aktiviteHere = getActivity();
-        ActivityTransitionHelper.openKuWithSource(aktiviteHere, null, ChannelContentData.KuMode.KOO_ON_HASHTAG, ChannelContentData.KuLaunchSource.INDEPENDENT, "TrendingStories");
+        ActivityTransitionHelper.openKuWithSource(getActivity(), null, ChannelContentData.KuMode.KOO_ON_HASHTAG, ChannelContentData.KuLaunchSource.INDEPENDENT, "TrendingStories");
     }
 
     @Override
     public final void onTitleChanged(String previousTitle, String loadActionName) {
-        KooScreenListener kft = adapterHelper;
+        KooScreenListener appRouter = adapterHelper;
         Intrinsics.checkNotNull(loadActionName, "kooId");
-        Intrinsics.checkNotNull(kft, "appRouter");
-        Boolean b_1 = null;
-        Boolean bool;
+        Intrinsics.checkNotNull(appRouter, "appRouter");
+        Boolean isHttpUrl = null;
+        Boolean isAppLink;
         // The order matters. A Koo link is tried first, then any other http URL, and only then the
         // koo is opened by its id. A null title always falls through to opening the koo by id.
         if (previousTitle != null) {
-            bool = UrlUtils.isAppLink(previousTitle);
+            isAppLink = UrlUtils.isAppLink(previousTitle);
         } else {
-            bool = null;
+            isAppLink = null;
         }
-        boolean bvel = false;
-        if (bool != null ? bool.booleanValue() : false) {
+        if (isAppLink != null ? isAppLink.booleanValue() : false) {
             if (previousTitle != null) {
                 Utils.openLink(requireActivity(), previousTitle);
             }
         } else {
             if (previousTitle != null) {
-                b_1 = StringExtKt.isHttpUrl(previousTitle);
+                isHttpUrl = StringExtKt.isHttpUrl(previousTitle);
             }
-            if (b_1 != null ? b_1.booleanValue() : bvel) {
+            if (isHttpUrl != null ? isHttpUrl.booleanValue() : false) {
                 if (previousTitle != null) {
                     ActivityTransitionHelper.openWebLink(requireActivity(), previousTitle);
                 }
             } else {
-                kft.onDialogResult(loadActionName, "");
+                appRouter.onDialogResult(loadActionName, "");
             }
         }
     }
@@ -2497,44 +2492,43 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         AnalyticsTracker tracker = rewardsAnalytics;
         int balance = CheckInTimer.minutes() * 60;
-        int intParam = SharedPrefs.getIntParam("reward_api_version", 1);
+        int rewardApiVersion = SharedPrefs.getIntParam("reward_api_version", 1);
         // reward_api_version defaults to 1. Version 1 reports "Coins", version 2 reports
         // "Vouchers", and any other value reports "NA".
-        String rewardKind = intParam == 1 ? "Coins" : intParam == 2 ? "Vouchers" : "NA";
+        String rewardKind = rewardApiVersion == 1 ? "Coins" : rewardApiVersion == 2 ? "Vouchers" : "NA";
         ((RewardsAnalytics) tracker).sendRewardsDataEvent(balance, response, rewardKind, isManual);
-        AnalyticsTracker tracker2 = rewardsAnalytics;
         Locations locations = Locations.Feed;
         ScreenNames names = ScreenNames.Feed;
-        int balance2 = CheckInTimer.minutes() * 60;
+        int checkInSeconds = CheckInTimer.minutes() * 60;
         String title = campaign.bucketType;
         String category = campaign.variableDay;
-        ((RewardsAnalytics) tracker2).sendGlanceCheckInWidgetEvent(locations, names, position, balance2, response, title, category, isManual);
+        ((RewardsAnalytics) tracker).sendGlanceCheckInWidgetEvent(locations, names, position, checkInSeconds, response, title, category, isManual);
     }
 
     @Override
-    public final void onContentFeedLinked(final ChannelContentData data, @Nullable final FollowingFeedEntity p1) {
-        if (p1 != null) {
-            String sendGATimingHere;
+    public final void onContentFeedLinked(final ChannelContentData data, @Nullable final FollowingFeedEntity feedEntity) {
+        if (feedEntity != null) {
+            String topicId;
             // The topic id, name and tag each prefer the entity's value and fall back to the
             // fragment's own. When no topic id is found either way, the report screen is not
             // opened.
-            if (p1.getTopicId() != null) {
-                sendGATimingHere = p1.getTopicId();
+            if (feedEntity.getTopicId() != null) {
+                topicId = feedEntity.getTopicId();
             } else {
-                sendGATimingHere = getTopicIdArgument();
+                topicId = getTopicIdArgument();
             }
-            String _implGetAdvanced = (p1.getTopicName()!=null) ? p1.getTopicName() : getArguments() != null ? getArguments().getString("topic_name", "") : "";
-            String s_field = (p1.getTopicTag()!=null) ? p1.getTopicTag() : getTopicTagArgument();
-            if (sendGATimingHere == null) {
+            String topicName = (feedEntity.getTopicName()!=null) ? feedEntity.getTopicName() : getArguments() != null ? getArguments().getString("topic_name", "") : "";
+            String topicTag = (feedEntity.getTopicTag()!=null) ? feedEntity.getTopicTag() : getTopicTagArgument();
+            if (topicId == null) {
                 return;
             }
 
             Activity activity = getActivity();
-            ActivityTransitionHelper.openReportTopic(activity, data, sendGATimingHere, _implGetAdvanced, s_field);
+            ActivityTransitionHelper.openReportTopic(activity, data, topicId, topicName, topicTag);
         }
     }
 
-    public final void observeRewards(final int p1, final boolean isVisible) {
+    public final void observeRewards(final int position, final boolean isVisible) {
         // Rewards are skipped only when an update is pending and the card is not visible. In every
         // other case they are fetched again.
         if (!(hasPendingUpdate && !isVisible)) {
@@ -2544,7 +2538,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
             rewardsViewModel.getFeedState().removeObservers(this);
-            rewardsViewModel.getFeedState().observe(this, new FeedStateObserver2(this, p1));
+            rewardsViewModel.getFeedState().observe(this, new FeedStateObserver2(this, position));
         }
     }
 
@@ -2562,16 +2556,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
         // Without pill metadata, the tag is reported as "All".
-        final String u1 = (pillMetaData == null) ? "All" : pillMetaData.getTag();
+        final String pillTag = (pillMetaData == null) ? "All" : pillMetaData.getTag();
         final int pos = feedPosition;
-        final ContainerType containerType1 = ContainerType.HashtagList;
+        final ContainerType containerType = ContainerType.HashtagList;
         // Both Integer arguments are unboxed here, so neither may be null.
         final int success = successValue;
-        final int _videoPlayedHere = videoPlayedHere;
+        final int videoPlayed = videoPlayedHere;
         final String name = (getTopicName() == null) ? "" : getTopicName();
         final String causeOfFailure = value;
-        final KooFeedItemAnalyticsImpl feedItemIm = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
-        feedItemIm.sendExploreHashTagClickEvent(locations, screenName, u1, pos, containerType1, success, hashItem, _videoPlayedHere, name, causeOfFailure);
+        final KooFeedItemAnalyticsImpl itemAnalytics = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
+        itemAnalytics.sendExploreHashTagClickEvent(locations, screenName, pillTag, pos, containerType, success, hashItem, videoPlayed, name, causeOfFailure);
 
         // The pending flag is cleared before navigating to the hashtag screen.
         hashtagPending = false;
@@ -2597,7 +2591,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentBookmarked(final ChannelContentData data, boolean isBookmarked, final int p2) {
+    public final void onContentBookmarked(final ChannelContentData data, boolean isBookmarked, final int position) {
         // Content without a valid creator id is ignored, so no dialog is shown.
         if (data == null || !Utils.isValidString(data.creatorId)) {
             return;
@@ -2608,7 +2602,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         builder.setCancelable(false)
                 .setTitle(com.dramevel.app.R.string.are_you_sure)
                 .setMessage((isBookmarked) ? com.dramevel.app.R.string.block_dialog_profile_subtitle : com.dramevel.app.R.string.unblock_dialog_profile_subtitle)
-                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new UserActionClickListener(this, data, isBookmarked, p2, 1))
+                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new UserActionClickListener(this, data, isBookmarked, position, 1))
                 .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogDismissListener(2));
         builder.create().show();
     }
@@ -2624,11 +2618,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onViewHolderRecycled(final RecyclerView.ViewHolder p1) {
-        boolean shouldLog = true;
+    public final void onViewHolderRecycled(final RecyclerView.ViewHolder viewHolder) {
         // The cancelled flag is set before playback on the recycled holder is stopped.
-        Utils.setAutoPlayCancelled(shouldLog);
-        feedAdapter.stopPlayback(p1);
+        Utils.setAutoPlayCancelled(true);
+        feedAdapter.stopPlayback(viewHolder);
         Vokalytics.track(new VEvent("CancelPlay", "KooCard", "Feed"));
     }
 
@@ -2667,11 +2660,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
     }
 
-    public final void setFeedFetchType(final int p1) {
-        String s = "FeedFetchType";
-        Logger4.log(s, "FeedFetchType : " + p1);
+    public final void setFeedFetchType(final int fetchType) {
+        Logger4.log("FeedFetchType", "FeedFetchType : " + fetchType);
         // The fetch type is stored as the pending position.
-        pendingPosition = p1;
+        pendingPosition = fetchType;
     }
 
     public final void setActiveListener(ActiveFeedFragmentListener listener) {
@@ -2682,11 +2674,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onContentPreviewed(@NonNull final ChannelContentData data) {
         // One platform event is tracked for each FOK platform item before the detail sheet opens.
-        for (final FOKPlatformDetailsItem fok_item_tmp : data.getFokOtherPlatformsDetailList()) {
-            KooAnalytics kat = analyticsTracker3;
-            AnalyticsEvent _kaeLanded = new FokPlatformEvent(Locations.KooCard, screen);
-            _kaeLanded.modifyProperties(new FokEventProperties(fok_item_tmp, 0));
-            kat.track(_kaeLanded);
+        for (final FOKPlatformDetailsItem platformItem : data.getFokOtherPlatformsDetailList()) {
+            AnalyticsEvent landedEvent = new FokPlatformEvent(Locations.KooCard, screen);
+            landedEvent.modifyProperties(new FokEventProperties(platformItem, 0));
+            analyticsTracker3.track(landedEvent);
         }
         FOKDetailBottomSheet.newInstance(data).show(getChildFragmentManager(), "fok_detail");
     }
@@ -2747,18 +2738,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
 
-        KooFeedItemAnalyticsImpl feed2_implementation = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
-        feed2_implementation.sendShowRxnStats(Locations.KooCard,screen,data.exclusive,data.exclusive,data.contentType,data.contentId,data.creatorId);
+        KooFeedItemAnalyticsImpl itemAnalytics = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
+        itemAnalytics.sendShowRxnStats(Locations.KooCard,screen,data.exclusive,data.exclusive,data.contentType,data.contentId,data.creatorId);
 
-        ScreenNames screenNamesHere = screen;
-        final String _setupCallOfStringHere = "screenNames";
+        ScreenNames screenNames = screen;
         // The screen must be non-null because its enum name is passed to the dialog as a string.
-        Intrinsics.checkNotNull(screenNamesHere, _setupCallOfStringHere);
+        Intrinsics.checkNotNull(screenNames, "screenNames");
 
         CumulativeReactionsBottomSheetFragment feedBottomSheet = new CumulativeReactionsBottomSheetFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("channel_data",data);
-        bundle.putString("screen", screenNamesHere.name());
+        bundle.putString("screen", screenNames.name());
 
         feedBottomSheet.setArguments(bundle);
         feedBottomSheet.show(getChildFragmentManager(), "Mlk_Reaction");
@@ -2782,25 +2772,24 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int p3) {
+    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int position) {
         // Only pinning triggers the welcome. Unpinning does nothing here.
         if (!pinned) {
             return;
         }
 
         Vokalytics.track(new VEvent("WelcomeUser", str, feedTag));
-        FollowFeedViewModel kuhu_ffvm = followFeedViewModel;
-        kuhu_ffvm.welcomeUser(channel.getId());
+        followFeedViewModel.welcomeUser(channel.getId());
 
-        QnaFeedEntity qna_data = new QnaFeedEntity();
+        QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
         ChannelContentData channelContentData = new ChannelContentData();
         channel.setWelcomed(pinned);
         channelContentData.setCreatorChannel(channel);
 
-        qna_data.setContentData(channelContentData);
-        ((FeedItem) feedAdapter.items.get(p3)).getFeedEntity().setmQnAFeedEntity(qna_data);
+        qnaFeedEntity.setContentData(channelContentData);
+        ((FeedItem) feedAdapter.items.get(position)).getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
 
-        feedAdapter.notifyItemChanged(p3);
+        feedAdapter.notifyItemChanged(position);
     }
 
     @Override
@@ -2838,39 +2827,38 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         ImpressionTracker.logCategoryClick(getActivity(), category, "click Category", feedTag, feedType);
 
-        Intent show_users = new Intent(getActivity(), UserListActivity.class);
+        Intent userListIntent = new Intent(getActivity(), UserListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_SECTION_TITLE", title);
         bundle.putString("BUNDLE_SECTION_TYPE", category.getId());
         bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", category.getId(), ""));
         bundle.putInt("BUNDLE_OPEN_MODE", 1);
-        boolean bundBucketCheck = false;
+        boolean fromHome = false;
         bundle.putParcelable("BUNDLE_CATEGORY_DATA", category);
-        Activity _activz = requireActivity();
-        String clip = _activz.getClass().getSimpleName();
+        Activity hostActivity = requireActivity();
+        String activityName = hostActivity.getClass().getSimpleName();
         // fromHome is true only when the host activity's simple class name is exactly
         // "HomeActivity".
-        boolean homeActjs = clip.equals("HomeActivity");
-        if (homeActjs) {
-            bundBucketCheck = true;
+        boolean isHomeActivity = activityName.equals("HomeActivity");
+        if (isHomeActivity) {
+            fromHome = true;
 
         }
-        bundle.putBoolean("fromHome", bundBucketCheck);
+        bundle.putBoolean("fromHome", fromHome);
         bundle.putString("BUNDLE_SCREEN_LOCATION", feedTag);
-        show_users.putExtras(bundle);
-        Activity sideActiv = getActivity();
-        sideActiv.startActivity(show_users);
+        userListIntent.putExtras(bundle);
+        getActivity().startActivity(userListIntent);
     }
 
     public final void showSnackbar(final String message, final String buttonText, final InteractionLayout.ButtonClickListener clickListener, final boolean shouldShowCheckmark) {
         final Activity activity = requireActivity();
-        Window _window = activity.getWindow();
-        View v = _window.getDecorView();
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
         // The snackbar is anchored to the activity's content view rather than to this fragment's
         // view.
-        View user_content = v.findViewById(android.R.id.content);
+        View contentView = decorView.findViewById(android.R.id.content);
         DispatchFunction dispatch = new DispatchFunction(clickListener, 1);
-        SnackbarHelper.show(user_content, message, buttonText, dispatch, shouldShowCheckmark, com.dramevel.app.R.drawable.koo_android_snackbar_tick_icon);
+        SnackbarHelper.show(contentView, message, buttonText, dispatch, shouldShowCheckmark, com.dramevel.app.R.drawable.koo_android_snackbar_tick_icon);
 
     }
 
@@ -3944,32 +3932,27 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        }
 
        followFeedViewModel.contentId = fragmentArgs.getString("BUNDLE_CONTENT_ID");
-       FollowFeedViewModel feedViewModel2 = followFeedViewModel;
        Bundle arguments = getArguments();
        // interests, topics, users and followedUsers are null when the fragment has no arguments.
        // the feed request sends them as interestList and followedUserList (interestFilter, feedSourceA)
-       feedViewModel2.interestFilter = feedViewModel2.interests = arguments != null ? arguments.getString("interests") : null;
+       followFeedViewModel.interestFilter = followFeedViewModel.interests = arguments != null ? arguments.getString("interests") : null;
 
-       FollowFeedViewModel feedViewModel3 = followFeedViewModel;
        Bundle arguments2 = getArguments();
-       feedViewModel3.topics = arguments2 != null ? arguments2.getString("topics") : null;
+       followFeedViewModel.topics = arguments2 != null ? arguments2.getString("topics") : null;
 
-       FollowFeedViewModel feedViewModel4 = followFeedViewModel;
        Bundle arguments3 = getArguments();
-       feedViewModel4.feedSourceA = feedViewModel4.users = arguments3 != null ? arguments3.getString("users") : null;
+       followFeedViewModel.feedSourceA = followFeedViewModel.users = arguments3 != null ? arguments3.getString("users") : null;
 
-       FollowFeedViewModel feedViewModel5 = followFeedViewModel;
        Bundle arguments4 = getArguments();
-       feedViewModel5.followedUsers = arguments4 != null ? arguments4.getString("followedUsers") : null;
+       followFeedViewModel.followedUsers = arguments4 != null ? arguments4.getString("followedUsers") : null;
 
         followFeedViewModel.screenSource = isFromOnboarding() ? "Onboarding" : null;
-        FollowFeedViewModel model2 = followFeedViewModel;
-        model2.feedDependencies = feedDependencies;
+        followFeedViewModel.feedDependencies = feedDependencies;
         Context context = getActivity();
         // postValue delivers on the main thread later, so isOnline may still hold its old value
         // right after this call.
         boolean isOnline = NetworkUtils.isNetworkAvailable(context);
-        model2.isOnline.postValue(isOnline);
+        followFeedViewModel.isOnline.postValue(isOnline);
 
        if ("feed".equals(feedType)) {
            followFeedViewModel.initHomeFeed(requireContext());
@@ -4235,7 +4218,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!(obj instanceof ChannelContentData) || ((ChannelContentData) obj).reKooFromContentId == null) return;
         int itemPosition = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
         if (itemPosition < 0) return;
-        FeedEntity itemEntity = (FeedEntity) feedAdapter.items.get(itemPosition);
+        FeedEntity itemEntity = feedAdapter.items.get(itemPosition);
         if (itemEntity == null || itemEntity.getFeedEntity() == null || itemEntity.getFeedEntity().getmQnAFeedEntity() == null) return;
         ChannelContentData reKooed = itemEntity.getFeedEntity().getmQnAFeedEntity().getContentData();
         if (reKooed == null) return;
@@ -4764,7 +4747,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The nudge always sits directly after its item and is never inserted twice.
         if (added) {
             if (!isItemAlreadySuggestions) {
-                FeedEntity item = (FeedEntity) feedAdapter.items.get(absolutePosition);
+                FeedEntity item = feedAdapter.items.get(absolutePosition);
                 FollowingFeedItem2 listItem = new FollowingFeedItem2(item.getFeedEntity(), item.getAbsolutePositionInRecyclerViewAdapter(), ((FeedItem) item).getId());
 
                 feedAdapter.items.add(absolutePosition + 1, new SuperLikesNudgeFeedItem(listItem));
@@ -4885,7 +4868,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
                 @Override
                 public final void onDialogDismissed() {
-                    int position = FeedFragment.DEFAULT_POSITION;
                     DebugLog.debug("FeedFragment", "onDialogDismissed()");
                 }
             });
@@ -5113,7 +5095,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         for (FollowingFeedEntity entity : (List<FollowingFeedEntity>) list) {
                             // Cards are keyed by the first value of their active work meta. A
                             // duplicate key keeps the last entity in the list.
-                            cardsByWork.put((String) entity.getActiveWorkMeta().getFirst(), entity);
+                            cardsByWork.put(entity.getActiveWorkMeta().getFirst(), entity);
                         }
                         ArrayList<FeedEntity> currentItems = feedAdapter.items;
                         // insertPosition is two below the first "koo_creation" item, and stays 0

@@ -37,8 +37,8 @@ public final class FeedFragmentDataObserver implements Observer {
     public final int mode;
     public final FeedFragment fragment;
 
-    public FeedFragmentDataObserver(FeedFragment feedFragment, int i) {
-        this.mode = i;
+    public FeedFragmentDataObserver(FeedFragment feedFragment, int mode) {
+        this.mode = mode;
         this.fragment = feedFragment;
     }
 
@@ -48,7 +48,6 @@ public final class FeedFragmentDataObserver implements Observer {
             case 0:
                 FeedFragment feedFragment = this.fragment;
                 List list = (List) obj;
-                ArrayList arrayList = feedFragment.disposables;
                 // Mapping reads the view model's current feedEntities and the pending-refresh
                 // flag.
                 Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh)
@@ -68,55 +67,49 @@ public final class FeedFragmentDataObserver implements Observer {
                 new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new TaskDispatcher3(11)).subscribe(consumerSingleObserver);
                 // The observer is kept in disposables alongside the fragment's other
                 // subscriptions.
-                arrayList.add(consumerSingleObserver);
+                feedFragment.disposables.add(consumerSingleObserver);
                 return;
             case 1:
-                FeedFragment feedFragment2 = this.fragment;
                 // A null connectivity value changes nothing.
                 if (obj == null) {
-                    int i = FeedFragment.DEFAULT_POSITION;
-                    feedFragment2.getClass();
+                    fragment.getClass();
                     return;
                 }
                 // When a loading state exists, true keeps its state and false replaces it with
                 // NO_INTERNET. With no state yet, nothing is posted.
-                if (feedFragment2.followFeedViewModel.loadingStateLiveData.getValue() != null) {
-                    feedFragment2.followFeedViewModel.setLoadingState(new LoadingState(feedFragment2.feedType, LoadingState.Type.FEED, feedFragment2.feedType, ((Boolean) obj).booleanValue() ? feedFragment2.followFeedViewModel.loadingStateLiveData.getValue().state : ResourceState.NO_INTERNET));
+                if (fragment.followFeedViewModel.loadingStateLiveData.getValue() != null) {
+                    fragment.followFeedViewModel.setLoadingState(new LoadingState(fragment.feedType, LoadingState.Type.FEED, fragment.feedType, ((Boolean) obj).booleanValue() ? fragment.followFeedViewModel.loadingStateLiveData.getValue().state : ResourceState.NO_INTERNET));
                 }
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Offline sets isPlayerAttached and stops load-more. Online clears it and allows
                 // load-more.
-                feedFragment2.isPlayerAttached = !booleanValue;
-                feedFragment2.followFeedViewModel.canLoadMoreLiveData.postValue(Boolean.valueOf(booleanValue));
+                fragment.isPlayerAttached = !booleanValue;
+                fragment.followFeedViewModel.canLoadMoreLiveData.postValue(Boolean.valueOf(booleanValue));
                 return;
             case 2:
-                FeedFragment feedFragment3 = this.fragment;
-                int i2 = FeedFragment.DEFAULT_POSITION;
                 // obj must be an Integer holding a string resource id.
-                ToastUtils.showToast(feedFragment3.getContext(), feedFragment3.getString(((Integer) obj).intValue()));
+                ToastUtils.showToast(fragment.getContext(), fragment.getString(((Integer) obj).intValue()));
                 return;
             default:
-                FeedFragment feedFragment4 = this.fragment;
                 UserScheduledKooFeedResponse userScheduledKooFeedResponse = (UserScheduledKooFeedResponse) obj;
                 if (userScheduledKooFeedResponse == null) {
-                    int i3 = FeedFragment.DEFAULT_POSITION;
-                    feedFragment4.getClass();
+                    fragment.getClass();
                     return;
                 }
                 // Only the first mapped entity is examined.
-                ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, feedFragment4.contentStore);
+                ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, fragment.contentStore);
                 if (followingFeedEntities.size() > 0) {
-                    ChannelContentData contentData5 = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
+                    ChannelContentData contentData = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
                     // Ask for consent before editing a koo that already has engagement
-                    if (contentData5 != null && contentData5.likes + contentData5.comments + contentData5.totalSuperLikes + contentData5.shareCount + contentData5.numberOfReKoos > 0) {
+                    if (contentData != null && contentData.likes + contentData.comments + contentData.totalSuperLikes + contentData.shareCount + contentData.numberOfReKoos > 0) {
                         // Example: 0 likes, comments, super-likes and shares plus 1 re-koo sums to
                         // 1, so the consent sheet is shown.
-                        EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, feedFragment4.analyticsTracker3).show(feedFragment4.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
+                        EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), fragment.adapterHelper, fragment.jsonAdapter, fragment.analyticsTracker3).show(fragment.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
                         return;
                     } else {
                         // With zero engagement, or no content data, the edit is posted directly
                         // without asking.
-                        KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, new EditKooCallback(0));
+                        KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), fragment.adapterHelper, fragment.jsonAdapter, new EditKooCallback(0));
                         return;
                     }
                 } else {

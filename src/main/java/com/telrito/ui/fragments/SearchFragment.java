@@ -110,11 +110,10 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         vEvent.getProperties().setTagNameEn(tag.getTag());
         Vokalytics.track(vEvent);
         FragmentActivity activity = getActivity();
-        String str = "Logging Koo Click Event Data. " + tag.toString();
-        FirebaseAuthUtils.logDebug("Impression123", str);
-        String tag2 = tag.getTag();
+        FirebaseAuthUtils.logDebug("Impression123", "Logging Koo Click Event Data. " + tag.toString());
+        String tagName = tag.getTag();
         AppSession appSession = KuhuApplication.session;
-        AnalyticsEventSender.trackTagLifecycleEvent(activity, tag2, "SearchTag", "Search", "Results", KuhuApplication.getSession());
+        AnalyticsEventSender.trackTagLifecycleEvent(activity, tagName, "SearchTag", "Search", "Results", KuhuApplication.getSession());
         ActivityTransitionHelper.openHashTag(getActivity(), tag.getTag(), Boolean.FALSE);
         tag.getTag();
         this.viewModel.getClass();
@@ -137,13 +136,13 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         this.progressBar.setSpeed(1.0f);
         this.progressBar.setProgress(0.0f);
         this.progressBar.setRepeatMode(1);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.devider));
         this.recyclerView.addItemDecoration(dividerItemDecoration);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         // Scoped to this fragment through ViewModelProvider, so the same instance is returned
         // after a configuration change.
-        this.viewModel = (SearchViewModel) viewModelProvider.get(SearchViewModel.class);
+        this.viewModel = viewModelProvider.get(SearchViewModel.class);
         this.viewModel.sortFilter = this.feedSectionType;
         this.backgroundTextView.setVisibility(View.VISIBLE);
         this.backgroundImageView.setVisibility(View.VISIBLE);

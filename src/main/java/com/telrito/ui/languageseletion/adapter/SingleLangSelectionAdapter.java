@@ -42,11 +42,10 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
     this.displayMode = displayMode;
     this.context = context;
     this.listener = listener;
-    String str = "";
     // With the English toggle on, a two-letter stored id gets "-En" appended, so "hi" is matched
     // as "hi-En". Ids of any other length are used exactly as stored.
     boolean isEnglishEnabled = SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false);
-    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", str);
+    selectedLanguageId = SharedPrefs.getParam("MY_LANGUAGE", "");
     if (isEnglishEnabled) {
       if (selectedLanguageId.length() == 2) {
         selectedLanguageId += "-En";
@@ -60,7 +59,7 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
   public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // GRID inflates the card layout and LIST inflates the list item layout. Both produce the same
     // holder type, so binding handles both.
-    return displayMode == LanguageSelection.GRID ? (LanguageViewHolder) (new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_popup_card_available, parent, false))) : (LanguageViewHolder) (new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_list_item_old, parent, false)));
+    return displayMode == LanguageSelection.GRID ? new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_popup_card_available, parent, false)) : new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.language_list_item_old, parent, false));
   }
   
   @Override
