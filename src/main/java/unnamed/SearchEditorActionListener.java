@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.telrito.helpers.Utils;
@@ -18,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
       FollowersActivity activity = this.activity;
 
       boolean handled = false;
-      if (actionId == 3) {
+      if (actionId == EditorInfo.IME_ACTION_SEARCH) {
          Utils.hideKeyboard(activity);
          handled = true;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
@@ -20,7 +21,7 @@ public final class SendOnDoneListener implements TextView.OnEditorActionListener
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only action id 3, EditorInfo.IME_ACTION_SEARCH, is consumed, and it only hides the
         // keyboard. Other actions return false so default handling runs.
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         Utils.hideKeyboard(this$0);

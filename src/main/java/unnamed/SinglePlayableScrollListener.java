@@ -18,7 +18,7 @@ public final class SinglePlayableScrollListener extends RecyclerView.OnScrollLis
         super.onScrollStateChanged(recyclerView, i);
         // State 0 is SCROLL_STATE_IDLE. Playback is re-evaluated only once scrolling settles, not
         // while dragging or flinging.
-        if (i == 0) {
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             SinglePlayableViewHolder.updatePlayback(this.holder, recyclerView);
         }
     }
