@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -222,7 +223,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             this.detailLayout = (LinearLayout) view.findViewById(R.id.linkDetail);
             view.setOnClickListener(this);
             // Style 1 is bold, and the current typeface family is kept.
-            this.linkView.setTypeface(this.linkView.getTypeface(), 1);
+            this.linkView.setTypeface(this.linkView.getTypeface(), Typeface.BOLD);
         }
 
         @Override

@@ -209,27 +209,26 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                 // margin12dp bottom margin. Only first and middle rows keep a divider.
                 if (itemCount == 1) {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_complete);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; new params on each bind clear
-                    // margins left on a recycled view.
-                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    // New params on each bind clear margins left on a recycled view.
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin16dp), 0, 0);
                     cardLayout.setLayoutParams(params);
                     divider.setBackground(null);
                 } else if (position == 0) {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_top);
-                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin16dp), 0, 0);
                     cardLayout.setLayoutParams(params);
                     divider.setBackgroundColor(ContextCompat.getColor(notifyHolder.itemView.getContext(), R.color.appColorCardBorder));
                 } else if (position == itemCount - 1) {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_bottom);
-                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, 0, 0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin12dp));
                     cardLayout.setLayoutParams(params);
                     divider.setBackground(null);
                 } else {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags);
-                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, 0, 0, 0);
                     cardLayout.setLayoutParams(params);
                     divider.setBackgroundColor(ContextCompat.getColor(notifyHolder.itemView.getContext(), R.color.appColorCardBorder));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -122,9 +123,9 @@ public final class PollOptionsAdapter extends BaseAdapter
 				rectangularView2.setVisibility(View.GONE);
 				appCompatImageView.setVisibility(View.GONE);
 				rectangularView.setVisibility(View.VISIBLE);
-				appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), 1);
+				appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), Typeface.BOLD);
 				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_primary));
-				appCompatTextView.setTypeface(appCompatTextView.getTypeface(), 1);
+				appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
 				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_text_primary));
 				// Bar fraction is percent / 100. A non-zero value under 3% is raised to 0.03, and
 				// 98% or 99% is lowered to 0.97; 0% and 100% stay as they are. For example, 2%
@@ -146,11 +147,11 @@ public final class PollOptionsAdapter extends BaseAdapter
 				// branch may have changed.
 				rectangularView.setVisibility(View.GONE);
 				rectangularView2.setVisibility(View.VISIBLE);
-				appCompatTextView2.setTypeface(null, 0);
+				appCompatTextView2.setTypeface(null, Typeface.NORMAL);
 				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_secondary));
 				rectangularView2.setAlpha(0.1f);
 				rectangularView2.setProgressColor(R.color.koo_palette_accent_primary_);
-				appCompatTextView.setTypeface(null, 0);
+				appCompatTextView.setTypeface(null, Typeface.NORMAL);
 				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_secondary));
 				float intValue2 = ((float) pollOptionsAdapter.percentages.get(position).intValue()) / 100.0f;
 				if (intValue2 > 0.0f && intValue2 < 0.03f)
@@ -170,19 +171,19 @@ public final class PollOptionsAdapter extends BaseAdapter
 				appCompatImageView.setVisibility(View.VISIBLE);
 				if (!z)
 				{
-					appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), 1);
+					appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), Typeface.BOLD);
 					appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_button_text_secondary));
 					rectangularView2.setAlpha(0.35f);
 					rectangularView2.setProgressColor(R.color.koo_palette_accent_primary_);
-					appCompatTextView.setTypeface(appCompatTextView.getTypeface(), 1);
+					appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
 					appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_button_text_secondary));
 				}
 				else
 				{
-					appCompatTextView2.setTypeface(null, 0);
+					appCompatTextView2.setTypeface(null, Typeface.NORMAL);
 					appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_button_text_secondary));
 					appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_button_text_secondary));
-					appCompatTextView.setTypeface(null, 0);
+					appCompatTextView.setTypeface(null, Typeface.NORMAL);
 				}
 			}
 			else
@@ -274,8 +275,8 @@ public final class PollOptionsAdapter extends BaseAdapter
 			this.winnerBar = (RectangularView) view.findViewById(R.id.poll_percent_winner);
 			view.setOnClickListener(this);
 			// Forces normal weight at creation; onBindViewHolder applies bold where needed.
-			this.title.setTypeface(title.getTypeface(), 0);
-			this.percentText.setTypeface(percentText.getTypeface(), 0);
+			this.title.setTypeface(title.getTypeface(), Typeface.NORMAL);
+			this.percentText.setTypeface(percentText.getTypeface(), Typeface.NORMAL);
 		}
 
 		@Override
