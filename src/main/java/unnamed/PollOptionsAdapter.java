@@ -221,7 +221,7 @@ public final class PollOptionsAdapter extends BaseAdapter
 
 	public interface Listener2
 	{
-		void onVote(String str, String str2);
+		void onVote(String pollId, String optionId);
 
 		void onPollClick(ChannelContentData channelContentData);
 	}

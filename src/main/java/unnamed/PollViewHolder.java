@@ -64,15 +64,15 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
     }
 
     @Override
-    public final void onVote(String str, String str2) {
+    public final void onVote(String pollId, String optionId) {
         // When the listener is null, the vote is neither forwarded nor followed by a refresh.
         KooAdapter actionRegistry = getListener();
         if (actionRegistry != null) {
-            Object obj = this.entity;
-            Intrinsics.checkNotNullExpressionValue(obj, "entity");
-            FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+            FeedEntity entity = this.entity;
+            Intrinsics.checkNotNullExpressionValue(entity, "entity");
+            FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, entity, this.getAbsoluteAdapterPosition()));
             if (actionHandler != null) {
-                actionHandler.onSectionNavigated(this.entity, str, str2);
+                actionHandler.onSectionNavigated(this.entity, pollId, optionId);
             }
         }
         // On a content screen the item is redrawn after a vote. This uses entityPosition, not the
@@ -92,9 +92,9 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             }
             KooAdapter actionRegistry = getListener();
             if (actionRegistry != null) {
-                Object obj = this.entity;
-                Intrinsics.checkNotNullExpressionValue(obj, "entity");
-                FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+                FeedEntity entity = this.entity;
+                Intrinsics.checkNotNullExpressionValue(entity, "entity");
+                FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, entity, this.getAbsoluteAdapterPosition()));
                 if (actionHandler != null) {
                     actionHandler.onContentMenuAction(channelContentData, feedEntity.getSectionType(), "KooCard", this.position, this.entity);
                 }
