@@ -25,11 +25,11 @@ public final class MediaAllowedList {
     /**
      * Copies name and count and replaces only the selection flag.
      */
-    public static MediaAllowedList copyWithSelection(MediaAllowedList mediaAllowedList, boolean z) {
+    public static MediaAllowedList copyWithSelection(MediaAllowedList mediaAllowedList, boolean isMediaSelectedByUser) {
         MediaName mediaName = mediaAllowedList.mediaName;
-        int i = mediaAllowedList.mediaCountAllowed;
+        int mediaCountAllowed = mediaAllowedList.mediaCountAllowed;
         Intrinsics.checkNotNullParameter(mediaName, "mediaName");
-        return new MediaAllowedList(mediaName, i, z);
+        return new MediaAllowedList(mediaName, mediaCountAllowed, isMediaSelectedByUser);
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class MediaAllowedList {
     @Override
     public final String toString() {
         MediaName mediaName = this.mediaName;
-        int i = this.mediaCountAllowed;
-        boolean z = this.isMediaSelectedByUser;
+        int mediaCountAllowed = this.mediaCountAllowed;
+        boolean isMediaSelectedByUser = this.isMediaSelectedByUser;
         StringBuilder sb = new StringBuilder("MediaAllowedList(mediaName=");
         sb.append(mediaName);
         sb.append(", mediaCountAllowed=");
-        sb.append(i);
+        sb.append(mediaCountAllowed);
         sb.append(", isMediaSelectedByUser=");
-        return PathShapeHelper.appendBoolean(sb, z, ")");
+        return PathShapeHelper.appendBoolean(sb, isMediaSelectedByUser, ")");
     }
 
     public MediaAllowedList() {
@@ -70,9 +70,9 @@ public final class MediaAllowedList {
     }
 
     // Bit 1 of defaults selects MediaName.Images, bit 2 selects a count of 0
-    public MediaAllowedList(MediaName mediaName, int i, int defaults) {
+    public MediaAllowedList(MediaName mediaName, int mediaCountAllowed, int defaults) {
         // Selection is never set through this constructor. A null mediaName is replaced only when
         // bit 1 is set.
-        this((defaults & 1) != 0 ? MediaName.Images : mediaName, (defaults & 2) != 0 ? 0 : i, false);
+        this((defaults & 1) != 0 ? MediaName.Images : mediaName, (defaults & 2) != 0 ? 0 : mediaCountAllowed, false);
     }
 }

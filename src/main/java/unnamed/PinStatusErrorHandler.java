@@ -13,10 +13,10 @@ public final class PinStatusErrorHandler implements Consumer {
     public final String contentId;
     public final int pinAction;
 
-    public PinStatusErrorHandler(ContentDetailsViewModel viewModel, String str, int i) {
+    public PinStatusErrorHandler(ContentDetailsViewModel viewModel, String contentId, int pinAction) {
         this.viewModel = viewModel;
-        this.contentId = str;
-        this.pinAction = i;
+        this.contentId = contentId;
+        this.pinAction = pinAction;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class PinStatusErrorHandler implements Consumer {
         Throwable it = (Throwable) obj;
         ContentDetailsViewModel viewModel = this.viewModel;
         String contentId = this.contentId;
-        int i = this.pinAction;
+        int pinAction = this.pinAction;
         FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "Content pin status change failed for ContentId = " + contentId);
         it.printStackTrace();
         // A pinAction of 1 selects the pin failure text, and any other value selects the unpin
         // text. postValue lets this run off the main thread.
-        viewModel.countLiveData.postValue(Integer.valueOf(i == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));
+        viewModel.countLiveData.postValue(Integer.valueOf(pinAction == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));
     }
 }

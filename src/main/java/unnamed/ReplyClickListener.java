@@ -20,9 +20,9 @@ public final class ReplyClickListener implements View.OnClickListener {
      * position is fixed when the listener is made, so adapter.items must still have an entry at
      * that index when the click arrives.
      */
-    public ReplyClickListener(CommentListAdapter adapter, int i) {
+    public ReplyClickListener(CommentListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class ReplyClickListener implements View.OnClickListener {
         KooAdapter actionRegistry = this.adapter.dataSource;
         if (actionRegistry != null) {
             FeedEventListener listener = actionRegistry.getFeedListener(new FeedRequest());
-            int i = this.position;
-            String comment = this.adapter.comments.get(i).getComment();
-            this.adapter.comments.get(i).getContent_Id();
+            int position = this.position;
+            String comment = this.adapter.comments.get(position).getComment();
+            this.adapter.comments.get(position).getContent_Id();
             listener.onContentLabelChanged(this.adapter.channelContent, comment);
             return;
         }
         CommentListAdapter.CommentClickListener commentClickListener = this.adapter.clickListener;
         if (commentClickListener != null) {
-            int i2 = this.position;
-            String comment = this.adapter.comments.get(i2).getComment();
-            this.adapter.comments.get(i2).getContent_Id();
+            int position = this.position;
+            String comment = this.adapter.comments.get(position).getComment();
+            this.adapter.comments.get(position).getContent_Id();
             // Assumes clickListener is a PlayerActivityListener whose activity is a
             // ContentDetailsActivity; otherwise a ClassCastException is thrown.
             ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) ((PlayerActivityListener) commentClickListener).activity;
