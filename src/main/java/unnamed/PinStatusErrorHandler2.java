@@ -9,10 +9,10 @@ public final class PinStatusErrorHandler2 implements Consumer {
     public final int pinAction;
     public final UserContentsViewModel viewModel;
 
-    public PinStatusErrorHandler2(UserContentsViewModel userContentsViewModel, String str, int i) {
+    public PinStatusErrorHandler2(UserContentsViewModel userContentsViewModel, String contentId, int pinAction) {
         this.viewModel = userContentsViewModel;
-        this.contentId = str;
-        this.pinAction = i;
+        this.contentId = contentId;
+        this.pinAction = pinAction;
     }
 
     /**

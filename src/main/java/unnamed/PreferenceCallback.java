@@ -12,16 +12,16 @@ public final class PreferenceCallback implements Consumer {
     public final int variant;
     public final PreferenceSelectionViewModel viewModel;
 
-    public PreferenceCallback(PreferenceSelectionViewModel preferenceSelectionViewModel, int i) {
-        this.variant = i;
+    public PreferenceCallback(PreferenceSelectionViewModel preferenceSelectionViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = preferenceSelectionViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         PreferenceSelectionViewModel preferenceSelectionViewModel = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i2 = PreferenceSelectionViewModel.DEFAULT_INT;
@@ -30,10 +30,10 @@ public final class PreferenceCallback implements Consumer {
                 FirebaseAuthUtils.logDebug("PreferenceViewModel", th.getLocalizedMessage());
                 break;
             default:
-                ResponseBody httpResponse2 = (ResponseBody) obj;
+                ResponseBody response = (ResponseBody) obj;
                 // Posts true for any non-null response. postValue may be called from a background
                 // thread.
-                preferenceSelectionViewModel.preferenceAdded.postValue(Boolean.valueOf(httpResponse2 != null));
+                preferenceSelectionViewModel.preferenceAdded.postValue(Boolean.valueOf(response != null));
                 break;
         }
     }

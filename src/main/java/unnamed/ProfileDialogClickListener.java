@@ -8,8 +8,8 @@ import com.qualafen.profile.PublicProfileDialog;
 public final class ProfileDialogClickListener implements DialogInterface.OnClickListener {
     public final int dialogType;
 
-    public ProfileDialogClickListener(int i) {
-        this.dialogType = i;
+    public ProfileDialogClickListener(int dialogType) {
+        this.dialogType = dialogType;
     }
 
     @Override

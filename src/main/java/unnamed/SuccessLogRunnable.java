@@ -15,8 +15,8 @@ import io.reactivex.functions.Action;
 public final class SuccessLogRunnable implements Action {
     public final int kind;
 
-    public SuccessLogRunnable(int i) {
-        this.kind = i;
+    public SuccessLogRunnable(int kind) {
+        this.kind = kind;
     }
 
     @Override

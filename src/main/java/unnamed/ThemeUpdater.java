@@ -10,8 +10,8 @@ import com.qualafen.vokalytics.Vokalytics;
 public final class ThemeUpdater implements Runnable {
     public final int themeMode;
 
-    public ThemeUpdater(int i) {
-        this.themeMode = i;
+    public ThemeUpdater(int themeMode) {
+        this.themeMode = themeMode;
     }
 
     @Override
