@@ -28,16 +28,15 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     public final TagsAdapter tagsAdapter;
     public String source;
 
-    public TrendingTagsViewHolder(@NonNull View view, KooAdapter<FeedEntity> kooAdapter, String str, HashMap<String, String> hashMap) {
-        super(view, kooAdapter, str, hashMap);
+    public TrendingTagsViewHolder(@NonNull View view, KooAdapter<FeedEntity> kooAdapter, String source, HashMap<String, String> hashMap) {
+        super(view, kooAdapter, source, hashMap);
         this.listener10 = kooAdapter;
-        this.source = str;
+        this.source = source;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_tags);
         // Orientation 0 makes the tag row scroll horizontally, and it is not reversed.
-        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(view.getContext(), 0, false));
-        TagsAdapter tagsAdapter2 = new TagsAdapter();
-        this.tagsAdapter = tagsAdapter2;
-        recyclerView.setAdapter(tagsAdapter2);
+        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(view.getContext(), RecyclerView.HORIZONTAL, false));
+        this.tagsAdapter = new TagsAdapter();
+        recyclerView.setAdapter(this.tagsAdapter);
     }
 
     @Override
@@ -52,12 +51,11 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
             TrendingTagsViewHolder.this.tags.clear();
             this.tagsAdapter.notifyDataSetChanged();
         } else {
-            TagsAdapter tagsAdapter2 = this.tagsAdapter;
             TrendingTagsViewHolder.this.tags.clear();
             if (tagsList.size() > 0) {
                 TrendingTagsViewHolder.this.tags.addAll(tagsList);
             }
-            tagsAdapter2.notifyDataSetChanged();
+            this.tagsAdapter.notifyDataSetChanged();
         }
         Trace.endSection();
     }
