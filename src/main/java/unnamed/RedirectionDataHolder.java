@@ -106,12 +106,12 @@ public abstract class RedirectionDataHolder {
             Koo koo = getKoo();
             int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
             int hashCode3 = HashCodes.combine(this.position, hashCode2, 31);
-            List<String> list = this.imageList;
+            List<String> imageList = this.imageList;
             // A null imageList or source contributes 0 to the hash, matching equals, which treats
             // two nulls as equal.
-            int hashCode4 = (hashCode3 + (list == null ? 0 : list.hashCode())) * 31;
-            String str = this.source;
-            return hashCode4 + (str != null ? str.hashCode() : 0);
+            int hashCode4 = (hashCode3 + (imageList == null ? 0 : imageList.hashCode())) * 31;
+            String source = this.source;
+            return hashCode4 + (source != null ? source.hashCode() : 0);
         }
 
         @Override
@@ -120,13 +120,13 @@ public abstract class RedirectionDataHolder {
             return "ImageRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", imagePosition=" + this.position + ", imageList=" + this.imageList + ", source=" + this.source + ")";
         }
 
-        public ImageRedirectionDataHolder(String kooId, Koo koo, int i, List<String> list) {
+        public ImageRedirectionDataHolder(String kooId, Koo koo, int position, List<String> imageList) {
             super(kooId, koo);
             Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
-            this.position = i;
-            this.imageList = list;
+            this.position = position;
+            this.imageList = imageList;
             // source is always the empty string for holders built here, so it never tells two of
             // them apart in equals or hashCode.
             this.source = "";
@@ -169,9 +169,9 @@ public abstract class RedirectionDataHolder {
             Koo koo = getKoo();
             int i = 0;
             int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
-            String str = this.userId;
-            if (str != null) {
-                i = str.hashCode();
+            String userId = this.userId;
+            if (userId != null) {
+                i = userId.hashCode();
             }
             return hashCode2 + i;
         }
@@ -181,12 +181,12 @@ public abstract class RedirectionDataHolder {
             return "ProfileScreenRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", userId=" + this.userId + ")";
         }
 
-        public ProfileScreenRedirectionDataHolder(String kooId, Koo koo, String str) {
+        public ProfileScreenRedirectionDataHolder(String kooId, Koo koo, String userId) {
             super(kooId, koo);
             Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
-            this.userId = str;
+            this.userId = userId;
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class RedirectionDataHolder {
             Koo koo = getKoo();
             int i = 0;
             int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
-            String str = this.link;
-            if (str != null) {
-                i = str.hashCode();
+            String link = this.link;
+            if (link != null) {
+                i = link.hashCode();
             }
             return hashCode2 + i;
         }
@@ -240,12 +240,12 @@ public abstract class RedirectionDataHolder {
          * koo is always null for this type, so getKoo() always returns null and equality rests on
          * kooId and link alone.
          */
-        public CommonWebViewDataHolder(String kooId, String str) {
+        public CommonWebViewDataHolder(String kooId, String link) {
             // Unlike the other holders, this constructor does not pass kooId through Intrinsics.checkNotNullParameter.
             super(kooId, null);
             this.kooId = kooId;
             this.koo = null;
-            this.link = str;
+            this.link = link;
         }
     }
 
@@ -402,9 +402,9 @@ public abstract class RedirectionDataHolder {
                 i = kooMediaPlayerMetadata.hashCode();
             }
             int i2 = (hashCode2 + i) * 31;
-            boolean z = this.shouldAutoPlayVideo;
+            boolean shouldAutoPlayVideo = this.shouldAutoPlayVideo;
             // The boolean adds 1 when true and 0 when false after the last multiply by 31.
-            return i2 + (z ? 1 : 0);
+            return i2 + (shouldAutoPlayVideo ? 1 : 0);
         }
 
         @Override
@@ -412,13 +412,13 @@ public abstract class RedirectionDataHolder {
             return "VideoRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", kooMediaPlayerMetadata=" + this.kooMediaPlayerMetadata + ", shouldAutoPlayVideo=" + this.shouldAutoPlayVideo + ")";
         }
 
-        public VideoRedirectionDataHolder(String kooId, Koo koo, KooMediaPlayerMetadata kooMediaPlayerMetadata, boolean z) {
+        public VideoRedirectionDataHolder(String kooId, Koo koo, KooMediaPlayerMetadata kooMediaPlayerMetadata, boolean shouldAutoPlayVideo) {
             super(kooId, koo);
             Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.kooMediaPlayerMetadata = kooMediaPlayerMetadata;
-            this.shouldAutoPlayVideo = z;
+            this.shouldAutoPlayVideo = shouldAutoPlayVideo;
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class RedirectionDataHolder {
      * The arguments are ignored here. Each subclass stores its own kooId and koo and answers the
      * abstract getters from them.
      */
-    public RedirectionDataHolder(String str, Koo koo) {
+    public RedirectionDataHolder(String kooId, Koo koo) {
     }
 
     public abstract Koo getKoo();
