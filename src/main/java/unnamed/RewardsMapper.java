@@ -25,7 +25,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
      * input.
      */
     public static RewardsEntity toEntity(RewardsDto from) {
-        String str;
+        String imageUrl;
         List arrayList;
         List arrayList2;
         List arrayList3;
@@ -34,21 +34,21 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         String subtitleText;
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor;
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor2;
-        String buttonText;
+        String claimButtonTextColor;
         JSONObject adsData;
         Integer rewardClaimed = from.rewardClaimed;
         // A missing claim count reads as 0, so absent and zero look the same downstream.
         int intValue = rewardClaimed != null ? rewardClaimed.intValue() : 0;
-        String str2 = from.webViewLink;
-        if (str2 == null) {
-            str2 = "";
+        String webViewLink = from.webViewLink;
+        if (webViewLink == null) {
+            webViewLink = "";
         }
         // The bottom sheet entity is always created. With no bottom sheet DTO, every field,
         // including the claim button's, is "".
         RewardsDto.VariableBottomsheetDto variableBottomsheet = from.variableBottomsheet;
-        str = variableBottomsheet != null ? variableBottomsheet.imageUrl : null;
-        if (str == null) {
-            str = "";
+        imageUrl = variableBottomsheet != null ? variableBottomsheet.imageUrl : null;
+        if (imageUrl == null) {
+            imageUrl = "";
         }
         titleText = variableBottomsheet != null ? variableBottomsheet.titleText : null;
         if (titleText == null) {
@@ -58,35 +58,35 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (subtitleText == null) {
             subtitleText = "";
         }
-        String text2 = variableBottomsheet != null ? variableBottomsheet.text : null;
-        if (text2 == null) {
-            text2 = "";
+        String text = variableBottomsheet != null ? variableBottomsheet.text : null;
+        if (text == null) {
+            text = "";
         }
-        String color2 = variableBottomsheet != null ? variableBottomsheet.color : null;
-        if (color2 == null) {
-            color2 = "";
+        String color = variableBottomsheet != null ? variableBottomsheet.color : null;
+        if (color == null) {
+            color = "";
         }
-        String textColor3 = variableBottomsheet != null ? variableBottomsheet.textColor : null;
-        if (textColor3 == null) {
-            textColor3 = "";
+        String textColor = variableBottomsheet != null ? variableBottomsheet.textColor : null;
+        if (textColor == null) {
+            textColor = "";
         }
         // Button text, background and text color all come from the btnColor object. When it is
         // absent, all three become "".
-        String buttonText2 = (variableBottomsheet != null && (btnColor2 = variableBottomsheet.btnColor) != null) ? btnColor2.buttonText : null;
-        if (buttonText2 == null) {
-            buttonText2 = "";
-        }
-        String bgColor2 = (variableBottomsheet != null && (btnColor = variableBottomsheet.btnColor) != null) ? btnColor.bgColor : null;
-        if (bgColor2 == null) {
-            bgColor2 = "";
-        }
-        RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor3 = variableBottomsheet != null ? variableBottomsheet.btnColor : null;
-        buttonText = btnColor3 != null ? btnColor3.textColor : null;
+        String buttonText = (variableBottomsheet != null && (btnColor2 = variableBottomsheet.btnColor) != null) ? btnColor2.buttonText : null;
         if (buttonText == null) {
             buttonText = "";
         }
-        RewardsEntity.VariableBottomsheet.ClaimButton claimButton = new RewardsEntity.VariableBottomsheet.ClaimButton(buttonText2, bgColor2, buttonText);
-        RewardsEntity.VariableBottomsheet variableBottomsheet2 = new RewardsEntity.VariableBottomsheet(str, titleText, subtitleText, text2, color2, textColor3, claimButton);
+        String bgColor = (variableBottomsheet != null && (btnColor = variableBottomsheet.btnColor) != null) ? btnColor.bgColor : null;
+        if (bgColor == null) {
+            bgColor = "";
+        }
+        RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor3 = variableBottomsheet != null ? variableBottomsheet.btnColor : null;
+        claimButtonTextColor = btnColor3 != null ? btnColor3.textColor : null;
+        if (claimButtonTextColor == null) {
+            claimButtonTextColor = "";
+        }
+        RewardsEntity.VariableBottomsheet.ClaimButton claimButton = new RewardsEntity.VariableBottomsheet.ClaimButton(buttonText, bgColor, claimButtonTextColor);
+        RewardsEntity.VariableBottomsheet variableBottomsheet2 = new RewardsEntity.VariableBottomsheet(imageUrl, titleText, subtitleText, text, color, textColor, claimButton);
         String rewardsTitle = from.rewardsTitle;
         if (rewardsTitle == null) {
             rewardsTitle = "";
@@ -463,7 +463,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         // Arguments are positional. The day streak list comes first and the web view link last, so
         // reordering fields means checking this call.
-        return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, str2);
+        return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, webViewLink);
     }
 
     @Override
