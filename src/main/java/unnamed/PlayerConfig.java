@@ -62,8 +62,8 @@ public final class PlayerConfig {
      * are always false here. Example: i = 65553 (1 + 16 + 65536) gives bucket VIDEO, time elapsed
      * shown, resizeMode 0 and CENTER_CROP.
      */
-    public PlayerConfig(ConfigName configName, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, int i) {
-        this((i & 1) != 0 ? ConfigBucket.VIDEO : null, configName, false, false, (i & 16) != 0 ? true : z, false, (i & 64) != 0 ? false : z2, (i & 128) != 0 ? false : z3, (i & 256) != 0 ? false : z4, (i & 512) != 0 ? false : z5, (i & 1024) != 0 ? false : z6, (i & 2048) != 0 ? true : z7, (i & 4096) != 0 ? false : z8, false, (i & 16384) != 0, (32768 & i) != 0 ? 3 : 0, (i & 65536) != 0 ? ImageView.ScaleType.CENTER_CROP : null);
+    public PlayerConfig(ConfigName configName, boolean shouldShowTimeElapsed, boolean shouldShowPause, boolean shouldShowPlay, boolean shouldShowReplay, boolean shouldShowThumbnail, boolean shouldShowBufferProgress, boolean shouldShowSoundToggleBtn, boolean shouldShowRenderView, int i) {
+        this((i & 1) != 0 ? ConfigBucket.VIDEO : null, configName, false, false, (i & 16) != 0 ? true : shouldShowTimeElapsed, false, (i & 64) != 0 ? false : shouldShowPause, (i & 128) != 0 ? false : shouldShowPlay, (i & 256) != 0 ? false : shouldShowReplay, (i & 512) != 0 ? false : shouldShowThumbnail, (i & 1024) != 0 ? false : shouldShowBufferProgress, (i & 2048) != 0 ? true : shouldShowSoundToggleBtn, (i & 4096) != 0 ? false : shouldShowRenderView, false, (i & 16384) != 0, (32768 & i) != 0 ? 3 : 0, (i & 65536) != 0 ? ImageView.ScaleType.CENTER_CROP : null);
     }
 
     /**
