@@ -46,16 +46,15 @@ public final class RecyclerViewVisibilityTracker {
             LogHelper.logDebug("gf6", "onNext in Observer");
             // The cast assumes a LinearLayoutManager; with no layout manager the scroll event is
             // ignored.
-            LinearLayoutManager layoutManager2 = (LinearLayoutManager) RecyclerViewVisibilityTracker.this.recyclerView.getLayoutManager();
-            if (layoutManager2 != null) {
-                int first = layoutManager2.findFirstVisibleItemPosition();
-                int last = layoutManager2.findLastVisibleItemPosition();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) RecyclerViewVisibilityTracker.this.recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                int first = layoutManager.findFirstVisibleItemPosition();
+                int last = layoutManager.findLastVisibleItemPosition();
                 LogHelper.logDebug("gf6", "firstVisiblePos :" + first + " lastVisibleItemPos:" + last);
                 while (first <= last) {
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition = RecyclerViewVisibilityTracker.this.recyclerView.findViewHolderForAdapterPosition(first);
                     if (findViewHolderForAdapterPosition instanceof IImpressionTrackableViewHolder) {
-                        String str = "ADDING VH FOR TRACKING IViewHolderVisibility and Impressions: " + first + " " + findViewHolderForAdapterPosition + " " + ((IImpressionTrackableViewHolder) findViewHolderForAdapterPosition).isVisible();
-                        LogHelper.logDebug("gf6", str);
+                        LogHelper.logDebug("gf6", "ADDING VH FOR TRACKING IViewHolderVisibility and Impressions: " + first + " " + findViewHolderForAdapterPosition + " " + ((IImpressionTrackableViewHolder) findViewHolderForAdapterPosition).isVisible());
                         // Keyed by holder, so a recycled holder bound to a new position replaces
                         // its old entry and tracks only its latest position.
                         RecyclerViewVisibilityTracker.this.holderCache.put((IImpressionTrackableViewHolder) findViewHolderForAdapterPosition, new TrackedItem(first));
@@ -80,8 +79,7 @@ public final class RecyclerViewVisibilityTracker {
 
         @Override
         public final void onError(Throwable th) {
-            String str = "ERROR IN SCROLL OBSERVABLE: ";
-            LogHelper.logError("gf6", str + th.getLocalizedMessage());
+            LogHelper.logError("gf6", "ERROR IN SCROLL OBSERVABLE: " + th.getLocalizedMessage());
             th.printStackTrace();
         }
 
@@ -292,13 +290,13 @@ public final class RecyclerViewVisibilityTracker {
      * The Handler binds to the calling thread's Looper, so this must be built on such a thread,
      * and every visibility pass runs there.
      */
-    public RecyclerViewVisibilityTracker(@NonNull RecyclerView recyclerView2, int i) {
+    public RecyclerViewVisibilityTracker(@NonNull RecyclerView recyclerView, int minHeight) {
         Log.d("gf6", "RVVISIBILITYTRACKER: ");
         handler = new Handler();
         viewBounds = new RecyclerViewVisibilityTracker.ViewBounds();
         visibilityRunnable = new RecyclerViewVisibilityTracker.VisibilityRunnable();
-        recyclerView = recyclerView2;
-        minHeight = i;
+        this.recyclerView = recyclerView;
+        this.minHeight = minHeight;
         scrollSubject = PublishSubject.create();
         observable = scrollSubject
                 .throttleLast(100L, TimeUnit.MILLISECONDS)
@@ -319,7 +317,7 @@ public final class RecyclerViewVisibilityTracker {
                         ex.printStackTrace();
                     }
                 }, logger, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
