@@ -31,23 +31,23 @@ public final class PollVoteTask implements Action
         final int unset_VALUE = UserContentsViewModel.UNSET_VALUE;
         final ChannelContent contentById = ChannelContentRepository.getContentById(this.viewModel.getApplication(), this.channelId);
         final Application application = this.viewModel.getApplication();
-        final PollChoices pollChoices2;
+        final PollChoices pollChoice;
         // The option is looked up only with an application and both ids non-empty.
         if (application != null && Utils.isNonEmptyString(this.channelId) && Utils.isNonEmptyString(this.optionId)) {
-            pollChoices2 = RoomDatabaseCreator.getInstance(application).getDatabase().pollDao().getOptionById(this.channelId, this.optionId);
+            pollChoice = RoomDatabaseCreator.getInstance(application).getDatabase().pollDao().getOptionById(this.channelId, this.optionId);
         }
         else {
-            pollChoices2 = null;
+            pollChoice = null;
         }
-        if (pollChoices2 == null) {
+        if (pollChoice == null) {
             return;
         }
         // Both counts are read before any setter runs, and each is stored back plus one, e.g. 4
         // votes becomes 5.
-        final int voteCount = pollChoices2.getVoteCount();
+        final int voteCount = pollChoice.getVoteCount();
         final int numberOfVotes = contentById.getNumberOfVotes();
-        pollChoices2.setVoted(true);
-        pollChoices2.setVoteCount(voteCount + 1);
+        pollChoice.setVoted(true);
+        pollChoice.setVoteCount(voteCount + 1);
         contentById.setNumberOfVotes(numberOfVotes + 1);
         contentById.setVoted(true);
         // The content is saved before the option. The option update is skipped when no application
@@ -55,7 +55,7 @@ public final class PollVoteTask implements Action
         ChannelContentRepository.updateContent2(this.viewModel.getApplication(), contentById);
         final Application application2 = this.viewModel.getApplication();
         if (application2 != null) {
-            RoomDatabaseCreator.getInstance(application2).getDatabase().pollDao().updatePollOption(pollChoices2);
+            RoomDatabaseCreator.getInstance(application2).getDatabase().pollDao().updatePollOption(pollChoice);
         }
     }
 }

@@ -15,13 +15,13 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
      * missing buttons list becomes an empty list.
      */
     public static RewardsDescriptionEntity toEntity(RewardsDescriptionDto dto) {
-        String str = dto.title;
-        if (str == null) {
-            str = "";
+        String title = dto.title;
+        if (title == null) {
+            title = "";
         }
-        String str2 = dto.description;
-        if (str2 == null) {
-            str2 = "";
+        String description = dto.description;
+        if (description == null) {
+            description = "";
         }
         List list = null;
         List<RewardsDescriptionDto.ButtonDto> buttons = dto.buttons;
@@ -43,7 +43,7 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
             list = arrayList;
         }
         List links = list == null ? EmptyList.INSTANCE : list;
-        return new RewardsDescriptionEntity(str, str2, links);
+        return new RewardsDescriptionEntity(title, description, links);
     }
 
     @Override

@@ -44,33 +44,29 @@ public final class UploadNotifier2 implements AsyncStatusListener {
         Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
         // Channel 99 is told of every queued upload, whatever the behaviour.
         LiveDataEventBus.post(new KooAsyncUploadData(true, kooUploadBehaviour), "99");
-        String str;
+        String message;
         Context context = this.context;
         // Keyed on enum ordinals, so reordering KooUploadBehaviour constants changes which message
         // shows. Ordinals 0, 1 and above 4 use the default.
         switch (kooUploadBehaviour.ordinal()) {
             case 2:
-                String string = context.getString(R.string.koo_create_schedule_koo_posted);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…eate_schedule_koo_posted)");
-                str = string;
+                message = context.getString(R.string.koo_create_schedule_koo_posted);
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…eate_schedule_koo_posted)");
                 break;
             case 3:
-                String string2 = context.getString(R.string.koo_create_draft_koo_posted);
-                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_create_draft_koo_posted)");
-                str = string2;
+                message = context.getString(R.string.koo_create_draft_koo_posted);
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…_create_draft_koo_posted)");
                 break;
             case 4:
-                String string3 = context.getString(R.string.koo_android_stories_being_uploaded_in_background);
-                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…g_uploaded_in_background)");
-                str = string3;
+                message = context.getString(R.string.koo_android_stories_being_uploaded_in_background);
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…g_uploaded_in_background)");
                 break;
             default:
-                String string4 = context.getString(R.string.koo_android_being_uploaded_in_background);
-                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…g_uploaded_in_background)");
-                str = string4;
+                message = context.getString(R.string.koo_android_being_uploaded_in_background);
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…g_uploaded_in_background)");
                 break;
         }
-        ToastUtils.show(context, str);
+        ToastUtils.show(context, message);
         // Only Create starts the upload service here; other behaviours just post and show the
         // message.
         if (kooUploadBehaviour == KooUploadBehaviour.Create) {
