@@ -25,11 +25,11 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 
 	public final AppConfig3 appConfig;
 
-	public MoEngageEventHandler(Context context, SettingsDataSource settingsDataSource, AppConfig3 appConfig3)
+	public MoEngageEventHandler(Context context, SettingsDataSource userInformationStorage, AppConfig3 appConfig)
 	{
 		this.context = context;
-		this.userInformationStorage = settingsDataSource;
-		this.appConfig = appConfig3;
+		this.userInformationStorage = userInformationStorage;
+		this.appConfig = appConfig;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 		JSONObject jSONObject;
 		Iterator<String> keys;
 		properties = new com.moengage.core.a();
-		boolean z;
+		boolean isEmpty;
 		Map eventMap = event.toMap();
 		// If the event map cannot become JSON, an empty object is used and the event goes out with
 		// no properties.
@@ -63,13 +63,13 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 		jSONObject = result;
 		if(jSONObject == null || jSONObject.length() == 0)
 		{
-			z = true;
+			isEmpty = true;
 		}
 		else
 		{
-			z = false;
+			isEmpty = false;
 		}
-		if(!z)
+		if(!isEmpty)
 		{
 			if(jSONObject.length() != 0)
 			{
@@ -94,13 +94,13 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 		// Events with an empty name are never sent.
 		if(name.length() == 0)
 		{
-			z = true;
+			isEmpty = true;
 		}
 		else
 		{
-			z = false;
+			isEmpty = false;
 		}
-		if(!z)
+		if(!isEmpty)
 		{
 			Context context = this.context;
 			SdkInstance sdkInstance = SdkInstanceManager.c;

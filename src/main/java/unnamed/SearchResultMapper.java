@@ -18,14 +18,14 @@ public final class SearchResultMapper implements Mapper2 {
     * gives "#news".
     */
    public final List<CommentSuggestion.Hashtag> mapFeedsToItems(SearchResponseDto searchResponseDto) {
-       List list = searchResponseDto.feed;
-       boolean z = true;
-       if (list != null && !list.isEmpty()) {
-           z = false;
+       List feeds = searchResponseDto.feed;
+       boolean noFeeds = true;
+       if (feeds != null && !feeds.isEmpty()) {
+           noFeeds = false;
        }
        // A null or empty feed list returns Kotlin's shared EmptyList, which is read-only. Callers
        // must not add to the result.
-       if (z) {
+       if (noFeeds) {
            return EmptyList.INSTANCE;
        }
        ArrayList listArrayList = new ArrayList();
@@ -34,17 +34,17 @@ public final class SearchResultMapper implements Mapper2 {
            SearchResponseDto.Feed feed = (SearchResponseDto.Feed) it2.next();
            List feedTags = null;
            if (feed != null) {
-               List<SearchResponseDto.Feed.Item> list2 = feed.items;
-               if (list2 != null) {
-                   feedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                   for (Object obj : list2) {
+               List<SearchResponseDto.Feed.Item> items = feed.items;
+               if (items != null) {
+                   feedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                   for (Object obj : items) {
                        SearchResponseDto.Feed.Item item = (SearchResponseDto.Feed.Item) obj;
-                       String string = item != null ? item.title : null;
+                       String title = item != null ? item.title : null;
                        // A null item or null title still yields a suggestion, which is a bare "#".
-                       if (string == null) {
-                           string = "";
+                       if (title == null) {
+                           title = "";
                        }
-                       feedTags.add(new CommentSuggestion.Hashtag("#".concat(string)));
+                       feedTags.add(new CommentSuggestion.Hashtag("#".concat(title)));
                    }
                }
            }

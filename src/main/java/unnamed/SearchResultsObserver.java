@@ -75,10 +75,10 @@ public final class SearchResultsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = baseSearchBinding3.searchBackgroundImageview;
-            Intrinsics.checkNotNullExpressionValue(view2, "binding.searchBackgroundImageview");
+            View imageView = baseSearchBinding3.searchBackgroundImageview;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.searchBackgroundImageview");
 
-            view2.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
 
             BaseSearchBinding baseSearchBinding4 = newMessageActivity.binding;
             if(baseSearchBinding4 == null) {
@@ -118,9 +118,9 @@ public final class SearchResultsObserver implements Observer {
         // The progress animation is hidden only after the new list has been submitted.
         BaseSearchBinding binding = newMessageActivity.binding;
         if(binding != null) {
-            View view3 = binding.progressBar.containerLayout;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar.containerLayout");
-            view3.setVisibility(View.GONE);
+            View progressLayout = binding.progressBar.containerLayout;
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.progressBar.containerLayout");
+            progressLayout.setVisibility(View.GONE);
             Checks.show(binding.rvSearch);
             return;
         }
