@@ -46,49 +46,49 @@ public final class MainPagerAdapter extends BasePagerAdapter {
     }
 
     /**
-     * i picks the search page: 0 highlight, 1 recent, 2 results. Any other value keeps the current
+     * page picks the search page: 0 highlight, 1 recent, 2 results. Any other value keeps the current
      * page but still notifies.
      */
-    public final void showSearchFragment(int i,
-                                         @Nullable String str,
-                                         SearchScreenType searchScreenType,
-                                         SearchScreenType searchScreenType2,
-                                         SearchScreenType searchScreenType3) {
-        if (i == 0) {
+    public final void showSearchFragment(int page,
+                                         @Nullable String searchQuery,
+                                         SearchScreenType isFromTextField,
+                                         SearchScreenType isFromHighLight,
+                                         SearchScreenType isFromVoiceSearch) {
+        if (page == 0) {
             // If a page of the same type is already showing, it returns without notifying, so new
             // arguments are not applied.
             if (this.currentFragment instanceof SearchHighlightFragment) {
                 return;
             }
             this.currentFragment = new SearchHighlightFragment();
-        } else if (i != 1) {
-            if (i == 2) {
+        } else if (page != 1) {
+            if (page == 2) {
                 if (this.currentFragment instanceof SearchResultFragment) {
                     return;
                 }
                 // Results need a non-null query. The recent page turns a null query into "".
-                Intrinsics.checkNotNullParameter(str, "searchQuery");
-                Intrinsics.checkNotNullParameter(searchScreenType, "isFromTextField");
-                Intrinsics.checkNotNullParameter(searchScreenType2, "isFromHighLight");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(isFromTextField, "isFromTextField");
+                Intrinsics.checkNotNullParameter(isFromHighLight, "isFromHighLight");
                 SearchResultFragment fragment = new SearchResultFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("SEARCH_QUERY_ARG", str);
-                bundle.putSerializable("FROM_TEXT_FIELD_ARG", searchScreenType);
-                bundle.putSerializable("FROM_HIGHLIGHT_ARG", searchScreenType2);
+                bundle.putString("SEARCH_QUERY_ARG", searchQuery);
+                bundle.putSerializable("FROM_TEXT_FIELD_ARG", isFromTextField);
+                bundle.putSerializable("FROM_HIGHLIGHT_ARG", isFromHighLight);
                 fragment.setArguments(bundle);
                 this.currentFragment = fragment;
             }
         } else if (this.currentFragment instanceof RecentSearchFragment) {
             return;
         } else {
-            String searchQuery = str == null ? "" : str;
-            Intrinsics.checkNotNullParameter(searchScreenType, "isFromTextField");
-            Intrinsics.checkNotNullParameter(searchScreenType3, "isFromVoiceSearch");
+            String query = searchQuery == null ? "" : searchQuery;
+            Intrinsics.checkNotNullParameter(isFromTextField, "isFromTextField");
+            Intrinsics.checkNotNullParameter(isFromVoiceSearch, "isFromVoiceSearch");
             RecentSearchFragment fragment = new RecentSearchFragment();
             fragment.setArguments(BundleKt.bundleOf(
-                    new Pair("SEARCH_QUERY_ARG", searchQuery),
-                    new Pair("FROM_TEXT_FIELD_ARG", searchScreenType),
-                    new Pair("FROM_VOICE_SEARCH_ARG", searchScreenType3)
+                    new Pair("SEARCH_QUERY_ARG", query),
+                    new Pair("FROM_TEXT_FIELD_ARG", isFromTextField),
+                    new Pair("FROM_VOICE_SEARCH_ARG", isFromVoiceSearch)
             ));
             this.currentFragment = fragment;
         }

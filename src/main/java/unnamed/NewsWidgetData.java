@@ -24,9 +24,9 @@ public final class NewsWidgetData implements FeedItem {
         public final boolean hasMoreData;
         public final String metaDataKey;
 
-        public MetaDetails(boolean z, String str) {
-            this.hasMoreData = z;
-            this.metaDataKey = str;
+        public MetaDetails(boolean hasMoreData, String metaDataKey) {
+            this.hasMoreData = hasMoreData;
+            this.metaDataKey = metaDataKey;
         }
 
         @Override
@@ -50,9 +50,9 @@ public final class NewsWidgetData implements FeedItem {
          */
         @Override
         public final int hashCode() {
-            boolean z = this.hasMoreData;
+            boolean hasMoreData = this.hasMoreData;
             int i = 0;
-            if (z) {
+            if (hasMoreData) {
                 i = 1;
             }
             return (this.metaDataKey == null ? 0 : this.metaDataKey.hashCode()) + (i * 31);
