@@ -22,24 +22,24 @@ public final class ScheduleFragmentAdapter extends FragmentStateAdapter {
 
     /* Create fragment with a check for scheduled type*/
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         ScheduleType scheduleType;
         // Finds the ScheduleType whose getValue equals the page index. If none matches, the type
         // stays null.
         ScheduleType[] scheduleTypeEntries = ScheduleType.values();
         int length = scheduleTypeEntries.length;
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= length) {
+            if (index >= length) {
                 scheduleType = null;
                 break;
             }
-            ScheduleType scheduleType1 = scheduleTypeEntries[i2];
-            if (scheduleType1.getValue() == i) {
-                scheduleType = scheduleType1;
+            ScheduleType entry = scheduleTypeEntries[index];
+            if (entry.getValue() == position) {
+                scheduleType = entry;
                 break;
             }
-            i2++;
+            index++;
         }
 
         // Only SCHEDULE, PUBLISHED and DRAFT map to 1, 2 and 3. A missing type stays -1 and any
