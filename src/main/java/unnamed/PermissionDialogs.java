@@ -67,9 +67,8 @@ public final class PermissionDialogs {
             alertDialog.show();
             new WindowManager.LayoutParams().copyFrom(alertDialog.getWindow().getAttributes());
             int w = context.getResources().getDimensionPixelSize(R.dimen.popup_width);
-            // Sized after show(). Width comes from popup_width, and -2 is
-            // ViewGroup.LayoutParams.WRAP_CONTENT for the height.
-            alertDialog.getWindow().setLayout(w, -2);
+            // Sized after show(). Width comes from popup_width, and the height wraps its content.
+            alertDialog.getWindow().setLayout(w, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 
