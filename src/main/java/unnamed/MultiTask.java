@@ -12,21 +12,21 @@ public final class MultiTask implements Runnable {
     public final Object second;
 
     /**
-     * The types of obj and obj2 must match the case for i, or run throws ClassCastException.
+     * The types of first and second must match the case for kind, or run throws ClassCastException.
      */
-    public MultiTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         // Only kind 9 runs here; the SDK kinds are in MultiTaskSdk.
-        switch (i) {
+        switch (kind) {
             case 9:
                 FeedFragment.handleButtonActionState((FeedFragment) first, (ButtonActionState) second);
                 return;

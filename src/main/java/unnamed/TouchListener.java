@@ -16,20 +16,20 @@ public final class TouchListener implements View.OnTouchListener {
     public final int mode;
     public final Object target;
 
-    public TouchListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TouchListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
             case 0:
-                return ((DragStartHelper) obj).onTouch(view, event);
+                return ((DragStartHelper) target).onTouch(view, event);
             default:
-                return K4LVideoTrimmer.onDetectorTouch((GestureDetector) obj, view, event);
+                return K4LVideoTrimmer.onDetectorTouch((GestureDetector) target, view, event);
         }
     }
 }

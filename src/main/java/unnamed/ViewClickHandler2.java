@@ -26,22 +26,22 @@ public final class ViewClickHandler2 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ViewClickHandler2(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ViewClickHandler2(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = this.caseId;
-        Object obj = this.target;
-        switch (i2) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
             case 0:
                 // Navigates with the controller found from the clicked view.
-                Navigation.findNavController(view).navigate((NavDirections) obj);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 2:
-                FollowTopicsFragment topicsFragment = (FollowTopicsFragment) obj;
+                FollowTopicsFragment topicsFragment = (FollowTopicsFragment) target;
                 Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
                 // A pending auto-navigation is cancelled before selectedTopics is read below.
                 topicsFragment.getOnBoardingViewModel().cancelNavigationJob();
@@ -80,7 +80,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 topicsFragment.getOnBoardingViewModel().setUpNavigation("TOPIC");
                 return;
             case 4:
-                KooYouTubePlayer player = (KooYouTubePlayer) obj;
+                KooYouTubePlayer player = (KooYouTubePlayer) target;
                 Intrinsics.checkNotNullParameter(player, "this$0");
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = player.youTubePlayer;
                 // Before the player exists the click does nothing.
@@ -90,17 +90,17 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 7:
-                RoomActivity roomActivity = (RoomActivity) obj;
+                RoomActivity roomActivity = (RoomActivity) target;
                 Intrinsics.checkNotNullParameter(roomActivity, "this$0");
                 roomActivity.openUserProfile(roomActivity.getViewModel().getReceiver());
                 return;
             case 8:
-                BaseActivity settingsActivity = (MessageSettingsActivity) obj;
+                BaseActivity settingsActivity = (MessageSettingsActivity) target;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
             case 11:
-                FeedItemBinder feedItemBinder = (FeedItemBinder) obj;
+                FeedItemBinder feedItemBinder = (FeedItemBinder) target;
                 // The clicked view's tag must hold a PeoplePreferencesEntity or null; another type
                 // throws ClassCastException.
                 feedItemBinder.handlePeoplePreferencesTagClick((PeoplePreferencesEntity) view.getTag());

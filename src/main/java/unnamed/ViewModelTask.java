@@ -14,33 +14,33 @@ public final class ViewModelTask implements Action {
 
     public final Object payload;
 
-    public ViewModelTask(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ViewModelTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         int kind = this.kind;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (kind) {
             // Kinds 0 and 1 do the same thing: clear both the loading and refreshing flags.
             case 0 : {
-                UsersListViewModel model = (UsersListViewModel) obj;
+                UsersListViewModel model = (UsersListViewModel) payload;
                 model.setLoadingMore(false);
                 model.setRefreshing(false);
                 return;
             }
             case 1 : {
-                UsersListViewModel model = (UsersListViewModel) obj;
+                UsersListViewModel model = (UsersListViewModel) payload;
                 model.setLoadingMore(false);
                 model.setRefreshing(false);
                 return;
             }
             // Any other kind treats the payload as a room id string and only logs it.
             default :
-                String str2 = (String) obj;
-                FirebaseAuthUtils.logDebug("LobbyActivityVM", "Room Id = " + str2 + " updated successfully. ");
+                String roomId = (String) payload;
+                FirebaseAuthUtils.logDebug("LobbyActivityVM", "Room Id = " + roomId + " updated successfully. ");
         }
     }
 }
