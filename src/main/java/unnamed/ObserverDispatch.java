@@ -42,21 +42,21 @@ public final class ObserverDispatch implements Observer {
     public final int kind;
     public final Object target;
 
-    public ObserverDispatch(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ObserverDispatch(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         boolean firstEntry = true;
-        Object object = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 1:
-                ExploreFeedFragment.onNewsEventReceived((ExploreFeedFragment) object, obj);
+                ExploreFeedFragment.onNewsEventReceived((ExploreFeedFragment) target, obj);
                 return;
             case 2:
-                FollowersFragment followersFragment = (FollowersFragment) object;
+                FollowersFragment followersFragment = (FollowersFragment) target;
                 List list = (List) obj;
                 int section = FollowersFragment.DEFAULT_SECTION;
                 // A non-empty list hides the empty text and
@@ -73,7 +73,7 @@ public final class ObserverDispatch implements Observer {
                     return;
                 }
             case 3:
-                NotificationListFragment notificationListFragment = (NotificationListFragment) object;
+                NotificationListFragment notificationListFragment = (NotificationListFragment) target;
                 List notifications = (List) obj;
                 // A null list is treated the same as an empty one: the empty text is shown.
                 if (notifications != null) {
@@ -95,7 +95,7 @@ public final class ObserverDispatch implements Observer {
                 }
                 return;
             case 4:
-                UserContentFragment userContentFragment = (UserContentFragment) object;
+                UserContentFragment userContentFragment = (UserContentFragment) target;
                 ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse) obj;
                 int position = UserContentFragment.DEFAULT_POSITION;
                 // Any missing data raises here: an empty parent list, no items, or a wrong item
@@ -160,7 +160,7 @@ public final class ObserverDispatch implements Observer {
                     return;
                 }
             case 5:
-                SingleLangSelectionActivity singleLangSelectionActivity = (SingleLangSelectionActivity) object;
+                SingleLangSelectionActivity singleLangSelectionActivity = (SingleLangSelectionActivity) target;
                 Map<String, String> map = (LinkedHashMap) obj;
                 SingleLangSelectionAdapter singleLangSelectionAdapter = singleLangSelectionActivity.languageAdapter;
                 // A null map leaves the adapter's current list unchanged.
@@ -190,7 +190,7 @@ public final class ObserverDispatch implements Observer {
                 singleLangSelectionAdapter.notifyDataSetChanged();
                 return;
             case 6:
-                ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) object;
+                ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) target;
                 List contents = (List) obj;
                 int offset = ContentDetailsViewModel.DEFAULT_OFFSET;
                 FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "UPDATE ANSWER FEED ITEMS ON CONTENTS CHANGE");
@@ -199,15 +199,15 @@ public final class ObserverDispatch implements Observer {
                 contentDetailsViewModel.feedLiveData.updateItems();
                 return;
             case 9:
-                ((StatusFrameView) object).setStatus((StatusFrameView.Status) obj);
+                ((StatusFrameView) target).setStatus((StatusFrameView.Status) obj);
                 return;
             case 10:
-                LoginActivity.dispatchState((LoginActivity) object, (LoginUIState) obj);
+                LoginActivity.dispatchState((LoginActivity) target, (LoginUIState) obj);
                 return;
             // Every kind not listed above, including negative ones, goes to the public profile
             // loading-state handler.
             default:
-                PublicProfileActivity.onChannelLoadingState((PublicProfileActivity) object, (ResourceState) obj);
+                PublicProfileActivity.onChannelLoadingState((PublicProfileActivity) target, (ResourceState) obj);
                 return;
         }
     }

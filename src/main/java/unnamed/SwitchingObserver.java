@@ -33,9 +33,9 @@ public final class SwitchingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SwitchingObserver(Object obj, int type) {
-        this.kind = type;
-        this.target = obj;
+    public SwitchingObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
