@@ -15,14 +15,14 @@ public final class MenuUiActionItem {
     public final MenuConfirmationDetails menuConfirmationDetails;
 
     /**
-     * i is a default mask. Bit 2 gives an unspecified tint, otherwise the tint is 0. Bit 16 forces
+     * defaultsMask is a default mask. Bit 2 gives an unspecified tint, otherwise the tint is 0. Bit 16 forces
      * menuConfirmationDetails to null whatever was passed. The tint has no parameter of its own.
      */
-    public MenuUiActionItem(int actionText, int icon, MenuItemIdentifier menuIdentifier, MenuConfirmationDetails menuConfirmationDetails, int i) {
-        long unspecified_0d7_KjU = (i & 2) != 0 ? ColorKt.UnspecifiedColor : 0L;
-        menuConfirmationDetails = (i & 16) != 0 ? null : menuConfirmationDetails;
+    public MenuUiActionItem(int actionText, int icon, MenuItemIdentifier menuIdentifier, MenuConfirmationDetails menuConfirmationDetails, int defaultsMask) {
+        long tintColor = (defaultsMask & 2) != 0 ? ColorKt.UnspecifiedColor : 0L;
+        menuConfirmationDetails = (defaultsMask & 16) != 0 ? null : menuConfirmationDetails;
         this.actionText = actionText;
-        this.tintColor = unspecified_0d7_KjU;
+        this.tintColor = tintColor;
         this.icon = icon;
         this.menuIdentifier = menuIdentifier;
         this.menuConfirmationDetails = menuConfirmationDetails;

@@ -15,9 +15,9 @@ public final class RoomStateWrapper {
     public final RoomViewState roomState;
 
     // Bit 0 of the mask leaves the room state unset.
-    public RoomStateWrapper(RoomViewState roomViewState, int i) {
+    public RoomStateWrapper(RoomViewState roomViewState, int defaultsMask) {
         // Payload is always null here; only bit 0 of the mask is read.
-        this((i & 1) != 0 ? null : roomViewState, null);
+        this((defaultsMask & 1) != 0 ? null : roomViewState, null);
     }
 
     public RoomStateWrapper(RoomViewState roomState, Object payload) {
