@@ -56,14 +56,14 @@ public final class PlayerConfig {
     }
 
     /**
-     * Defaulting constructor: a set bit in i picks the fixed default, and a clear bit takes the
+     * Defaulting constructor: a set bit in defaultsMask picks the fixed default, and a clear bit takes the
      * argument. Bits 1 and 65536 must be set. If either is clear, bucket or crop strategy stays
      * null and the null check throws. Countdown timer, progress, overlay and controller background
-     * are always false here. Example: i = 65553 (1 + 16 + 65536) gives bucket VIDEO, time elapsed
+     * are always false here. Example: defaultsMask = 65553 (1 + 16 + 65536) gives bucket VIDEO, time elapsed
      * shown, resizeMode 0 and CENTER_CROP.
      */
-    public PlayerConfig(ConfigName configName, boolean shouldShowTimeElapsed, boolean shouldShowPause, boolean shouldShowPlay, boolean shouldShowReplay, boolean shouldShowThumbnail, boolean shouldShowBufferProgress, boolean shouldShowSoundToggleBtn, boolean shouldShowRenderView, int i) {
-        this((i & 1) != 0 ? ConfigBucket.VIDEO : null, configName, false, false, (i & 16) != 0 ? true : shouldShowTimeElapsed, false, (i & 64) != 0 ? false : shouldShowPause, (i & 128) != 0 ? false : shouldShowPlay, (i & 256) != 0 ? false : shouldShowReplay, (i & 512) != 0 ? false : shouldShowThumbnail, (i & 1024) != 0 ? false : shouldShowBufferProgress, (i & 2048) != 0 ? true : shouldShowSoundToggleBtn, (i & 4096) != 0 ? false : shouldShowRenderView, false, (i & 16384) != 0, (32768 & i) != 0 ? 3 : 0, (i & 65536) != 0 ? ImageView.ScaleType.CENTER_CROP : null);
+    public PlayerConfig(ConfigName configName, boolean shouldShowTimeElapsed, boolean shouldShowPause, boolean shouldShowPlay, boolean shouldShowReplay, boolean shouldShowThumbnail, boolean shouldShowBufferProgress, boolean shouldShowSoundToggleBtn, boolean shouldShowRenderView, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? ConfigBucket.VIDEO : null, configName, false, false, (defaultsMask & 16) != 0 ? true : shouldShowTimeElapsed, false, (defaultsMask & 64) != 0 ? false : shouldShowPause, (defaultsMask & 128) != 0 ? false : shouldShowPlay, (defaultsMask & 256) != 0 ? false : shouldShowReplay, (defaultsMask & 512) != 0 ? false : shouldShowThumbnail, (defaultsMask & 1024) != 0 ? false : shouldShowBufferProgress, (defaultsMask & 2048) != 0 ? true : shouldShowSoundToggleBtn, (defaultsMask & 4096) != 0 ? false : shouldShowRenderView, false, (defaultsMask & 16384) != 0, (32768 & defaultsMask) != 0 ? 3 : 0, (defaultsMask & 65536) != 0 ? ImageView.ScaleType.CENTER_CROP : null);
     }
 
     /**
