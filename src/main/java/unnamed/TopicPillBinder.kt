@@ -98,7 +98,7 @@ class TopicPillBinder : TopicsPresenter {
                     // the XML are dropped. The explicit LinearLayoutCompat params set below take
                     // their place.
                     val view = inflater.inflate(R.layout.horizontal_widget_pill_item, null, false)
-                    val view2 = view as ConstraintLayout
+                    val pillLayout = view as ConstraintLayout
                     val followBlinkIcon: LottieAnimationView? = ViewBindings.findChildViewById(view, R.id.follow_blink)
                     val grpDetail: Group? = ViewBindings.findChildViewById(view, R.id.grpDetail)
                     val itemTitle: AppCompatTextView? = ViewBindings.findChildViewById(view, R.id.item_title)
@@ -138,7 +138,7 @@ class TopicPillBinder : TopicsPresenter {
                             val horizontalPadding = context.resources.getDimensionPixelSize(R.dimen.dimen_10dp)
                             val verticalPadding = context.resources.getDimensionPixelSize(R.dimen.dimen_5dp)
                             itemTitle.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                            view2.layoutParams = layoutParams
+                            pillLayout.layoutParams = layoutParams
                             itemTitle.text = topicUi.name
                             // Non-followable topics hide both follow visuals. The title keeps its
                             // click listener, but onTopicClicked ignores title clicks for them.
@@ -148,53 +148,53 @@ class TopicPillBinder : TopicsPresenter {
                             }
                             if (topicUi.isFollowing) {
                                 val drawable = ResourcesCompat.getDrawable(
-                                    view2.context.resources,
+                                    pillLayout.context.resources,
                                     R.drawable.bg_action_button,
                                     null
                                 )?.mutate() as? GradientDrawable
                                 drawable?.setColor(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_accent_primary
                                     )
                                 )
-                                view2.background = drawable
+                                pillLayout.background = drawable
                                 followBlinkIcon.cancelAnimation()
                                 itemTitle.setTextColor(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_button_text_primary
                                     )
                                 )
                                 ivFollowIcon.setImageResource(R.drawable.ic_topic_follow_select)
                                 ivFollowIcon.setColorFilter(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_icon_secondary_contrary
                                     ), PorterDuff.Mode.SRC_IN
                                 )
                                 verticalDivider.setBackgroundColor(
-                                    ContextCompat.getColor(view2.context, R.color.appColorTopicMoreDividerSelect)
+                                    ContextCompat.getColor(pillLayout.context, R.color.appColorTopicMoreDividerSelect)
                                 )
                                 ivDetail.setColorFilter(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_icon_secondary_contrary
                                     ), PorterDuff.Mode.SRC_IN
                                 )
                             } else {
                                 val drawable = ResourcesCompat.getDrawable(
-                                    view2.context.resources,
+                                    pillLayout.context.resources,
                                     R.drawable.bg_action_button,
                                     null
                                 )?.mutate() as? GradientDrawable
                                 drawable?.setColor(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_background_secondary
                                     )
                                 )
-                                view2.background = drawable
+                                pillLayout.background = drawable
                                 // A repeat count of -1 makes the Lottie animation loop
                                 // indefinitely.
                                 followBlinkIcon.repeatCount = -1
@@ -203,13 +203,13 @@ class TopicPillBinder : TopicsPresenter {
                                 ivFollowIcon.setImageResource(R.drawable.ic_topic_follow_icon)
                                 ivFollowIcon.setColorFilter(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_text_primary
                                     ), PorterDuff.Mode.SRC_IN
                                 )
                                 ivDetail.setColorFilter(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_icon_tertiary
                                     ), PorterDuff.Mode.SRC_IN
                                 )
@@ -219,7 +219,7 @@ class TopicPillBinder : TopicsPresenter {
                                 ivDetail.alpha = 0.5f
                                 verticalDivider.setBackgroundColor(
                                     ContextCompat.getColor(
-                                        view2.context,
+                                        pillLayout.context,
                                         R.color.koo_palette_icon_secondary
                                     )
                                 )
@@ -227,7 +227,7 @@ class TopicPillBinder : TopicsPresenter {
                             }
                             // A pill is added only after every required child was found. Otherwise
                             // missingId has already thrown.
-                            pillChild?.addView(view2)
+                            pillChild?.addView(pillLayout)
                         } else {
                             missingId(view, R.id.verticalDivider)
                         }
