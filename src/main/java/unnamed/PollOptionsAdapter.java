@@ -108,87 +108,87 @@ public final class PollOptionsAdapter extends BaseAdapter
 			// Renders the rounded percentage, for example "42%".
 			sb.append(pollOptionsAdapter.percentages.get(position));
 			sb.append("%");
-			String sb2 = sb.toString();
-			AppCompatTextView appCompatTextView = customPollViewHolder.percentText;
-			appCompatTextView.setText(sb2);
+			String percentLabel = sb.toString();
+			AppCompatTextView percentText = customPollViewHolder.percentText;
+			percentText.setText(percentLabel);
 			Utils.setDecodedText(customPollViewHolder.title, pollChoices.getTitle());
-			boolean z = pollOptionsAdapter.channel.pollEnded;
-			AppCompatImageView appCompatImageView = customPollViewHolder.checkIcon;
-			RectangularView rectangularView = customPollViewHolder.winnerBar;
-			RectangularView rectangularView2 = customPollViewHolder.percentBar;
-			AppCompatTextView appCompatTextView2 = customPollViewHolder.title;
+			boolean pollEnded = pollOptionsAdapter.channel.pollEnded;
+			AppCompatImageView checkIcon = customPollViewHolder.checkIcon;
+			RectangularView winnerBar = customPollViewHolder.winnerBar;
+			RectangularView percentBar = customPollViewHolder.percentBar;
+			AppCompatTextView titleText = customPollViewHolder.title;
 			// Winner styling applies only after the poll has ended.
-			if (z && pollChoices.isWinner())
+			if (pollEnded && pollChoices.isWinner())
 			{
-				rectangularView2.setVisibility(View.GONE);
-				appCompatImageView.setVisibility(View.GONE);
-				rectangularView.setVisibility(View.VISIBLE);
-				appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), Typeface.BOLD);
-				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_primary));
-				appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
-				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_text_primary));
+				percentBar.setVisibility(View.GONE);
+				checkIcon.setVisibility(View.GONE);
+				winnerBar.setVisibility(View.VISIBLE);
+				titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
+				titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), R.color.koo_palette_text_primary));
+				percentText.setTypeface(percentText.getTypeface(), Typeface.BOLD);
+				percentText.setTextColor(ContextCompat.getColor(percentText.getContext(), R.color.koo_palette_text_primary));
 				// Bar fraction is percent / 100. A non-zero value under 3% is raised to 0.03, and
 				// 98% or 99% is lowered to 0.97; 0% and 100% stay as they are. For example, 2%
 				// gives 0.03.
-				float intValue = ((float) pollOptionsAdapter.percentages.get(position).intValue()) / 100.0f;
-				if (intValue > 0.0f && intValue < 0.03f)
+				float barFraction = ((float) pollOptionsAdapter.percentages.get(position).intValue()) / 100.0f;
+				if (barFraction > 0.0f && barFraction < 0.03f)
 				{
-					intValue = 0.03f;
+					barFraction = 0.03f;
 				}
-				else if (intValue == 0.98f || intValue == 0.99f)
+				else if (barFraction == 0.98f || barFraction == 0.99f)
 				{
-					intValue = 0.97f;
+					barFraction = 0.97f;
 				}
-				rectangularView.post(new WinnerBarRunnable(customPollViewHolder, intValue));
+				winnerBar.post(new WinnerBarRunnable(customPollViewHolder, barFraction));
 			}
 			else
 			{
 				// Holders are recycled, so this branch must reset every view and style the winner
 				// branch may have changed.
-				rectangularView.setVisibility(View.GONE);
-				rectangularView2.setVisibility(View.VISIBLE);
-				appCompatTextView2.setTypeface(null, Typeface.NORMAL);
-				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_secondary));
-				rectangularView2.setAlpha(0.1f);
-				rectangularView2.setProgressColor(R.color.koo_palette_accent_primary_);
-				appCompatTextView.setTypeface(null, Typeface.NORMAL);
-				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_secondary));
-				float intValue2 = ((float) pollOptionsAdapter.percentages.get(position).intValue()) / 100.0f;
-				if (intValue2 > 0.0f && intValue2 < 0.03f)
+				winnerBar.setVisibility(View.GONE);
+				percentBar.setVisibility(View.VISIBLE);
+				titleText.setTypeface(null, Typeface.NORMAL);
+				titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), R.color.koo_palette_text_secondary));
+				percentBar.setAlpha(0.1f);
+				percentBar.setProgressColor(R.color.koo_palette_accent_primary_);
+				percentText.setTypeface(null, Typeface.NORMAL);
+				percentText.setTextColor(ContextCompat.getColor(titleText.getContext(), R.color.koo_palette_text_secondary));
+				float barFraction = ((float) pollOptionsAdapter.percentages.get(position).intValue()) / 100.0f;
+				if (barFraction > 0.0f && barFraction < 0.03f)
 				{
-					intValue2 = 0.03f;
+					barFraction = 0.03f;
 				}
-				else if (intValue2 == 0.98f || intValue2 == 0.99f)
+				else if (barFraction == 0.98f || barFraction == 0.99f)
 				{
-					intValue2 = 0.97f;
+					barFraction = 0.97f;
 				}
-				rectangularView2.post(new ProgressRunnable(customPollViewHolder, intValue2));
+				percentBar.post(new ProgressRunnable(customPollViewHolder, barFraction));
 			}
 			// Styling for the user's own choice overrides the above. The check icon is visible
 			// only on that choice.
 			if (pollChoices.isVoted())
 			{
-				appCompatImageView.setVisibility(View.VISIBLE);
-				if (!z)
+				checkIcon.setVisibility(View.VISIBLE);
+				if (!pollEnded)
 				{
-					appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), Typeface.BOLD);
-					appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_button_text_secondary));
-					rectangularView2.setAlpha(0.35f);
-					rectangularView2.setProgressColor(R.color.koo_palette_accent_primary_);
-					appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
-					appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_button_text_secondary));
+					titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
+					titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), R.color.koo_palette_button_text_secondary));
+					percentBar.setAlpha(0.35f);
+					percentBar.setProgressColor(R.color.koo_palette_accent_primary_);
+					percentText.setTypeface(percentText.getTypeface(), Typeface.BOLD);
+					percentText.setTextColor(ContextCompat.getColor(percentText.getContext(), R.color.koo_palette_button_text_secondary));
 				}
 				else
 				{
-					appCompatTextView2.setTypeface(null, Typeface.NORMAL);
-					appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_button_text_secondary));
-					appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.koo_palette_button_text_secondary));
-					appCompatTextView.setTypeface(null, Typeface.NORMAL);
+					titleText.setTypeface(null, Typeface.NORMAL);
+					titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), R.color.koo_palette_button_text_secondary));
+					percentText.setTextColor(ContextCompat.getColor(percentText.getContext(), R.color.koo_palette_button_text_secondary));
+					percentText.setTypeface(null, Typeface.NORMAL);
 				}
 			}
 			else
 			{
-				appCompatImageView.setVisibility(View.GONE);
+				checkIcon.setVisibility(View.GONE);
 			}
 		}
 		else
