@@ -117,28 +117,28 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_people_list_item, viewGroup, false);
-        // i2 holds the ID being looked up, so the exception names the first view that is missing.
-        int i2 = R.id.channel_imageview;
+        // missingId holds the ID being looked up, so the exception names the first view that is missing.
+        int missingId = R.id.channel_imageview;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
         if (appCompatImageView != null) {
-            i2 = R.id.channel_name_textview;
+            missingId = R.id.channel_name_textview;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.channel_name_textview);
             if (appCompatTextView != null) {
-                i2 = io.paperdb.R.id.checkbox;
+                missingId = io.paperdb.R.id.checkbox;
                 CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
                 if (checkBox != null) {
                     // The root is passed twice, as both the root layout and the container.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i2 = R.id.divider;
+                    missingId = R.id.divider;
                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
                     if (findChildViewById != null) {
-                        i2 = R.id.tvHandle;
+                        missingId = R.id.tvHandle;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHandle);
                         if (appCompatTextView2 != null) {
-                            i2 = R.id.tvHeadline;
+                            missingId = R.id.tvHeadline;
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeadline);
                             if (appCompatTextView3 != null) {
                                 return new SuggestedPeopleViewHolder(new RowViewBinding(constraintLayout, appCompatImageView, appCompatTextView, checkBox, constraintLayout, findChildViewById, appCompatTextView2, appCompatTextView3));
@@ -148,7 +148,7 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
