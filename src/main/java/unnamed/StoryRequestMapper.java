@@ -45,7 +45,7 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
             Set<KooCreateModel.LanguageModel.KooCreateImage> imageList = (first == null) ? null : first.getImageList();
 
             KooCreateModel.LanguageModel.KooCreateImage first1 = (imageList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList);
+                    : CollectionsKt.firstOrNull(imageList);
             int imgWidth = (first1 == null) ? 0 : first1.getWidth();
             Integer width = Integer.valueOf(imgWidth);
 
@@ -53,7 +53,7 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
             Set<KooCreateModel.LanguageModel.KooCreateImage> imageList1 = (first2 == null) ? null : first2.getImageList();
 
             KooCreateModel.LanguageModel.KooCreateImage first3 = (imageList1 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList1);
+                    : CollectionsKt.firstOrNull(imageList1);
             int imgHeight = (first3 == null) ? 0 : first3.getHeight();
             Integer height = Integer.valueOf(imgHeight);
 
@@ -65,14 +65,14 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
             KooCreateModel.LanguageModel first = CollectionsKt.firstOrNull(languageModels);
             Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = (first == null) ? null : first.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first1 = (videoList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList);
+                    : CollectionsKt.firstOrNull(videoList);
             int imgWidth = (first1 == null) ? 0 : first1.getVideoWidth();
             Integer width = Integer.valueOf(imgWidth);
 
             KooCreateModel.LanguageModel first2 = CollectionsKt.firstOrNull(languageModels);
             Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList2 = (first2 == null) ? null : first2.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first3 = (videoList2 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList2);
+                    : CollectionsKt.firstOrNull(videoList2);
             int imgHeight = (first3 == null) ? 0 : first3.getVideoHeight();
             Integer height = Integer.valueOf(imgHeight);
 
@@ -85,19 +85,19 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
         // falls back to the image's uploadedURL.
         KooCreateModel.LanguageModel last = CollectionsKt.last(languageModels);
         Collection<KooCreateModel.LanguageModel.KooCreateVideo> videoCollection = last.getVideo();
-        String who = null;
+        String uploadedUrl = null;
         boolean isEmpty = videoCollection == null ||
                 videoCollection.isEmpty();
         if (isEmpty) {
             Set<KooCreateModel.LanguageModel.KooCreateImage> imageList2 = last.getImageList();
             KooCreateModel.LanguageModel.KooCreateImage first4 = (imageList2 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList2);
-            who = (first4 == null) ? null : first4.getUploadedURL();
+                    : CollectionsKt.firstOrNull(imageList2);
+            uploadedUrl = (first4 == null) ? null : first4.getUploadedURL();
         } else {
             Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = last.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first5 = (videoList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList);
-            who = (first5 == null) ? null : first5.getUploadedURL();
+                    : CollectionsKt.firstOrNull(videoList);
+            uploadedUrl = (first5 == null) ? null : first5.getUploadedURL();
 
 
         }
@@ -115,14 +115,14 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
         if (lastVideos != null && !lastVideos.isEmpty()) {
             Set<KooCreateModel.LanguageModel.KooCreateVideo> durationVideos = lastModel.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo video = (durationVideos == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(durationVideos);
+                    : CollectionsKt.firstOrNull(durationVideos);
             duration = (video == null) ? 0L : video.getDuration();
         }
 
         // Height is passed before width. For an image of 1080x1920, dim is (1080, 1920) and Media
         // gets 1920 and then 1080.
         KooStoryRequestDto.Data.Media media = new KooStoryRequestDto.Data.Media(
-                who,
+                uploadedUrl,
                 dim.getSecond().intValue(),
                 dim.getFirst().intValue(),
                 type,
