@@ -162,9 +162,9 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             if (arrayList.size() > 3) {
                 this.imagesLayout.setVisibility(View.VISIBLE);
 
-                int dimension = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
-                int dimension1 = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
-                int dimension2 = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.dimen_2dp);
+                int avatarHeight = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
+                int avatarWidth = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
+                int avatarPadding = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.dimen_2dp);
                 int index = 0;
 
 
@@ -172,10 +172,10 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                     if (!StringHelpers.isBlank((CharSequence) arrayList.get(index))) {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(this.imagesLayout.getContext());
                         appCompatImageView.setBackgroundDrawable(this.imagesLayout.getContext().getDrawable(R.drawable.circle_border));
-                        appCompatImageView.setPadding(dimension2, dimension2, dimension2, dimension2);
+                        appCompatImageView.setPadding(avatarPadding, avatarPadding, avatarPadding, avatarPadding);
                         // Width and height both come from size20dp, so each avatar is square.
-                        RelativeLayout.LayoutParams imageViewLayoutParams = new RelativeLayout.LayoutParams(dimension1,
-                                dimension);
+                        RelativeLayout.LayoutParams imageViewLayoutParams = new RelativeLayout.LayoutParams(avatarWidth,
+                                avatarHeight);
                         // The offset uses the list index, so a blank entry is skipped but still
                         // leaves its 15dp gap. For example, the entry at index 2 sits 30dp from
                         // the left.
@@ -197,7 +197,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                     textView.setTextColor(this.imagesLayout.getContext().getResources().getColor(
                             R.color.koo_palette_text_tertiary));
                     RelativeLayout.LayoutParams layoutParams =
-                            new RelativeLayout.LayoutParams(dimension1, dimension);
+                            new RelativeLayout.LayoutParams(avatarWidth, avatarHeight);
                     layoutParams.leftMargin = (arrayList.size() * Utils.intDpToPx(15)) + Utils.intDpToPx(5);
                     layoutParams.topMargin = Utils.intDpToPx(2);
                     textView.setLayoutParams(layoutParams);
