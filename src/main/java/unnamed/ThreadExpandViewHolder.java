@@ -42,11 +42,11 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
         ViewExtensionsKt.setVisibleOrGone(viewDataBindingBase.progressView, Boolean.FALSE);
         TextView countView = viewDataBindingBase.tvMoreCount;
         KooAdapter actionRegistry = getListener();
-        Context context2 = actionRegistry != null ? actionRegistry.getContext() : null;
-        String string = context2 != null ? context2.getString(R.string.count_more_koo) : null;
+        Context context = actionRegistry != null ? actionRegistry.getContext() : null;
+        String countFormat = context != null ? context.getString(R.string.count_more_koo) : null;
         // Without an adapter context the format string is empty, and so is the count text.
-        if (string == null) {
-            string = "";
+        if (countFormat == null) {
+            countFormat = "";
         }
         Object[] objArr = new Object[1];
         QnaFeedEntity qnAFeedEntity = entity.getFeedEntity().getmQnAFeedEntity();
@@ -83,7 +83,7 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
             intValue = threadSize - (threadIndex + 1);
         }
         objArr[0] = intValue;
-        String format = String.format(string, Arrays.copyOf(objArr, 1));
+        String format = String.format(countFormat, Arrays.copyOf(objArr, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         countView.setText(format);
         FollowingFeedEntity feedEntity = entity.getFeedEntity();
