@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.telrito.feeds.feeditems.FeedItem;
 import android.content.Context;
 import android.os.Trace;
@@ -136,7 +137,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             this.followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie);
             this.followAnimation.setSpeed(1.0f);
             // A count of -1 repeats the animation without end.
-            this.followAnimation.setRepeatCount(-1);
+            this.followAnimation.setRepeatCount(LottieDrawable.INFINITE);
 
             this.followLayout.setFollowingStatus(this.channel.isFollowing());
 
