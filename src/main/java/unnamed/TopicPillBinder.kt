@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.dramevel.app.R
 import com.telrito.EventBus.LiveDataEventBus
 import com.telrito.data.entities.FollowingFeedEntity
@@ -197,7 +198,7 @@ class TopicPillBinder : TopicsPresenter {
                                 pillLayout.background = drawable
                                 // A repeat count of -1 makes the Lottie animation loop
                                 // indefinitely.
-                                followBlinkIcon.repeatCount = -1
+                                followBlinkIcon.repeatCount = LottieDrawable.INFINITE
                                 followBlinkIcon.speed = 1.0f
                                 followBlinkIcon.playAnimation()
                                 ivFollowIcon.setImageResource(R.drawable.ic_topic_follow_icon)
