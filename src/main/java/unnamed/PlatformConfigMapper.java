@@ -22,7 +22,7 @@ public final class PlatformConfigMapper implements Mapper2 {
      * input order.
      */
     public final ArrayList<SocialPlatform> toPlatforms(PlatformConfigResult platformConfigResult) {
-        Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig> configs = (Iterable) platformConfigResult.response.config;
+        Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig> configs = platformConfigResult.response.config;
         ArrayList visibleConfigs = new ArrayList<>();
         for (Object item : configs) {
             FOKPlatformsResponseDTO.UserPlatformFoksConfig config = (FOKPlatformsResponseDTO.UserPlatformFoksConfig) item;
@@ -41,7 +41,7 @@ public final class PlatformConfigMapper implements Mapper2 {
             // slash, e.g. "/icons/a.png".
             String iconUrl = this.appConfig.getApiBaseUrl() + config.platFormLogo;
             int delayValue = config.delayValue;
-            Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails> details = (Iterable) config.platformUserDetails;
+            Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails> details = config.platformUserDetails;
             int accountCount = CollectionsKt.collectionSizeOrDefault(details, 10);
             ArrayList accounts = new ArrayList<>(accountCount);
             for (FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails detail : details) {

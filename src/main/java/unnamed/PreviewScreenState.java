@@ -177,7 +177,7 @@ public final class PreviewScreenState {
      * validatedKooMap is read, not kooMap, and an empty map gives false.
      */
     public final boolean hasMultiItemLanguages() {
-        Iterable values = (Iterable) this.validatedKooMap.values();
+        Iterable values = this.validatedKooMap.values();
         // Returns early when the values are a known empty collection, so no iterator is created.
         if (values instanceof Collection && ((Collection) values).isEmpty()) {
             return false;

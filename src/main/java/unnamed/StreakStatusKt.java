@@ -29,7 +29,7 @@ public final class StreakStatusKt {
      */
     public static final RewardsEntity.RewardsDayStreak findTodayEntry(RewardsEntity rewardsEntity) {
         Object obj;
-        Iterator it = ((Iterable) rewardsEntity.completedValues).iterator();
+        Iterator it = rewardsEntity.completedValues.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

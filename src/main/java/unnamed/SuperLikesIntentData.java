@@ -11,7 +11,6 @@ import com.dramevel.superlikes.mapper.KooReactionsMLKData;
 import com.dramevel.superlikes.mapper.Tabs;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -279,7 +278,7 @@ public final class SuperLikesIntentData {
                 superLikesMLKExtra = (List) EmptyList.INSTANCE;
             }
 
-            ArrayList superLikesMLKData = new ArrayList((Collection) superLikesMLKExtra);
+            ArrayList superLikesMLKData = new ArrayList(superLikesMLKExtra);
 
             // Tabs keep the source order, and each one copies title, index and description from
             // its TabTitles.

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDetails, List<? extends KooReactionsUserDetailsCardConfig>> {
     public static ArrayList map(SuperLikersDetails details) {
-        Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = (Iterable) details.superLikers;
+        Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = details.superLikers;
 
         // Pre-sizes the list from the input size so adding every card needs no regrowth.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
