@@ -81,7 +81,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Each image is shifted 15dp further right than the one before, so 20dp images
                     // overlap; index 3 sits at 45dp.
                     int margin = index * Utils.intDpToPx(15);
-                    String imageUrl = (String) imageUrls.get(index);
+                    String imageUrl = imageUrls.get(index);
                     // Indexes 0 to 5 are drawn, so at most six images appear. Later URLs are read
                     // but skipped.
                     if (index <= 5) {
