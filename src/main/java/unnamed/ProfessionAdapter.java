@@ -20,7 +20,6 @@ import com.telrito.helpers.Utils;
 import com.qualafen.core.pojo.responses.ProffessionResponse;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,9 +61,8 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         CheckBox checkBox = itemPreferenceBinding.checkbox;
         checkBox.setChecked(isSelected);
         List<String> imageUrls = preference.getProfileImageList();
-        Collection collection = imageUrls;
         // A null or empty image list hides the whole strip, and no badge is added.
-        boolean noImages = collection == null || collection.isEmpty();
+        boolean noImages = imageUrls == null || imageUrls.isEmpty();
         RelativeLayout stacked_images = itemPreferenceBinding.profileImages;
         stacked_images.removeAllViews();
         if (noImages) {
