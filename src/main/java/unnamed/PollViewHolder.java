@@ -202,9 +202,8 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
         // Options on the QnA entity take priority, with contentData options as the fallback. If
         // both are null or empty, setOptions is not called.
         if (pollOptions != null) {
-            Collection<PollChoices> collection = pollOptions;
-            if (!collection.isEmpty()) {
-                options.addAll(collection);
+            if (!pollOptions.isEmpty()) {
+                options.addAll(pollOptions);
                 optionsAdapter.updateData(options, contentData);
                 return;
             }

@@ -114,9 +114,8 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         String iconImage = preference.getIconImage();
         // A null or empty icon URL skips loading and clears the icon view.
         if (! TextUtils.isEmpty(iconImage)) {
-            String iconUrl = iconImage;
-            Intrinsics.checkNotNullExpressionValue(iconUrl, "preference.iconImage");
-            if (! TextUtils.isEmpty(iconUrl)) {
+            Intrinsics.checkNotNullExpressionValue(iconImage, "preference.iconImage");
+            if (! TextUtils.isEmpty(iconImage)) {
                 ImageLoader.loadImageWithErrorRes(holder.itemView.getContext(), iconImage, itemPreferenceBinding.categoryImageview, R.drawable.ic_category_placeholder);
             }
         } else {

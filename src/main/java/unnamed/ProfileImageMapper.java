@@ -23,9 +23,8 @@ public final class ProfileImageMapper implements Mapper {
         if (input == null) {
             return null;
         } else {
-            Iterable<ProfileResponse.UserDetails.MultipleProfileImageData> items = input;
-            ArrayList<MultipleProfileImageData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (ProfileResponse.UserDetails.MultipleProfileImageData item : items) {
+            ArrayList<MultipleProfileImageData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(input, 10));
+            for (ProfileResponse.UserDetails.MultipleProfileImageData item : input) {
                 String url = item.path;
                 result.add(new MultipleProfileImageData(url == null ? "" : url, item.width, item.height));
             }

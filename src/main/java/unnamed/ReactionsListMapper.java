@@ -76,11 +76,10 @@ public final class ReactionsListMapper implements Mapper2<KooReactionsListRespon
       List<KooReactionsListResponseDto.ReactorsDto> reactors = dto.reactors;
       List details;
       if (reactors != null) {
-         Iterable<KooReactionsListResponseDto.ReactorsDto> iterable = reactors;
          // The list is pre-sized to the number of reactors.
-         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reactors, 10));
 
-         for (KooReactionsListResponseDto.ReactorsDto reactor : iterable) {
+         for (KooReactionsListResponseDto.ReactorsDto reactor : reactors) {
             String userId = reactor.userId;
             String userName = reactor.userName;
             String status = reactor.status;

@@ -44,11 +44,10 @@ public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResp
         List<KooStoriesReactorsResponseDto.StoryReactorsDto> reactors = response.reactors;
         List list;
         if (reactors != null) {
-            Iterable<KooStoriesReactorsResponseDto.StoryReactorsDto> iterable = reactors;
             // The list is sized from the reactor collection ahead of time and keeps the input
             // order.
-            ArrayList<KooReactorsDetails.ReactorDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (KooStoriesReactorsResponseDto.StoryReactorsDto reactorsDto : iterable) {
+            ArrayList<KooReactorsDetails.ReactorDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactors, 10));
+            for (KooStoriesReactorsResponseDto.StoryReactorsDto reactorsDto : reactors) {
                 KooStoriesReactorsResponseDto.User user = reactorsDto.user;
                 KooReactorsDetails.ReactorDetail detail;
                 if (user != null) {
