@@ -124,20 +124,20 @@ public final class StoriesStateHolder {
                 Integer index = null;
 
                 Iterator<StoriesData.Stories.StoryContent> iterator = storiesContentList.iterator();
-                // i1 ends as the index of the first content with storyId, or -1 when there is
+                // contentIndex ends as the index of the first content with storyId, or -1 when there is
                 // none.
-                int i1 = 0;
+                int contentIndex = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        i1 = -1;
+                        contentIndex = -1;
                         break;
                     } else if (Intrinsics.areEqual(iterator.next().storyId, storyId)) {
                         break;
                     } else {
-                        i1++;
+                        contentIndex++;
                     }
                 }
-                Integer position = i1;
+                Integer position = contentIndex;
                 if (position.intValue() >= 0) {
                     index = position;
                 }
