@@ -7,16 +7,15 @@ import com.telrito.data.db.SharedPrefs;
 public final class RecorderFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final RecordingManager recorderConfig;
 
-    public RecorderFocusListener(RecordingManager appConfig) {
-        this.recorderConfig = appConfig;
+    public RecorderFocusListener(RecordingManager recorderConfig) {
+        this.recorderConfig = recorderConfig;
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
-        // 1 is AudioManager.AUDIOFOCUS_GAIN and -1 is AUDIOFOCUS_LOSS. Gain and transient losses
-        // do nothing.
-        if (i != 1) {
-            if (i == -1) {
+    public final void onAudioFocusChange(int focusChange) {
+        // Gain and transient losses do nothing.
+        if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // While HOT_KEY_PLAYING is true, the recording is kept on a permanent loss, but
                 // the loss is still logged.
                 if (!SharedPrefs.getBooleanParam("HOT_KEY_PLAYING", false)) {
