@@ -43,9 +43,9 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
     public final AppCompatTextView nameView;
 
 
-    public SingleUserBigViewHolder(@NonNull View view, KooAdapter feedAdapter, String str,
+    public SingleUserBigViewHolder(@NonNull View view, KooAdapter feedAdapter, String feedType,
                                    HashMap<String, String> map) {
-        super(view, feedAdapter, str, map);
+        super(view, feedAdapter, feedType, map);
         this.imageView = view.findViewById(R.id.channel_imageview);
         this.nameView = view.findViewById(R.id.channel_name);
         this.handleView = view.findViewById(R.id.channel_handle);
