@@ -108,12 +108,12 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
      * Returns null for a null or empty list or an out-of-range index. This includes the progress
      * position, which equals the list size.
      */
-    public final MediaCoverageFeedItem getItemAt(int i) {
+    public final MediaCoverageFeedItem getItemAt(int position) {
         ArrayList arrayList = this.items;
-        if (arrayList == null || arrayList.size() <= 0 || i <= -1 || i >= this.items.size()) {
+        if (arrayList == null || arrayList.size() <= 0 || position <= -1 || position >= this.items.size()) {
             return null;
         }
-        return (MediaCoverageFeedItem) this.items.get(i);
+        return (MediaCoverageFeedItem) this.items.get(position);
     }
 
     @Override
@@ -125,24 +125,24 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Only the last position, while showProgress is on, is the progress row. Every other
         // position is type 1.
-        if (i != getItemCount() - 1 || !this.showProgress) {
-            getItemAt(i);
+        if (position != getItemCount() - 1 || !this.showProgress) {
+            getItemAt(position);
             return 1;
         }
         return PROGRESS_VIEW_TYPE;
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // Only link rows are bound. Only the first MCItems entry drives the row. With null or
         // empty items, or a null linkMetaMap, none of the row's views are updated.
-        if (getItemViewType(i) == 1) {
+        if (getItemViewType(position) == 1) {
             LinkPreviewViewHolder linkPreviewViewHolder = (LinkPreviewViewHolder) baseViewHolder;
-            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(i);
+            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(position);
             int defaultFlag = LinkPreviewViewHolder.DEFAULT_FLAG;
             linkPreviewViewHolder.getClass();
             List<MCItems> list = mediaCoverageFeedItem.items;
@@ -192,13 +192,13 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the progress row and type 1 the link preview, matching getItemViewType.
-        if (i == PROGRESS_VIEW_TYPE) {
+        if (viewType == PROGRESS_VIEW_TYPE) {
             viewHolder = new ProgressViewHolder(from.inflate(R.layout.progress_bar_item, viewGroup, false));
-        } else if (i != 1) {
+        } else if (viewType != 1) {
             viewHolder = null;
         } else {
             viewHolder = new LinkPreviewViewHolder(from.inflate(R.layout.media_coverage_list_item, viewGroup, false), this);
