@@ -103,20 +103,20 @@ public final class MainPagerAdapter extends BasePagerAdapter {
 
     @Override
     @Nullable
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Page 2 returns a new NotificationPanelFragment on each call. Pages 0, 1 and 4 are
         // created lazily and then reused.
-        VectorPathUtils.logDebug("getItem: ", i, "lx0");
-        if (i == 0) {
+        VectorPathUtils.logDebug("getItem: ", position, "lx0");
+        if (position == 0) {
             if (this.homeFragment == null) {
                 this.homeFragment = new HomeFragment();
             }
             return this.homeFragment;
         }
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+        if (position != 1) {
+            if (position != 2) {
+                if (position != 3) {
+                    if (position != 4) {
                         // Any position outside 0 to 4 returns null.
                         return null;
                     }

@@ -47,7 +47,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         return preferences.size();
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PreferenceViewHolder holder = (PreferenceViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads by the holder's absolute adapter position rather than the position argument.

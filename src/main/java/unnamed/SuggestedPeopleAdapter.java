@@ -61,7 +61,7 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuggestedPeopleViewHolder suggestedPeopleViewHolder = (SuggestedPeopleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(suggestedPeopleViewHolder, "holder");
         Object obj = this.suggestedPeopleItems.get(suggestedPeopleViewHolder.getAbsoluteAdapterPosition());
@@ -69,14 +69,14 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
         SuggestedPeopleItem suggestedPeopleItem = (SuggestedPeopleItem) obj;
         RowViewBinding rowViewBinding = suggestedPeopleViewHolder.binding;
         // A single-item list takes only this branch, so its row gets the top background.
-        if (i == 0) {
+        if (position == 0) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_top_item));
             // The top row gets extra top padding and no side or bottom padding.
             int dimension = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
             int dimension2 = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
             rowViewBinding.container.setPadding(dimension2, dimension, dimension2, dimension2);
             rowViewBinding.divider.setVisibility(View.VISIBLE);
-        } else if (i == this.suggestedPeopleItems.size() - 1) {
+        } else if (position == this.suggestedPeopleItems.size() - 1) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_bottom_item));
             rowViewBinding.container.setPadding(0, 0, 0, 0);
             // INVISIBLE, so the last row's divider keeps its space but is not

@@ -135,7 +135,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
      * @return A new ViewHolder instance.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_thumbnails, viewGroup, false);

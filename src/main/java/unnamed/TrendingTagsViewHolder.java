@@ -40,8 +40,8 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     }
 
     @Override
-    public final void onBind(FeedEntity feedEntity, int i) {
-        super.onBind(feedEntity, i);
+    public final void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         Trace.beginSection("TrendingTagsAdapter: bind");
         List tagsList = feedEntity.getFeedEntity().getTagsList();
         // A null or empty list is logged and clears the tags from the previous bind in the
@@ -129,9 +129,9 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             TagViewHolder tagViewHolder = (TagViewHolder) viewHolder;
-            Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(i);
+            Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(position);
             // A null tag or empty tag text leaves the view's current text unchanged.
             if (tag != null && Utils.isNonEmptyString(tag.getTag())) {
                 String hashtag = Utils.toHashtag(tag.getTag());
@@ -141,7 +141,7 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new TagViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_tag_text_item, viewGroup, false));
         }
     }
