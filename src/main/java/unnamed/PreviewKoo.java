@@ -24,15 +24,15 @@ public final class PreviewKoo {
      * and bit 4 keeps shouldDisableRemoveButton. Mask 5 keeps the thread and button flag but takes
      * the given markedAsRemoved.
      */
-    public static PreviewKoo copy$default(PreviewKoo previewKoo, KooThread kooThread, boolean markedAsRemoved, int i) {
-        if ((i & 1) != 0) {
+    public static PreviewKoo copy$default(PreviewKoo previewKoo, KooThread kooThread, boolean markedAsRemoved, int mask) {
+        if ((mask & 1) != 0) {
             kooThread = previewKoo.actualThread;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             markedAsRemoved = previewKoo.markedAsRemoved;
         }
         // There is no argument for this flag, so it resets to false whenever bit 4 is clear.
-        boolean shouldDisableRemoveButton = (i & 4) != 0 ? previewKoo.shouldDisableRemoveButton : false;
+        boolean shouldDisableRemoveButton = (mask & 4) != 0 ? previewKoo.shouldDisableRemoveButton : false;
         Intrinsics.checkNotNullParameter(kooThread, "actualThread");
         return new PreviewKoo(kooThread, markedAsRemoved, shouldDisableRemoveButton);
     }

@@ -13,12 +13,12 @@ public final class SinglePlayableScrollListener extends RecyclerView.OnScrollLis
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.onScrollStateChanged(recyclerView, i);
+        super.onScrollStateChanged(recyclerView, newState);
         // State 0 is SCROLL_STATE_IDLE. Playback is re-evaluated only once scrolling settles, not
         // while dragging or flinging.
-        if (i == RecyclerView.SCROLL_STATE_IDLE) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             SinglePlayableViewHolder.updatePlayback(this.holder, recyclerView);
         }
     }

@@ -73,7 +73,7 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_koo_wellatec, parent, false);
@@ -83,30 +83,30 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WellatecViewHolder holder = (WellatecViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
-        String thumbnail = this.items.get(i).getThumbnail();
+        String thumbnail = this.items.get(position).getThumbnail();
         Glide.with(context).load(thumbnail).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.thumbnail);
         // Both branches set the avatar, so a recycled holder never keeps the previous creator's
         // image. An empty or missing URL shows the placeholder directly.
-        if (Utils.isNonEmptyString(this.items.get(i).getCreatorProfileImage())) {
-            ImageLoader.loadImageWithFallback(context, this.items.get(i).getCreatorProfileImage(), holder.creatorProfileImage, R.drawable.koo_palette_profile_image_placeholder);
+        if (Utils.isNonEmptyString(this.items.get(position).getCreatorProfileImage())) {
+            ImageLoader.loadImageWithFallback(context, this.items.get(position).getCreatorProfileImage(), holder.creatorProfileImage, R.drawable.koo_palette_profile_image_placeholder);
         } else {
             holder.creatorProfileImage.setBackgroundDrawable(null);
             holder.creatorProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.koo_palette_profile_image_placeholder));
         }
-        holder.creatorName.setText(this.items.get(i).getCreatorName());
-        holder.title.setText(this.items.get(i).getTitle());
-        WellatecModel wellatecModel = this.items.get(i);
+        holder.creatorName.setText(this.items.get(position).getCreatorName());
+        holder.title.setText(this.items.get(position).getTitle());
+        WellatecModel wellatecModel = this.items.get(position);
         WellatecClickListener clickListener = this.itemClickListener;
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullParameter(wellatecModel, "wellatecModel");
         // The listener captures the position and model as they were when this row was bound; a
         // list change without rebinding leaves them stale.
-        holder.itemView.setOnClickListener(new WellatecItemClickListener(clickListener, i, wellatecModel));
+        holder.itemView.setOnClickListener(new WellatecItemClickListener(clickListener, position, wellatecModel));
     }
 
 }
