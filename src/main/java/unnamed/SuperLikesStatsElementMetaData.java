@@ -29,17 +29,17 @@ public final class SuperLikesStatsElementMetaData {
      * Bit 1 replaces the list with an empty list, bit 2 sets the total to 0 and bit 4 sets the
      * display to "". Without bit 4 the display is null, and the next constructor's check throws.
      */
-    public SuperLikesStatsElementMetaData(List list, int totalSuperLikes, int defaultsMask) {
-        this((defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 2) != 0 ? 0 : totalSuperLikes, (defaultsMask & 1) != 0 ? EmptyList.INSTANCE : list);
+    public SuperLikesStatsElementMetaData(List topSuperLikers, int totalSuperLikes, int defaultsMask) {
+        this((defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 2) != 0 ? 0 : totalSuperLikes, (defaultsMask & 1) != 0 ? EmptyList.INSTANCE : topSuperLikers);
     }
 
     /**
      * The arguments run display, total, list, the reverse of the other constructor. Only the
      * display is checked for null; the list may be null.
      */
-    public SuperLikesStatsElementMetaData(String totalSuperLikesDisplay, int totalSuperLikes, List list) {
+    public SuperLikesStatsElementMetaData(String totalSuperLikesDisplay, int totalSuperLikes, List topSuperLikers) {
         Intrinsics.checkNotNullParameter(totalSuperLikesDisplay, "totalSuperLikesDisplay");
-        this.topSuperLikers = list;
+        this.topSuperLikers = topSuperLikers;
         this.totalSuperLikes = totalSuperLikes;
         this.totalSuperLikesDisplay = totalSuperLikesDisplay;
     }
@@ -55,25 +55,25 @@ public final class SuperLikesStatsElementMetaData {
             return false;
         }
         SuperLikesStatsElementMetaData other = (SuperLikesStatsElementMetaData) obj;
-        List<Koo.TopSuperLikers> list = this.topSuperLikers;
+        List<Koo.TopSuperLikers> topSuperLikers = this.topSuperLikers;
         List<Koo.TopSuperLikers> otherList = other.topSuperLikers;
-        if (!Intrinsics.areEqual(list, otherList)) {
+        if (!Intrinsics.areEqual(topSuperLikers, otherList)) {
             return false;
         }
         return this.totalSuperLikes == other.totalSuperLikes && Intrinsics.areEqual(this.totalSuperLikesDisplay, other.totalSuperLikesDisplay);
     }
 
     public final int hashCode() {
-        List<Koo.TopSuperLikers> list = this.topSuperLikers;
-        return this.totalSuperLikesDisplay.hashCode() + VectorPathUtils2.hashCombine(this.totalSuperLikes, (list == null ? 0 : list.hashCode()) * 31, 31);
+        List<Koo.TopSuperLikers> topSuperLikers = this.topSuperLikers;
+        return this.totalSuperLikesDisplay.hashCode() + VectorPathUtils2.hashCombine(this.totalSuperLikes, (topSuperLikers == null ? 0 : topSuperLikers.hashCode()) * 31, 31);
     }
 
     public final String toString() {
-        List<Koo.TopSuperLikers> list = this.topSuperLikers;
+        List<Koo.TopSuperLikers> topSuperLikers = this.topSuperLikers;
         int total = this.totalSuperLikes;
         String display = this.totalSuperLikesDisplay;
         StringBuilder sb = new StringBuilder("SuperLikesStatsElementMetaData(topSuperLikers=");
-        sb.append(list);
+        sb.append(topSuperLikers);
         sb.append(", totalSuperLikes=");
         sb.append(total);
         sb.append(", totalSuperLikesDisplay=");
