@@ -56,10 +56,10 @@ public final class UnFollowUserEvent extends AnalyticEvent {
   // location and screen are dereferenced here, so both must be non-null even though equals
   // tolerates null.
   int hashCode = (this.screen.hashCode() + (this.location.hashCode() * 31)) * 31;
-  String str = this.customLocation;
-  int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-  String str2 = this.customScreen;
-  return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+  String customLocation = this.customLocation;
+  int hashCode2 = (hashCode + (customLocation == null ? 0 : customLocation.hashCode())) * 31;
+  String customScreen = this.customScreen;
+  return hashCode2 + (customScreen != null ? customScreen.hashCode() : 0);
  }
 
  @Override
