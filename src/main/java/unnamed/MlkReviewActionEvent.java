@@ -8,9 +8,9 @@ public final class MlkReviewActionEvent extends KooAnalyticEvent {
     public final Locations location;
     public final ScreenNames screen;
 
-    public MlkReviewActionEvent(Locations location2, ScreenNames screenNames) {
-        super("ReviewMLK_Action", location2, screenNames, (String) null, (String) null, (String) null, (String) null, (String) null, (WhiteListConfig) null, 504);
-        this.location = location2;
+    public MlkReviewActionEvent(Locations location, ScreenNames screenNames) {
+        super("ReviewMLK_Action", location, screenNames, (String) null, (String) null, (String) null, (String) null, (String) null, (WhiteListConfig) null, 504);
+        this.location = location;
         this.screen = screenNames;
     }
 

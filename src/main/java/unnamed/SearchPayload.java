@@ -21,7 +21,7 @@ public final class SearchPayload {
     public final String sectionTitle;
 
     // Bit 0x20 of defaultsMask selects the default (empty) section title
-    public SearchPayload(String searchQuery, FeedType feedType2, String sectionTitle, int defaultsMask) {
+    public SearchPayload(String searchQuery, FeedType feedType, String sectionTitle, int defaultsMask) {
         // For example, mask 33 (0x21) replaces sectionTitle with "", while mask 1 keeps it.
         if ((defaultsMask & 32) != 0) {
             sectionTitle = "";
@@ -29,7 +29,7 @@ public final class SearchPayload {
         this.searchQuery = searchQuery;
         this.mOffset = 0;
         this.lastFeedIndex = 0;
-        this.feedType = feedType2;
+        this.feedType = feedType;
         this.recenSearches = null;
         this.sectionTitle = sectionTitle;
     }
@@ -78,8 +78,8 @@ public final class SearchPayload {
         int offsetHash = (Integer.hashCode(this.mOffset) + i) * 31;
         int indexHash = (Integer.hashCode(this.lastFeedIndex) + offsetHash) * 31;
         int i2 = (this.feedType.hashCode() + indexHash) * 31;
-        List<MediaUploadEntity> list = this.recenSearches;
-        int i3 = (i2 + (list == null ? 0 : list.hashCode())) * 31;
+        List<MediaUploadEntity> recenSearches = this.recenSearches;
+        int i3 = (i2 + (recenSearches == null ? 0 : recenSearches.hashCode())) * 31;
         return this.sectionTitle.hashCode() + i3;
     }
 

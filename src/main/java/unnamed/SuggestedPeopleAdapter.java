@@ -49,9 +49,9 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
 
-    public SuggestedPeopleAdapter(OnTickClickListener onTickClickedListener2) {
-        Intrinsics.checkNotNullParameter(onTickClickedListener2, "onTickClickedListener");
-        this.onTickClickedListener = onTickClickedListener2;
+    public SuggestedPeopleAdapter(OnTickClickListener onTickClickedListener) {
+        Intrinsics.checkNotNullParameter(onTickClickedListener, "onTickClickedListener");
+        this.onTickClickedListener = onTickClickedListener;
         this.suggestedPeopleItems = new ArrayList<>();
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UploadUrlProvider implements WorkStateProvider {
     public final RemoteConfig2 appRemoteConfig;
 
-    public UploadUrlProvider(RemoteConfig2 remoteConfig2) {
-        Intrinsics.checkNotNullParameter(remoteConfig2, "appRemoteConfig");
-        this.appRemoteConfig = remoteConfig2;
+    public UploadUrlProvider(RemoteConfig2 appRemoteConfig) {
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
+        this.appRemoteConfig = appRemoteConfig;
     }
 
     public final String[] getUploadUrls(KooCreateModel kooCreateModel) {
