@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -55,8 +57,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
         this.context = context;
         this.listener = actionListener;
         new Handler(Looper.getMainLooper());
-        new HandlerThread(UUID.randomUUID().toString(), 10).start();
-        SharedPrefs.getIntParam("CURRENT_THEME", -1);
+        new HandlerThread(UUID.randomUUID().toString(), Process.THREAD_PRIORITY_BACKGROUND).start();
+        SharedPrefs.getIntParam("CURRENT_THEME", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Override
