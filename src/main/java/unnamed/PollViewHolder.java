@@ -54,7 +54,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "pollBinding.layoutVotesEndDate");
         this.votesLayout = constraintLayout;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(20);
-        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(this.itemView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(this.itemView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // With no item animator, option rows are redrawn in place when the adapter updates them.
         recyclerView.setItemAnimator(null);
