@@ -168,7 +168,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         // String.valueOf on a missing uuid gives the text "null", not "". Code comparing against
         // "" will not see it as empty.
-        String valueOf = String.valueOf(campaign != null ? campaign.uuid : null);
+        String campaignUuid = String.valueOf(campaign != null ? campaign.uuid : null);
         RewardsDto.CampaignDto.ColorDto colorsValue;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors;
         String textColor4;
@@ -262,7 +262,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         // campaignId is mapped twice. As an int it is 0 when missing. As text it goes through
         // String.valueOf and becomes "null". The two fields disagree about what absence looks
         // like.
-        String valueOf2 = String.valueOf(campaign != null ? campaign.campaignId : null);
+        String campaignIdText = String.valueOf(campaign != null ? campaign.campaignId : null);
         String roundedImage = campaign != null ? campaign.roundedImage : null;
         if (roundedImage == null) {
             roundedImage = "";
@@ -309,7 +309,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (arrayList2 == null) {
             arrayList2 = EmptyList.INSTANCE;
         }
-        RewardsEntity.Campaign campaign2 = new RewardsEntity.Campaign(intValue3, valueOf, titleText2, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, valueOf2, roundedImage, arrayList2);
+        RewardsEntity.Campaign campaign2 = new RewardsEntity.Campaign(intValue3, campaignUuid, titleText2, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, campaignIdText, roundedImage, arrayList2);
         RewardsDto.WithdrawButtonStateDto withdrawButtonState = from.withdrawButtonState;
         Integer withdrawState;
         int withdrawStateValue;
