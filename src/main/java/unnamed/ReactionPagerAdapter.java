@@ -85,7 +85,7 @@ public final class ReactionPagerAdapter extends BasePagerAdapter {
         if (null != tabAt) {
 
             // totalTabs is the format argument of count_like_rekoo, so it is shown as the count.
-            String string = getPageTitle(position) + context.getString(R.string.blank_space) + context.getString(R.string.count_like_rekoo, totalTabs);
+            String tabTitle = getPageTitle(position) + context.getString(R.string.blank_space) + context.getString(R.string.count_like_rekoo, totalTabs);
             // With no parent, the layout root's own layout params are not applied.
             View view = LayoutInflater.from(context).inflate(R.layout.custom_mlk_reaction_tab, null);
 
@@ -93,7 +93,7 @@ public final class ReactionPagerAdapter extends BasePagerAdapter {
             if (null != textView) {
 
 
-                textView.setText(string);
+                textView.setText(tabTitle);
             }
 
             tabAt.setCustomView(view);
