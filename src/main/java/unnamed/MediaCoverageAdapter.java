@@ -196,14 +196,14 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the progress row and type 1 the link preview, matching getItemViewType.
         if (viewType == PROGRESS_VIEW_TYPE) {
-            viewHolder = new ProgressViewHolder(from.inflate(R.layout.progress_bar_item, viewGroup, false));
+            viewHolder = new ProgressViewHolder(inflater.inflate(R.layout.progress_bar_item, viewGroup, false));
         } else if (viewType != 1) {
             viewHolder = null;
         } else {
-            viewHolder = new LinkPreviewViewHolder(from.inflate(R.layout.media_coverage_list_item, viewGroup, false), this);
+            viewHolder = new LinkPreviewViewHolder(inflater.inflate(R.layout.media_coverage_list_item, viewGroup, false), this);
         }
         return viewHolder;
     }

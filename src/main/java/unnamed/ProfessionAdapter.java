@@ -133,20 +133,20 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
         int missingId = R.id.category_imageview;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.category_imageview);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.category_imageview);
         if (imageView != null) {
             missingId = io.paperdb.R.id.checkbox;
-            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(itemView, io.paperdb.R.id.checkbox);
             if (checkbox != null) {
                 missingId = R.id.preferenceName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.preferenceName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.preferenceName);
                 if (textView != null) {
                     missingId = R.id.profile_images;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.profile_images);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.profile_images);
                     if (relativeLayout != null) {
-                        ItemPreferenceBinding binding = new ItemPreferenceBinding((ConstraintLayout) inflate, imageView, checkbox, textView, relativeLayout);
+                        ItemPreferenceBinding binding = new ItemPreferenceBinding((ConstraintLayout) itemView, imageView, checkbox, textView, relativeLayout);
                         // The holder copies selectable now, so later changes to the field reach
                         // only newly created holders.
                         return new PreferenceViewHolder(binding, selectable);
@@ -154,7 +154,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     @StabilityInferred(parameters = 0)

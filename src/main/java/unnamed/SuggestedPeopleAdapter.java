@@ -119,36 +119,36 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_people_list_item, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_people_list_item, viewGroup, false);
         // missingId holds the ID being looked up, so the exception names the first view that is missing.
         int missingId = R.id.channel_imageview;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.channel_imageview);
         if (appCompatImageView != null) {
             missingId = R.id.channel_name_textview;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.channel_name_textview);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.channel_name_textview);
             if (appCompatTextView != null) {
                 missingId = io.paperdb.R.id.checkbox;
-                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, io.paperdb.R.id.checkbox);
                 if (checkBox != null) {
                     // The root is passed twice, as both the root layout and the container.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                     missingId = R.id.divider;
-                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
-                    if (findChildViewById != null) {
+                    View divider = ViewBindings.findChildViewById(itemView, R.id.divider);
+                    if (divider != null) {
                         missingId = R.id.tvHandle;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHandle);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvHandle);
                         if (appCompatTextView2 != null) {
                             missingId = R.id.tvHeadline;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeadline);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvHeadline);
                             if (appCompatTextView3 != null) {
-                                return new SuggestedPeopleViewHolder(new RowViewBinding(constraintLayout, appCompatImageView, appCompatTextView, checkBox, constraintLayout, findChildViewById, appCompatTextView2, appCompatTextView3));
+                                return new SuggestedPeopleViewHolder(new RowViewBinding(constraintLayout, appCompatImageView, appCompatTextView, checkBox, constraintLayout, divider, appCompatTextView2, appCompatTextView3));
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
