@@ -151,16 +151,16 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             }
 
             String followerImages = this.channel.getFollowerImages();
-            ArrayList arrayList = new ArrayList();
+            ArrayList followerImageUrls = new ArrayList();
             if (Utils.isNonEmptyString(followerImages)) {
                 // Splits on commas and drops surrounding spaces, so "a.png , b.png" gives two
                 // entries. A null or empty string leaves the list empty.
-                arrayList.addAll(Arrays.asList(followerImages.split("\\s*,\\s*")));
+                followerImageUrls.addAll(Arrays.asList(followerImages.split("\\s*,\\s*")));
             }
 
             this.imagesLayout.removeAllViews();
             // Follower avatars appear only when there are more than three entries.
-            if (arrayList.size() > 3) {
+            if (followerImageUrls.size() > 3) {
                 this.imagesLayout.setVisibility(View.VISIBLE);
 
                 int avatarHeight = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
@@ -169,8 +169,8 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                 int index = 0;
 
 
-                while (index < arrayList.size()) {
-                    if (!StringHelpers.isBlank((CharSequence) arrayList.get(index))) {
+                while (index < followerImageUrls.size()) {
+                    if (!StringHelpers.isBlank((CharSequence) followerImageUrls.get(index))) {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(this.imagesLayout.getContext());
                         appCompatImageView.setBackgroundDrawable(this.imagesLayout.getContext().getDrawable(R.drawable.circle_border));
                         appCompatImageView.setPadding(avatarPadding, avatarPadding, avatarPadding, avatarPadding);
@@ -183,7 +183,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                         imageViewLayoutParams.leftMargin = Utils.intDpToPx(15) * index;
                         appCompatImageView.setLayoutParams(imageViewLayoutParams);
 
-                        ImageLoader.loadImageWithFallback(this.imagesLayout.getContext(), (String) arrayList.get(index),
+                        ImageLoader.loadImageWithFallback(this.imagesLayout.getContext(), (String) followerImageUrls.get(index),
                                 appCompatImageView, R.drawable.placeholder);
                         this.imagesLayout.addView(appCompatImageView);
                     }
@@ -192,14 +192,14 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
 
                 // The ellipsis is added only with four or five entries. Its margin is count × 15dp
                 // + 5dp, so five entries give 80dp.
-                if (arrayList.size() < 6) {
+                if (followerImageUrls.size() < 6) {
                     AppCompatTextView textView = new AppCompatTextView(this.imagesLayout.getContext());
                     textView.setText("...");
                     textView.setTextColor(this.imagesLayout.getContext().getResources().getColor(
                             R.color.koo_palette_text_tertiary));
                     RelativeLayout.LayoutParams layoutParams =
                             new RelativeLayout.LayoutParams(avatarWidth, avatarHeight);
-                    layoutParams.leftMargin = (arrayList.size() * Utils.intDpToPx(15)) + Utils.intDpToPx(5);
+                    layoutParams.leftMargin = (followerImageUrls.size() * Utils.intDpToPx(15)) + Utils.intDpToPx(5);
                     layoutParams.topMargin = Utils.intDpToPx(2);
                     textView.setLayoutParams(layoutParams);
                     this.imagesLayout.addView(textView);

@@ -61,23 +61,23 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     }
 
     @Override
-    public final void trackImpression(long j) {
+    public final void trackImpression(long delta) {
         // Once rewritten, "explore" stays "feed" for every later impression from this holder.
         if (this.source.equals("explore")) {
             this.source = "feed";
         }
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        ImpressionKey impressionKey = new ImpressionKey(getAbsoluteAdapterPosition(), j);
+        HashMap receivedItems = new HashMap();
+        HashMap scrolledFeedItems = new HashMap();
+        ImpressionKey impressionKey = new ImpressionKey(getAbsoluteAdapterPosition(), delta);
         // Impressions longer than 2000 go into the first map and shorter ones into the second. The
         // other map is passed empty, so each call reports exactly one entry.
-        if (j > 2000) {
-            hashMap.put(impressionKey, this.entity.getFeedEntity());
-            ImpressionTracker.logFeedScrolled(this.itemView.getContext(), hashMap, hashMap2, this.source, new HashMap());
+        if (delta > 2000) {
+            receivedItems.put(impressionKey, this.entity.getFeedEntity());
+            ImpressionTracker.logFeedScrolled(this.itemView.getContext(), receivedItems, scrolledFeedItems, this.source, new HashMap());
             return;
         }
-        hashMap2.put(impressionKey, this.entity.getFeedEntity());
-        ImpressionTracker.logFeedScrolled(this.itemView.getContext(), hashMap, hashMap2, this.source, new HashMap());
+        scrolledFeedItems.put(impressionKey, this.entity.getFeedEntity());
+        ImpressionTracker.logFeedScrolled(this.itemView.getContext(), receivedItems, scrolledFeedItems, this.source, new HashMap());
     }
 
     public final class TagViewHolder extends BaseViewHolder implements View.OnClickListener {
