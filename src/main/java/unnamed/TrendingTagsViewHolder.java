@@ -96,8 +96,8 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
          */
         @Override
         public final void onClick(View view) {
-            ArrayList arrayList = TrendingTagsViewHolder.this.tags;
-            if (arrayList != null && !arrayList.isEmpty()) {
+            ArrayList tags = TrendingTagsViewHolder.this.tags;
+            if (tags != null && !tags.isEmpty()) {
                 // The adapter position indexes the shared tags list, which the adapter also reads
                 // in onBindViewHolder.
                 Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(getAdapterPosition());
@@ -121,8 +121,8 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     public final class TagsAdapter extends BaseAdapter {
         @Override
         public final int getItemCount() {
-            ArrayList arrayList = TrendingTagsViewHolder.this.tags;
-            if (arrayList != null && arrayList.size() > 0) {
+            ArrayList tags = TrendingTagsViewHolder.this.tags;
+            if (tags != null && tags.size() > 0) {
                 return TrendingTagsViewHolder.this.tags.size();
             }
             return 0;
