@@ -78,7 +78,7 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
         }
         List<OnBoardingFollowResponseDto.InterestData> interests = onBoardingFollowResponseDto.interestData;
         if (interests != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(interests, 10));
+            ArrayList followValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(interests, 10));
             for (OnBoardingFollowResponseDto.InterestData interestData : interests) {
                 String interestName = interestData != null ? interestData.interestName : null;
                 if (interestName == null) {
@@ -91,9 +91,9 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
                 } else {
                     id = 0;
                 }
-                arrayList.add(new FollowedTopicPreferences.FollowValue(interestName, id, false));
+                followValues.add(new FollowedTopicPreferences.FollowValue(interestName, id, false));
             }
-            interestValues = arrayList;
+            interestValues = followValues;
         } else {
             interestValues = null;
         }

@@ -22,18 +22,18 @@ public final class PollOptionsMapper implements Mapper2 {
     public static List<KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO> mapPollOptions(KooCreateModel.LanguageModel languageModel) {
         KooCreateModel.LanguageModel.KooCreatePoll kooCreatePoll;
         Set set = languageModel.getKooCreatePoll();
-        ArrayList arrayList = null;
+        ArrayList optionRequests = null;
         if (!(set == null || (kooCreatePoll = (KooCreateModel.LanguageModel.KooCreatePoll) CollectionsKt.firstOrNull(set)) == null)) {
             Iterable indexedOptions = CollectionsKt.withIndex(kooCreatePoll.getOptions());
             // Sized to the option count before filling.
-            arrayList = new ArrayList(kooCreatePoll.getOptions().size());
+            optionRequests = new ArrayList(kooCreatePoll.getOptions().size());
             Iterator it = indexedOptions.iterator();
             while (it.hasNext()) {
                 IndexedValue indexedItem = (IndexedValue) it.next();
-                arrayList.add(new KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO((String) indexedItem.getValue(), indexedItem.getIndex()));
+                optionRequests.add(new KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO((String) indexedItem.getValue(), indexedItem.getIndex()));
             }
         }
-        return arrayList;
+        return optionRequests;
     }
 
     @Override

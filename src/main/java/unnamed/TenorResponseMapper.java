@@ -27,8 +27,8 @@ public final class TenorResponseMapper implements Mapper2 {
                 List items;
                 if (resultDto != null && (media = resultDto.media) != null) {
                     // Capacity matches the media count, one item per media entry.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
-                    items = arrayList2;
+                    ArrayList gifItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
+                    items = gifItems;
                     for (TenorResponseDto.ResultDto.MediaDto mediaDto : media) {
                         TenorResponseDto.ResultDto.MediaDto.GifDto gif;
                         TenorResponseDto.ResultDto.MediaDto.TinygifDto tinygif;
@@ -46,7 +46,7 @@ public final class TenorResponseMapper implements Mapper2 {
                         int widthValue = width != null ? width.intValue() : 0;
                         Integer height = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? CollectionsKt.lastOrNull(dims) : null;
                         int heightValue = height != null ? height.intValue() : 0;
-                        arrayList2.add(new GifResult.Item(str, str2, str3, widthValue, heightValue));
+                        gifItems.add(new GifResult.Item(str, str2, str3, widthValue, heightValue));
                     }
                 } else {
                     items = null;

@@ -19,7 +19,7 @@ public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDeta
         Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = details.superLikers;
 
         // Pre-sizes the list from the input size so adding every card needs no regrowth.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
+        ArrayList cardConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
         Iterator iterator = superLikers.iterator();
         while (iterator.hasNext()) {
             SuperLikersDetails.SuperLikerDetail superLikerDetail = (SuperLikersDetails.SuperLikerDetail) iterator.next();
@@ -102,9 +102,9 @@ public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDeta
                         false, false, false, null
                         , null, 65535);
             }
-            arrayList.add(kooReactionsUserDetailsCardConfig);
+            cardConfigs.add(kooReactionsUserDetailsCardConfig);
         }
-        return new ArrayList(CollectionsKt.toList(arrayList));
+        return new ArrayList(CollectionsKt.toList(cardConfigs));
     }
 
     @Override
