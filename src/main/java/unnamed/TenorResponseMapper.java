@@ -37,16 +37,16 @@ public final class TenorResponseMapper implements Mapper2 {
                         // incomplete media entry therefore still yields an item instead of being
                         // dropped.
                         String url = mediaDto != null && (gif = mediaDto.gif) != null ? gif.url : null;
-                        String str = url == null ? "" : url;
+                        String urlValue = url == null ? "" : url;
                         String tinyUrl = mediaDto != null && (tinygif = mediaDto.tinygif) != null ? tinygif.url : null;
-                        String str2 = tinyUrl == null ? "" : tinyUrl;
+                        String tinyUrlValue = tinyUrl == null ? "" : tinyUrl;
                         String preview = mediaDto != null && (tinygif = mediaDto.tinygif) != null ? tinygif.preview : null;
-                        String str3 = preview == null ? "" : preview;
+                        String previewValue = preview == null ? "" : preview;
                         Integer width = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? CollectionsKt.firstOrNull(dims) : null;
                         int widthValue = width != null ? width.intValue() : 0;
                         Integer height = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? CollectionsKt.lastOrNull(dims) : null;
                         int heightValue = height != null ? height.intValue() : 0;
-                        gifItems.add(new GifResult.Item(str, str2, str3, widthValue, heightValue));
+                        gifItems.add(new GifResult.Item(urlValue, tinyUrlValue, previewValue, widthValue, heightValue));
                     }
                 } else {
                     items = null;
