@@ -56,13 +56,13 @@ public final class ReplyClickListener implements View.OnClickListener {
             shareEntity.text = comment + " ";
             ChannelContentData.KuLaunchSource kuLaunchSource = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
             ChannelContentData.KuMode kuMode = ChannelContentData.KuMode.REPLY_ON_KU;
-            String str = contentDetailsActivity.screenLocation;
+            String screenName = contentDetailsActivity.screenLocation;
             // The source stays the screen location unless contentId differs from the viewer's
             // userId and the content has no parent. contentId must be non-null here.
             if (!channelContentData.contentId.equals(contentDetailsActivity.userSession.getUserId()) && channelContentData.parentContentId == null) {
-                str = ContentDetailsActivity.getRecommendationSource();
+                screenName = ContentDetailsActivity.getRecommendationSource();
             }
-            ActivityTransitionHelper.openKu(contentDetailsActivity, channelContentData, shareEntity, null, kuMode, kuLaunchSource, str);
+            ActivityTransitionHelper.openKu(contentDetailsActivity, channelContentData, shareEntity, null, kuMode, kuLaunchSource, screenName);
         }
     }
 }

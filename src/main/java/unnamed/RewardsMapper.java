@@ -297,12 +297,12 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 }
                 Integer actionButtonState = actionButtonDto != null ? actionButtonDto.actionButtonState : null;
                 // Only state 1 counts as active. A missing state or any other number gives false.
-                boolean z = actionButtonState != null && actionButtonState.intValue() == 1;
+                boolean isEnabled = actionButtonState != null && actionButtonState.intValue() == 1;
                 Boolean timerEnabled = actionButtonDto != null ? actionButtonDto.timerEnabled : null;
-                boolean booleanValue2 = timerEnabled != null ? timerEnabled.booleanValue() : false;
+                boolean showTimer = timerEnabled != null ? timerEnabled.booleanValue() : false;
                 // blinkColor is passed through as is and may be null, unlike every other button
                 // field.
-                arrayList7.add(new RewardsEntity.Campaign.ActionButton(buttonText3, buttonBackgroundColor, buttonTextColor, actionUrl, z, booleanValue2, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
+                arrayList7.add(new RewardsEntity.Campaign.ActionButton(buttonText3, buttonBackgroundColor, buttonTextColor, actionUrl, isEnabled, showTimer, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
             }
             arrayList2 = arrayList7;
         }
