@@ -64,9 +64,8 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuggestedPeopleViewHolder suggestedPeopleViewHolder = (SuggestedPeopleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(suggestedPeopleViewHolder, "holder");
-        Object obj = this.suggestedPeopleItems.get(suggestedPeopleViewHolder.getAbsoluteAdapterPosition());
-        Intrinsics.checkNotNullExpressionValue(obj, "suggestedPeopleItemList[absoluteAdapterPosition]");
-        SuggestedPeopleItem suggestedPeopleItem = (SuggestedPeopleItem) obj;
+        SuggestedPeopleItem suggestedPeopleItem = this.suggestedPeopleItems.get(suggestedPeopleViewHolder.getAbsoluteAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(suggestedPeopleItem, "suggestedPeopleItemList[absoluteAdapterPosition]");
         RowViewBinding rowViewBinding = suggestedPeopleViewHolder.binding;
         // A single-item list takes only this branch, so its row gets the top background.
         if (position == 0) {
