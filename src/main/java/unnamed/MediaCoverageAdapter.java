@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -54,8 +57,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
         this.context = context;
         this.listener = actionListener;
         new Handler(Looper.getMainLooper());
-        new HandlerThread(UUID.randomUUID().toString(), 10).start();
-        SharedPrefs.getIntParam("CURRENT_THEME", -1);
+        new HandlerThread(UUID.randomUUID().toString(), Process.THREAD_PRIORITY_BACKGROUND).start();
+        SharedPrefs.getIntParam("CURRENT_THEME", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Override
@@ -107,12 +110,12 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
      * Returns null for a null or empty list or an out-of-range index. This includes the progress
      * position, which equals the list size.
      */
-    public final MediaCoverageFeedItem getItemAt(int i) {
+    public final MediaCoverageFeedItem getItemAt(int position) {
         ArrayList arrayList = this.items;
-        if (arrayList == null || arrayList.size() <= 0 || i <= -1 || i >= this.items.size()) {
+        if (arrayList == null || arrayList.size() <= 0 || position <= -1 || position >= this.items.size()) {
             return null;
         }
-        return (MediaCoverageFeedItem) this.items.get(i);
+        return (MediaCoverageFeedItem) this.items.get(position);
     }
 
     @Override
@@ -124,24 +127,24 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Only the last position, while showProgress is on, is the progress row. Every other
         // position is type 1.
-        if (i != getItemCount() - 1 || !this.showProgress) {
-            getItemAt(i);
+        if (position != getItemCount() - 1 || !this.showProgress) {
+            getItemAt(position);
             return 1;
         }
         return PROGRESS_VIEW_TYPE;
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // Only link rows are bound. Only the first MCItems entry drives the row. With null or
         // empty items, or a null linkMetaMap, none of the row's views are updated.
-        if (getItemViewType(i) == 1) {
+        if (getItemViewType(position) == 1) {
             LinkPreviewViewHolder linkPreviewViewHolder = (LinkPreviewViewHolder) baseViewHolder;
-            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(i);
+            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(position);
             int defaultFlag = LinkPreviewViewHolder.DEFAULT_FLAG;
             linkPreviewViewHolder.getClass();
             List<MCItems> list = mediaCoverageFeedItem.items;
@@ -191,16 +194,16 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Type 0 inflates the progress row and type 1 the link preview, matching getItemViewType.
-        if (i == PROGRESS_VIEW_TYPE) {
-            viewHolder = new ProgressViewHolder(from.inflate(R.layout.progress_bar_item, viewGroup, false));
-        } else if (i != 1) {
+        if (viewType == PROGRESS_VIEW_TYPE) {
+            viewHolder = new ProgressViewHolder(inflater.inflate(R.layout.progress_bar_item, viewGroup, false));
+        } else if (viewType != 1) {
             viewHolder = null;
         } else {
-            viewHolder = new LinkPreviewViewHolder(from.inflate(R.layout.media_coverage_list_item, viewGroup, false), this);
+            viewHolder = new LinkPreviewViewHolder(inflater.inflate(R.layout.media_coverage_list_item, viewGroup, false), this);
         }
         return viewHolder;
     }
@@ -222,7 +225,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             this.detailLayout = (LinearLayout) view.findViewById(R.id.linkDetail);
             view.setOnClickListener(this);
             // Style 1 is bold, and the current typeface family is kept.
-            this.linkView.setTypeface(this.linkView.getTypeface(), 1);
+            this.linkView.setTypeface(this.linkView.getTypeface(), Typeface.BOLD);
         }
 
         @Override

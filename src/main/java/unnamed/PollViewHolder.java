@@ -54,7 +54,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "pollBinding.layoutVotesEndDate");
         this.votesLayout = constraintLayout;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(20);
-        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(this.itemView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(this.itemView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // With no item animator, option rows are redrawn in place when the adapter updates them.
         recyclerView.setItemAnimator(null);
@@ -64,15 +64,15 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
     }
 
     @Override
-    public final void onVote(String str, String str2) {
+    public final void onVote(String pollId, String optionId) {
         // When the listener is null, the vote is neither forwarded nor followed by a refresh.
         KooAdapter actionRegistry = getListener();
         if (actionRegistry != null) {
-            Object obj = this.entity;
-            Intrinsics.checkNotNullExpressionValue(obj, "entity");
-            FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+            FeedEntity entity = this.entity;
+            Intrinsics.checkNotNullExpressionValue(entity, "entity");
+            FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, entity, this.getAbsoluteAdapterPosition()));
             if (actionHandler != null) {
-                actionHandler.onSectionNavigated(this.entity, str, str2);
+                actionHandler.onSectionNavigated(this.entity, pollId, optionId);
             }
         }
         // On a content screen the item is redrawn after a vote. This uses entityPosition, not the
@@ -92,9 +92,9 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             }
             KooAdapter actionRegistry = getListener();
             if (actionRegistry != null) {
-                Object obj = this.entity;
-                Intrinsics.checkNotNullExpressionValue(obj, "entity");
-                FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+                FeedEntity entity = this.entity;
+                Intrinsics.checkNotNullExpressionValue(entity, "entity");
+                FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, entity, this.getAbsoluteAdapterPosition()));
                 if (actionHandler != null) {
                     actionHandler.onContentMenuAction(channelContentData, feedEntity.getSectionType(), "KooCard", this.position, this.entity);
                 }
@@ -202,9 +202,8 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
         // Options on the QnA entity take priority, with contentData options as the fallback. If
         // both are null or empty, setOptions is not called.
         if (pollOptions != null) {
-            Collection<PollChoices> collection = pollOptions;
-            if (!collection.isEmpty()) {
-                options.addAll(collection);
+            if (!pollOptions.isEmpty()) {
+                options.addAll(pollOptions);
                 optionsAdapter.updateData(options, contentData);
                 return;
             }

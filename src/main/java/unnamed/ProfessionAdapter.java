@@ -20,7 +20,6 @@ import com.telrito.helpers.Utils;
 import com.qualafen.core.pojo.responses.ProffessionResponse;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         return preferences.size();
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PreferenceViewHolder holder = (PreferenceViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads by the holder's absolute adapter position rather than the position argument.
@@ -62,9 +61,8 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         CheckBox checkBox = itemPreferenceBinding.checkbox;
         checkBox.setChecked(isSelected);
         List<String> imageUrls = preference.getProfileImageList();
-        Collection collection = imageUrls;
         // A null or empty image list hides the whole strip, and no badge is added.
-        boolean noImages = collection == null || collection.isEmpty();
+        boolean noImages = imageUrls == null || imageUrls.isEmpty();
         RelativeLayout stacked_images = itemPreferenceBinding.profileImages;
         stacked_images.removeAllViews();
         if (noImages) {
@@ -81,7 +79,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Each image is shifted 15dp further right than the one before, so 20dp images
                     // overlap; index 3 sits at 45dp.
                     int margin = index * Utils.intDpToPx(15);
-                    String imageUrl = (String) imageUrls.get(index);
+                    String imageUrl = imageUrls.get(index);
                     // Indexes 0 to 5 are drawn, so at most six images appear. Later URLs are read
                     // but skipped.
                     if (index <= 5) {
@@ -116,9 +114,8 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         String iconImage = preference.getIconImage();
         // A null or empty icon URL skips loading and clears the icon view.
         if (! TextUtils.isEmpty(iconImage)) {
-            String iconUrl = iconImage;
-            Intrinsics.checkNotNullExpressionValue(iconUrl, "preference.iconImage");
-            if (! TextUtils.isEmpty(iconUrl)) {
+            Intrinsics.checkNotNullExpressionValue(iconImage, "preference.iconImage");
+            if (! TextUtils.isEmpty(iconImage)) {
                 ImageLoader.loadImageWithErrorRes(holder.itemView.getContext(), iconImage, itemPreferenceBinding.categoryImageview, R.drawable.ic_category_placeholder);
             }
         } else {
@@ -136,20 +133,20 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
         int missingId = R.id.category_imageview;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.category_imageview);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.category_imageview);
         if (imageView != null) {
             missingId = io.paperdb.R.id.checkbox;
-            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(itemView, io.paperdb.R.id.checkbox);
             if (checkbox != null) {
                 missingId = R.id.preferenceName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.preferenceName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.preferenceName);
                 if (textView != null) {
                     missingId = R.id.profile_images;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.profile_images);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.profile_images);
                     if (relativeLayout != null) {
-                        ItemPreferenceBinding binding = new ItemPreferenceBinding((ConstraintLayout) inflate, imageView, checkbox, textView, relativeLayout);
+                        ItemPreferenceBinding binding = new ItemPreferenceBinding((ConstraintLayout) itemView, imageView, checkbox, textView, relativeLayout);
                         // The holder copies selectable now, so later changes to the field reach
                         // only newly created holders.
                         return new PreferenceViewHolder(binding, selectable);
@@ -157,7 +154,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     @StabilityInferred(parameters = 0)

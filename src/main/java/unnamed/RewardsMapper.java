@@ -25,7 +25,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
      * input.
      */
     public static RewardsEntity toEntity(RewardsDto from) {
-        String str;
+        String imageUrl;
         List arrayList;
         List arrayList2;
         List arrayList3;
@@ -34,21 +34,21 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         String subtitleText;
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor;
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor2;
-        String buttonText;
+        String claimButtonTextColor;
         JSONObject adsData;
         Integer rewardClaimed = from.rewardClaimed;
         // A missing claim count reads as 0, so absent and zero look the same downstream.
         int intValue = rewardClaimed != null ? rewardClaimed.intValue() : 0;
-        String str2 = from.webViewLink;
-        if (str2 == null) {
-            str2 = "";
+        String webViewLink = from.webViewLink;
+        if (webViewLink == null) {
+            webViewLink = "";
         }
         // The bottom sheet entity is always created. With no bottom sheet DTO, every field,
         // including the claim button's, is "".
         RewardsDto.VariableBottomsheetDto variableBottomsheet = from.variableBottomsheet;
-        str = variableBottomsheet != null ? variableBottomsheet.imageUrl : null;
-        if (str == null) {
-            str = "";
+        imageUrl = variableBottomsheet != null ? variableBottomsheet.imageUrl : null;
+        if (imageUrl == null) {
+            imageUrl = "";
         }
         titleText = variableBottomsheet != null ? variableBottomsheet.titleText : null;
         if (titleText == null) {
@@ -58,35 +58,35 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (subtitleText == null) {
             subtitleText = "";
         }
-        String text2 = variableBottomsheet != null ? variableBottomsheet.text : null;
-        if (text2 == null) {
-            text2 = "";
+        String text = variableBottomsheet != null ? variableBottomsheet.text : null;
+        if (text == null) {
+            text = "";
         }
-        String color2 = variableBottomsheet != null ? variableBottomsheet.color : null;
-        if (color2 == null) {
-            color2 = "";
+        String color = variableBottomsheet != null ? variableBottomsheet.color : null;
+        if (color == null) {
+            color = "";
         }
-        String textColor3 = variableBottomsheet != null ? variableBottomsheet.textColor : null;
-        if (textColor3 == null) {
-            textColor3 = "";
+        String textColor = variableBottomsheet != null ? variableBottomsheet.textColor : null;
+        if (textColor == null) {
+            textColor = "";
         }
         // Button text, background and text color all come from the btnColor object. When it is
         // absent, all three become "".
-        String buttonText2 = (variableBottomsheet != null && (btnColor2 = variableBottomsheet.btnColor) != null) ? btnColor2.buttonText : null;
-        if (buttonText2 == null) {
-            buttonText2 = "";
-        }
-        String bgColor2 = (variableBottomsheet != null && (btnColor = variableBottomsheet.btnColor) != null) ? btnColor.bgColor : null;
-        if (bgColor2 == null) {
-            bgColor2 = "";
-        }
-        RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor3 = variableBottomsheet != null ? variableBottomsheet.btnColor : null;
-        buttonText = btnColor3 != null ? btnColor3.textColor : null;
+        String buttonText = (variableBottomsheet != null && (btnColor2 = variableBottomsheet.btnColor) != null) ? btnColor2.buttonText : null;
         if (buttonText == null) {
             buttonText = "";
         }
-        RewardsEntity.VariableBottomsheet.ClaimButton claimButton = new RewardsEntity.VariableBottomsheet.ClaimButton(buttonText2, bgColor2, buttonText);
-        RewardsEntity.VariableBottomsheet variableBottomsheet2 = new RewardsEntity.VariableBottomsheet(str, titleText, subtitleText, text2, color2, textColor3, claimButton);
+        String bgColor = (variableBottomsheet != null && (btnColor = variableBottomsheet.btnColor) != null) ? btnColor.bgColor : null;
+        if (bgColor == null) {
+            bgColor = "";
+        }
+        RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor3 = variableBottomsheet != null ? variableBottomsheet.btnColor : null;
+        claimButtonTextColor = btnColor3 != null ? btnColor3.textColor : null;
+        if (claimButtonTextColor == null) {
+            claimButtonTextColor = "";
+        }
+        RewardsEntity.VariableBottomsheet.ClaimButton claimButton = new RewardsEntity.VariableBottomsheet.ClaimButton(buttonText, bgColor, claimButtonTextColor);
+        RewardsEntity.VariableBottomsheet variableBottomsheet2 = new RewardsEntity.VariableBottomsheet(imageUrl, titleText, subtitleText, text, color, textColor, claimButton);
         String rewardsTitle = from.rewardsTitle;
         if (rewardsTitle == null) {
             rewardsTitle = "";
@@ -168,7 +168,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         // String.valueOf on a missing uuid gives the text "null", not "". Code comparing against
         // "" will not see it as empty.
-        String valueOf = String.valueOf(campaign != null ? campaign.uuid : null);
+        String campaignUuid = String.valueOf(campaign != null ? campaign.uuid : null);
         RewardsDto.CampaignDto.ColorDto colorsValue;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors;
         String textColor4;
@@ -262,7 +262,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         // campaignId is mapped twice. As an int it is 0 when missing. As text it goes through
         // String.valueOf and becomes "null". The two fields disagree about what absence looks
         // like.
-        String valueOf2 = String.valueOf(campaign != null ? campaign.campaignId : null);
+        String campaignIdText = String.valueOf(campaign != null ? campaign.campaignId : null);
         String roundedImage = campaign != null ? campaign.roundedImage : null;
         if (roundedImage == null) {
             roundedImage = "";
@@ -297,19 +297,19 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 }
                 Integer actionButtonState = actionButtonDto != null ? actionButtonDto.actionButtonState : null;
                 // Only state 1 counts as active. A missing state or any other number gives false.
-                boolean z = actionButtonState != null && actionButtonState.intValue() == 1;
+                boolean isEnabled = actionButtonState != null && actionButtonState.intValue() == 1;
                 Boolean timerEnabled = actionButtonDto != null ? actionButtonDto.timerEnabled : null;
-                boolean booleanValue2 = timerEnabled != null ? timerEnabled.booleanValue() : false;
+                boolean showTimer = timerEnabled != null ? timerEnabled.booleanValue() : false;
                 // blinkColor is passed through as is and may be null, unlike every other button
                 // field.
-                arrayList7.add(new RewardsEntity.Campaign.ActionButton(buttonText3, buttonBackgroundColor, buttonTextColor, actionUrl, z, booleanValue2, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
+                arrayList7.add(new RewardsEntity.Campaign.ActionButton(buttonText3, buttonBackgroundColor, buttonTextColor, actionUrl, isEnabled, showTimer, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
             }
             arrayList2 = arrayList7;
         }
         if (arrayList2 == null) {
             arrayList2 = EmptyList.INSTANCE;
         }
-        RewardsEntity.Campaign campaign2 = new RewardsEntity.Campaign(intValue3, valueOf, titleText2, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, valueOf2, roundedImage, arrayList2);
+        RewardsEntity.Campaign campaign2 = new RewardsEntity.Campaign(intValue3, campaignUuid, titleText2, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, campaignIdText, roundedImage, arrayList2);
         RewardsDto.WithdrawButtonStateDto withdrawButtonState = from.withdrawButtonState;
         Integer withdrawState;
         int withdrawStateValue;
@@ -463,7 +463,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         // Arguments are positional. The day streak list comes first and the web view link last, so
         // reordering fields means checking this call.
-        return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, str2);
+        return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, webViewLink);
     }
 
     @Override

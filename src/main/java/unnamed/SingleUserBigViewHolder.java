@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.telrito.feeds.feeditems.FeedItem;
 import android.content.Context;
 import android.os.Trace;
@@ -42,9 +43,9 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
     public final AppCompatTextView nameView;
 
 
-    public SingleUserBigViewHolder(@NonNull View view, KooAdapter feedAdapter, String str,
+    public SingleUserBigViewHolder(@NonNull View view, KooAdapter feedAdapter, String feedType,
                                    HashMap<String, String> map) {
-        super(view, feedAdapter, str, map);
+        super(view, feedAdapter, feedType, map);
         this.imageView = view.findViewById(R.id.channel_imageview);
         this.nameView = view.findViewById(R.id.channel_name);
         this.handleView = view.findViewById(R.id.channel_handle);
@@ -136,7 +137,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             this.followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie);
             this.followAnimation.setSpeed(1.0f);
             // A count of -1 repeats the animation without end.
-            this.followAnimation.setRepeatCount(-1);
+            this.followAnimation.setRepeatCount(LottieDrawable.INFINITE);
 
             this.followLayout.setFollowingStatus(this.channel.isFollowing());
 
@@ -150,39 +151,39 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             }
 
             String followerImages = this.channel.getFollowerImages();
-            ArrayList arrayList = new ArrayList();
+            ArrayList followerImageUrls = new ArrayList();
             if (Utils.isNonEmptyString(followerImages)) {
                 // Splits on commas and drops surrounding spaces, so "a.png , b.png" gives two
                 // entries. A null or empty string leaves the list empty.
-                arrayList.addAll(Arrays.asList(followerImages.split("\\s*,\\s*")));
+                followerImageUrls.addAll(Arrays.asList(followerImages.split("\\s*,\\s*")));
             }
 
             this.imagesLayout.removeAllViews();
             // Follower avatars appear only when there are more than three entries.
-            if (arrayList.size() > 3) {
+            if (followerImageUrls.size() > 3) {
                 this.imagesLayout.setVisibility(View.VISIBLE);
 
-                int dimension = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
-                int dimension1 = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
-                int dimension2 = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.dimen_2dp);
+                int avatarHeight = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
+                int avatarWidth = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.size20dp);
+                int avatarPadding = (int) this.imagesLayout.getContext().getResources().getDimension(R.dimen.dimen_2dp);
                 int index = 0;
 
 
-                while (index < arrayList.size()) {
-                    if (!StringHelpers.isBlank((CharSequence) arrayList.get(index))) {
+                while (index < followerImageUrls.size()) {
+                    if (!StringHelpers.isBlank((CharSequence) followerImageUrls.get(index))) {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(this.imagesLayout.getContext());
                         appCompatImageView.setBackgroundDrawable(this.imagesLayout.getContext().getDrawable(R.drawable.circle_border));
-                        appCompatImageView.setPadding(dimension2, dimension2, dimension2, dimension2);
+                        appCompatImageView.setPadding(avatarPadding, avatarPadding, avatarPadding, avatarPadding);
                         // Width and height both come from size20dp, so each avatar is square.
-                        RelativeLayout.LayoutParams imageViewLayoutParams = new RelativeLayout.LayoutParams(dimension1,
-                                dimension);
+                        RelativeLayout.LayoutParams imageViewLayoutParams = new RelativeLayout.LayoutParams(avatarWidth,
+                                avatarHeight);
                         // The offset uses the list index, so a blank entry is skipped but still
                         // leaves its 15dp gap. For example, the entry at index 2 sits 30dp from
                         // the left.
                         imageViewLayoutParams.leftMargin = Utils.intDpToPx(15) * index;
                         appCompatImageView.setLayoutParams(imageViewLayoutParams);
 
-                        ImageLoader.loadImageWithFallback(this.imagesLayout.getContext(), (String) arrayList.get(index),
+                        ImageLoader.loadImageWithFallback(this.imagesLayout.getContext(), (String) followerImageUrls.get(index),
                                 appCompatImageView, R.drawable.placeholder);
                         this.imagesLayout.addView(appCompatImageView);
                     }
@@ -191,14 +192,14 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
 
                 // The ellipsis is added only with four or five entries. Its margin is count × 15dp
                 // + 5dp, so five entries give 80dp.
-                if (arrayList.size() < 6) {
+                if (followerImageUrls.size() < 6) {
                     AppCompatTextView textView = new AppCompatTextView(this.imagesLayout.getContext());
                     textView.setText("...");
                     textView.setTextColor(this.imagesLayout.getContext().getResources().getColor(
                             R.color.koo_palette_text_tertiary));
                     RelativeLayout.LayoutParams layoutParams =
-                            new RelativeLayout.LayoutParams(dimension1, dimension);
-                    layoutParams.leftMargin = (arrayList.size() * Utils.intDpToPx(15)) + Utils.intDpToPx(5);
+                            new RelativeLayout.LayoutParams(avatarWidth, avatarHeight);
+                    layoutParams.leftMargin = (followerImageUrls.size() * Utils.intDpToPx(15)) + Utils.intDpToPx(5);
                     layoutParams.topMargin = Utils.intDpToPx(2);
                     textView.setLayoutParams(layoutParams);
                     this.imagesLayout.addView(textView);

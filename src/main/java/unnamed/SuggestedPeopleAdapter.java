@@ -49,9 +49,9 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
 
-    public SuggestedPeopleAdapter(OnTickClickListener onTickClickedListener2) {
-        Intrinsics.checkNotNullParameter(onTickClickedListener2, "onTickClickedListener");
-        this.onTickClickedListener = onTickClickedListener2;
+    public SuggestedPeopleAdapter(OnTickClickListener onTickClickedListener) {
+        Intrinsics.checkNotNullParameter(onTickClickedListener, "onTickClickedListener");
+        this.onTickClickedListener = onTickClickedListener;
         this.suggestedPeopleItems = new ArrayList<>();
     }
 
@@ -61,22 +61,21 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuggestedPeopleViewHolder suggestedPeopleViewHolder = (SuggestedPeopleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(suggestedPeopleViewHolder, "holder");
-        Object obj = this.suggestedPeopleItems.get(suggestedPeopleViewHolder.getAbsoluteAdapterPosition());
-        Intrinsics.checkNotNullExpressionValue(obj, "suggestedPeopleItemList[absoluteAdapterPosition]");
-        SuggestedPeopleItem suggestedPeopleItem = (SuggestedPeopleItem) obj;
+        SuggestedPeopleItem suggestedPeopleItem = this.suggestedPeopleItems.get(suggestedPeopleViewHolder.getAbsoluteAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(suggestedPeopleItem, "suggestedPeopleItemList[absoluteAdapterPosition]");
         RowViewBinding rowViewBinding = suggestedPeopleViewHolder.binding;
         // A single-item list takes only this branch, so its row gets the top background.
-        if (i == 0) {
+        if (position == 0) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_top_item));
             // The top row gets extra top padding and no side or bottom padding.
             int dimension = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
             int dimension2 = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
             rowViewBinding.container.setPadding(dimension2, dimension, dimension2, dimension2);
             rowViewBinding.divider.setVisibility(View.VISIBLE);
-        } else if (i == this.suggestedPeopleItems.size() - 1) {
+        } else if (position == this.suggestedPeopleItems.size() - 1) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_bottom_item));
             rowViewBinding.container.setPadding(0, 0, 0, 0);
             // INVISIBLE, so the last row's divider keeps its space but is not
@@ -117,38 +116,38 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_people_list_item, viewGroup, false);
-        // i2 holds the ID being looked up, so the exception names the first view that is missing.
-        int i2 = R.id.channel_imageview;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_people_list_item, viewGroup, false);
+        // missingId holds the ID being looked up, so the exception names the first view that is missing.
+        int missingId = R.id.channel_imageview;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.channel_imageview);
         if (appCompatImageView != null) {
-            i2 = R.id.channel_name_textview;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.channel_name_textview);
+            missingId = R.id.channel_name_textview;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.channel_name_textview);
             if (appCompatTextView != null) {
-                i2 = io.paperdb.R.id.checkbox;
-                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
+                missingId = io.paperdb.R.id.checkbox;
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, io.paperdb.R.id.checkbox);
                 if (checkBox != null) {
                     // The root is passed twice, as both the root layout and the container.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i2 = R.id.divider;
-                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
-                    if (findChildViewById != null) {
-                        i2 = R.id.tvHandle;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHandle);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+                    missingId = R.id.divider;
+                    View divider = ViewBindings.findChildViewById(itemView, R.id.divider);
+                    if (divider != null) {
+                        missingId = R.id.tvHandle;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvHandle);
                         if (appCompatTextView2 != null) {
-                            i2 = R.id.tvHeadline;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeadline);
+                            missingId = R.id.tvHeadline;
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvHeadline);
                             if (appCompatTextView3 != null) {
-                                return new SuggestedPeopleViewHolder(new RowViewBinding(constraintLayout, appCompatImageView, appCompatTextView, checkBox, constraintLayout, findChildViewById, appCompatTextView2, appCompatTextView3));
+                                return new SuggestedPeopleViewHolder(new RowViewBinding(constraintLayout, appCompatImageView, appCompatTextView, checkBox, constraintLayout, divider, appCompatTextView2, appCompatTextView3));
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

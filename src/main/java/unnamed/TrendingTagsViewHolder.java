@@ -28,21 +28,20 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     public final TagsAdapter tagsAdapter;
     public String source;
 
-    public TrendingTagsViewHolder(@NonNull View view, KooAdapter<FeedEntity> kooAdapter, String str, HashMap<String, String> hashMap) {
-        super(view, kooAdapter, str, hashMap);
+    public TrendingTagsViewHolder(@NonNull View view, KooAdapter<FeedEntity> kooAdapter, String source, HashMap<String, String> hashMap) {
+        super(view, kooAdapter, source, hashMap);
         this.listener10 = kooAdapter;
-        this.source = str;
+        this.source = source;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_tags);
         // Orientation 0 makes the tag row scroll horizontally, and it is not reversed.
-        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(view.getContext(), 0, false));
-        TagsAdapter tagsAdapter2 = new TagsAdapter();
-        this.tagsAdapter = tagsAdapter2;
-        recyclerView.setAdapter(tagsAdapter2);
+        recyclerView.setLayoutManager(new CustomLinearLayoutmanager(view.getContext(), RecyclerView.HORIZONTAL, false));
+        this.tagsAdapter = new TagsAdapter();
+        recyclerView.setAdapter(this.tagsAdapter);
     }
 
     @Override
-    public final void onBind(FeedEntity feedEntity, int i) {
-        super.onBind(feedEntity, i);
+    public final void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         Trace.beginSection("TrendingTagsAdapter: bind");
         List tagsList = feedEntity.getFeedEntity().getTagsList();
         // A null or empty list is logged and clears the tags from the previous bind in the
@@ -52,34 +51,33 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
             TrendingTagsViewHolder.this.tags.clear();
             this.tagsAdapter.notifyDataSetChanged();
         } else {
-            TagsAdapter tagsAdapter2 = this.tagsAdapter;
             TrendingTagsViewHolder.this.tags.clear();
             if (tagsList.size() > 0) {
                 TrendingTagsViewHolder.this.tags.addAll(tagsList);
             }
-            tagsAdapter2.notifyDataSetChanged();
+            this.tagsAdapter.notifyDataSetChanged();
         }
         Trace.endSection();
     }
 
     @Override
-    public final void trackImpression(long j) {
+    public final void trackImpression(long delta) {
         // Once rewritten, "explore" stays "feed" for every later impression from this holder.
         if (this.source.equals("explore")) {
             this.source = "feed";
         }
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        ImpressionKey impressionKey = new ImpressionKey(getAbsoluteAdapterPosition(), j);
+        HashMap receivedItems = new HashMap();
+        HashMap scrolledFeedItems = new HashMap();
+        ImpressionKey impressionKey = new ImpressionKey(getAbsoluteAdapterPosition(), delta);
         // Impressions longer than 2000 go into the first map and shorter ones into the second. The
         // other map is passed empty, so each call reports exactly one entry.
-        if (j > 2000) {
-            hashMap.put(impressionKey, this.entity.getFeedEntity());
-            ImpressionTracker.logFeedScrolled(this.itemView.getContext(), hashMap, hashMap2, this.source, new HashMap());
+        if (delta > 2000) {
+            receivedItems.put(impressionKey, this.entity.getFeedEntity());
+            ImpressionTracker.logFeedScrolled(this.itemView.getContext(), receivedItems, scrolledFeedItems, this.source, new HashMap());
             return;
         }
-        hashMap2.put(impressionKey, this.entity.getFeedEntity());
-        ImpressionTracker.logFeedScrolled(this.itemView.getContext(), hashMap, hashMap2, this.source, new HashMap());
+        scrolledFeedItems.put(impressionKey, this.entity.getFeedEntity());
+        ImpressionTracker.logFeedScrolled(this.itemView.getContext(), receivedItems, scrolledFeedItems, this.source, new HashMap());
     }
 
     public final class TagViewHolder extends BaseViewHolder implements View.OnClickListener {
@@ -98,8 +96,8 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
          */
         @Override
         public final void onClick(View view) {
-            ArrayList arrayList = TrendingTagsViewHolder.this.tags;
-            if (arrayList != null && !arrayList.isEmpty()) {
+            ArrayList tags = TrendingTagsViewHolder.this.tags;
+            if (tags != null && !tags.isEmpty()) {
                 // The adapter position indexes the shared tags list, which the adapter also reads
                 // in onBindViewHolder.
                 Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(getAdapterPosition());
@@ -123,17 +121,17 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
     public final class TagsAdapter extends BaseAdapter {
         @Override
         public final int getItemCount() {
-            ArrayList arrayList = TrendingTagsViewHolder.this.tags;
-            if (arrayList != null && arrayList.size() > 0) {
+            ArrayList tags = TrendingTagsViewHolder.this.tags;
+            if (tags != null && tags.size() > 0) {
                 return TrendingTagsViewHolder.this.tags.size();
             }
             return 0;
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             TagViewHolder tagViewHolder = (TagViewHolder) viewHolder;
-            Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(i);
+            Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(position);
             // A null tag or empty tag text leaves the view's current text unchanged.
             if (tag != null && Utils.isNonEmptyString(tag.getTag())) {
                 String hashtag = Utils.toHashtag(tag.getTag());
@@ -143,7 +141,7 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new TagViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_tag_text_item, viewGroup, false));
         }
     }

@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDetails, List<? extends KooReactionsUserDetailsCardConfig>> {
     public static ArrayList map(SuperLikersDetails details) {
-        Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = (Iterable) details.superLikers;
+        Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = details.superLikers;
 
         // Pre-sizes the list from the input size so adding every card needs no regrowth.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
+        ArrayList cardConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
         Iterator iterator = superLikers.iterator();
         while (iterator.hasNext()) {
             SuperLikersDetails.SuperLikerDetail superLikerDetail = (SuperLikersDetails.SuperLikerDetail) iterator.next();
@@ -102,9 +102,9 @@ public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDeta
                         false, false, false, null
                         , null, 65535);
             }
-            arrayList.add(kooReactionsUserDetailsCardConfig);
+            cardConfigs.add(kooReactionsUserDetailsCardConfig);
         }
-        return new ArrayList(CollectionsKt.toList(arrayList));
+        return new ArrayList(CollectionsKt.toList(cardConfigs));
     }
 
     @Override
