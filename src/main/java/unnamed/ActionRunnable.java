@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.beans.AppSession;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;

@@ -9,7 +9,6 @@ import com.dramevel.domain.entity.FeedScreenConfiguration;
 import com.dramevel.rewards.model.VariableRewardsVersion;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.Ad;
-import com.telrito.beans.AppSession;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.FactCheckType;
 import com.telrito.beans.KooAd;

@@ -26,7 +26,6 @@ import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
 import unnamed.AppLogger;
 import unnamed.TimeHelper;
-import com.qualafen.core.pojo.responses.UserStatsResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

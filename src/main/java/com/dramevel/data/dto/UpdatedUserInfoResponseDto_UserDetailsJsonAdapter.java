@@ -12,7 +12,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 import kotlin.collections.EmptySet;

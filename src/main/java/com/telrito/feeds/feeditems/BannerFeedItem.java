@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
 import com.telrito.data.entities.Feed;
-import com.telrito.data.entities.FeedBannerData;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
 
