@@ -56,58 +56,58 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         reader.beginObject();
         // Every local starts null, so a field absent from the JSON reaches the constructor as
         // null. No field is required.
-        Integer num = null;
-        String str = null;
-        Object obj = null;
-        Integer num2 = null;
-        String str2 = null;
-        Integer num3 = null;
-        Boolean bool = null;
-        String str3 = null;
-        Boolean bool2 = null;
-        Object obj2 = null;
-        Integer num4 = null;
-        Object obj3 = null;
-        Integer num5 = null;
-        Object obj4 = null;
-        String str4 = null;
-        Integer num6 = null;
-        Integer num7 = null;
-        List<Object> list = null;
-        List<Object> list2 = null;
-        String str5 = null;
-        Boolean bool3 = null;
-        Boolean bool4 = null;
-        Boolean bool5 = null;
-        Boolean bool6 = null;
-        Boolean bool7 = null;
-        Boolean bool8 = null;
-        Boolean bool9 = null;
-        Integer num8 = null;
-        String str6 = null;
-        Integer num9 = null;
-        Integer num10 = null;
-        Object obj5 = null;
-        Object obj6 = null;
-        Object obj7 = null;
-        String str7 = null;
-        Object obj8 = null;
-        String str8 = null;
-        Object obj9 = null;
-        String str9 = null;
-        String str10 = null;
-        Object obj10 = null;
-        Object obj11 = null;
-        Object obj12 = null;
-        Object obj13 = null;
-        Object obj14 = null;
-        Object obj15 = null;
-        Object obj16 = null;
-        String str11 = null;
-        Integer num11 = null;
-        String str12 = null;
-        Object obj17 = null;
-        Integer num12 = null;
+        Integer algo = null;
+        String algoName = null;
+        Object algoVersion = null;
+        Integer approvalStatus = null;
+        String badge = null;
+        Integer badgeType = null;
+        Boolean canUnfollow = null;
+        String chatId = null;
+        Boolean chatMode = null;
+        Object chatRoomStatus = null;
+        Integer chatUIState = null;
+        Object creatorLevel = null;
+        Integer creatorType = null;
+        Object deletedAt = null;
+        String description = null;
+        Integer followerCount = null;
+        Integer followingCount = null;
+        List<Object> followingProfileImages = null;
+        List<Object> followingProfileImagesBase = null;
+        String id = null;
+        Boolean isBlocked = null;
+        Boolean isBlocker = null;
+        Boolean isBoosted = null;
+        Boolean isFollower = null;
+        Boolean isFollowing = null;
+        Boolean isInvited = null;
+        Boolean isWelcomed = null;
+        Integer kooCountDB = null;
+        String lastMessage = null;
+        Integer lastSeen = null;
+        Integer likesCount = null;
+        Object moderatedAt = null;
+        Object moderatorId = null;
+        Object modifiedAt = null;
+        String name = null;
+        Object occupationId = null;
+        String personalizeType = null;
+        Object phone = null;
+        String profileImage = null;
+        String profileImageBaseUrl = null;
+        Object receiverId = null;
+        Object receiverStatus = null;
+        Object senderId = null;
+        Object senderStatus = null;
+        Object signal = null;
+        Object suggestedIcon = null;
+        Object suggestedText = null;
+        String title = null;
+        Integer type = null;
+        String userHandle = null;
+        Object userKooCount = null;
+        Integer viewCount = null;
         // Keys may arrive in any order. Each case overwrites its local, so a repeated key keeps
         // its last value.
         while (reader.hasNext()) {
@@ -119,162 +119,162 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
                 case 0:
                     // An Integer field given a number with a fraction, such as 2.5, or beyond int
                     // range, such as 3000000000, fails the whole parse rather than truncating.
-                    num = this.nullableIntAdapter.fromJson(reader);
+                    algo = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 1:
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    algoName = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    obj = this.nullableAnyAdapter.fromJson(reader);
+                    algoVersion = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 3:
-                    num2 = this.nullableIntAdapter.fromJson(reader);
+                    approvalStatus = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 4:
-                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    badge = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    num3 = this.nullableIntAdapter.fromJson(reader);
+                    badgeType = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 6:
                     // A Boolean field given a string or a number such as 1 fails the parse rather
                     // than converting.
-                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    canUnfollow = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 7:
-                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    chatId = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 8:
-                    bool2 = this.nullableBooleanAdapter.fromJson(reader);
+                    chatMode = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 9:
-                    obj2 = this.nullableAnyAdapter.fromJson(reader);
+                    chatRoomStatus = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 10:
-                    num4 = this.nullableIntAdapter.fromJson(reader);
+                    chatUIState = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 11:
-                    obj3 = this.nullableAnyAdapter.fromJson(reader);
+                    creatorLevel = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 12:
-                    num5 = this.nullableIntAdapter.fromJson(reader);
+                    creatorType = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 13:
-                    obj4 = this.nullableAnyAdapter.fromJson(reader);
+                    deletedAt = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 14:
-                    str4 = this.nullableStringAdapter.fromJson(reader);
+                    description = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 15:
-                    num6 = this.nullableIntAdapter.fromJson(reader);
+                    followerCount = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 16:
-                    num7 = this.nullableIntAdapter.fromJson(reader);
+                    followingCount = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 17:
-                    list = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+                    followingProfileImages = this.nullableListOfNullableAnyAdapter.fromJson(reader);
                     break;
                 case 18:
-                    list2 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+                    followingProfileImagesBase = this.nullableListOfNullableAnyAdapter.fromJson(reader);
                     break;
                 case 19:
-                    str5 = this.nullableStringAdapter.fromJson(reader);
+                    id = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 20:
-                    bool3 = this.nullableBooleanAdapter.fromJson(reader);
+                    isBlocked = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 21:
-                    bool4 = this.nullableBooleanAdapter.fromJson(reader);
+                    isBlocker = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 22:
-                    bool5 = this.nullableBooleanAdapter.fromJson(reader);
+                    isBoosted = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 23:
-                    bool6 = this.nullableBooleanAdapter.fromJson(reader);
+                    isFollower = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 24:
-                    bool7 = this.nullableBooleanAdapter.fromJson(reader);
+                    isFollowing = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 25:
-                    bool8 = this.nullableBooleanAdapter.fromJson(reader);
+                    isInvited = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 26:
-                    bool9 = this.nullableBooleanAdapter.fromJson(reader);
+                    isWelcomed = this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 27:
-                    num8 = this.nullableIntAdapter.fromJson(reader);
+                    kooCountDB = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 28:
-                    str6 = this.nullableStringAdapter.fromJson(reader);
+                    lastMessage = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 29:
-                    num9 = this.nullableIntAdapter.fromJson(reader);
+                    lastSeen = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 30:
-                    num10 = this.nullableIntAdapter.fromJson(reader);
+                    likesCount = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 31:
-                    obj5 = this.nullableAnyAdapter.fromJson(reader);
+                    moderatedAt = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 32:
-                    obj6 = this.nullableAnyAdapter.fromJson(reader);
+                    moderatorId = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 33:
-                    obj7 = this.nullableAnyAdapter.fromJson(reader);
+                    modifiedAt = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 34:
-                    str7 = this.nullableStringAdapter.fromJson(reader);
+                    name = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 35:
-                    obj8 = this.nullableAnyAdapter.fromJson(reader);
+                    occupationId = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 36:
-                    str8 = this.nullableStringAdapter.fromJson(reader);
+                    personalizeType = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 37:
-                    obj9 = this.nullableAnyAdapter.fromJson(reader);
+                    phone = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 38:
-                    str9 = this.nullableStringAdapter.fromJson(reader);
+                    profileImage = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 39:
-                    str10 = this.nullableStringAdapter.fromJson(reader);
+                    profileImageBaseUrl = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 40:
-                    obj10 = this.nullableAnyAdapter.fromJson(reader);
+                    receiverId = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 41:
-                    obj11 = this.nullableAnyAdapter.fromJson(reader);
+                    receiverStatus = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 42:
-                    obj12 = this.nullableAnyAdapter.fromJson(reader);
+                    senderId = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 43:
-                    obj13 = this.nullableAnyAdapter.fromJson(reader);
+                    senderStatus = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 44:
-                    obj14 = this.nullableAnyAdapter.fromJson(reader);
+                    signal = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 45:
-                    obj15 = this.nullableAnyAdapter.fromJson(reader);
+                    suggestedIcon = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 46:
-                    obj16 = this.nullableAnyAdapter.fromJson(reader);
+                    suggestedText = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 47:
-                    str11 = this.nullableStringAdapter.fromJson(reader);
+                    title = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 48:
-                    num11 = this.nullableIntAdapter.fromJson(reader);
+                    type = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 49:
-                    str12 = this.nullableStringAdapter.fromJson(reader);
+                    userHandle = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 50:
-                    obj17 = this.nullableAnyAdapter.fromJson(reader);
+                    userKooCount = this.nullableAnyAdapter.fromJson(reader);
                     break;
                 case 51:
-                    num12 = this.nullableIntAdapter.fromJson(reader);
+                    viewCount = this.nullableIntAdapter.fromJson(reader);
                     break;
             }
         }
@@ -282,7 +282,7 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         // Arguments are positional and must follow the case order: fifty-two values, one per name
         // in options, in the same sequence. Swapping two locals of the same type, such as two
         // Integer counts, still compiles but silently crosses the fields.
-        return new SingleVokerItemDto.ItemDto(num, str, obj, num2, str2, num3, bool, str3, bool2, obj2, num4, obj3, num5, obj4, str4, num6, num7, list, list2, str5, bool3, bool4, bool5, bool6, bool7, bool8, bool9, num8, str6, num9, num10, obj5, obj6, obj7, str7, obj8, str8, obj9, str9, str10, obj10, obj11, obj12, obj13, obj14, obj15, obj16, str11, num11, str12, obj17, num12);
+        return new SingleVokerItemDto.ItemDto(algo, algoName, algoVersion, approvalStatus, badge, badgeType, canUnfollow, chatId, chatMode, chatRoomStatus, chatUIState, creatorLevel, creatorType, deletedAt, description, followerCount, followingCount, followingProfileImages, followingProfileImagesBase, id, isBlocked, isBlocker, isBoosted, isFollower, isFollowing, isInvited, isWelcomed, kooCountDB, lastMessage, lastSeen, likesCount, moderatedAt, moderatorId, modifiedAt, name, occupationId, personalizeType, phone, profileImage, profileImageBaseUrl, receiverId, receiverStatus, senderId, senderStatus, signal, suggestedIcon, suggestedText, title, type, userHandle, userKooCount, viewCount);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
