@@ -46,18 +46,17 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        // Local names do not follow the key order. str holds label, str2 index, str3 kuId and str4
-        // lang, while num to num4 hold numberOfKus, numberOfLikes, numberOfReKoos and s_likes. The
+        // Each local is named by the field it holds, except lang, which is held in str4. The
         // constructor call below depends on this mapping.
-        String str = null;
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Integer num4 = null;
-        String str2 = null;
-        String str3 = null;
+        String label = null;
+        Integer numberOfKus = null;
+        Integer numberOfLikes = null;
+        Integer numberOfReKoos = null;
+        Integer numberOfSuperLikes = null;
+        String index = null;
+        String kuId = null;
         String str4 = null;
-        Boolean bool = null;
+        Boolean isSelected = null;
         while (true) {
             // lang is carried across iterations through str5 and str6. Every case other than 2
             // must put str6 back into str4, or a previously read lang is lost.
@@ -66,38 +65,38 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 reader.endObject();
                 // Presence is checked after the object ends, in this order, and the first missing
                 // field is reported. An object with only index and kuId reports lang.
-                if (str2 == null) {
+                if (index == null) {
                     throw Util.missingProperty("index", "index", reader);
                 }
-                if (str3 == null) {
+                if (kuId == null) {
                     throw Util.missingProperty("kuId", "kuId", reader);
                 }
                 if (str5 == null) {
                     throw Util.missingProperty("lang", "lang", reader);
                 }
-                if (str == null) {
+                if (label == null) {
                     throw Util.missingProperty("label", "label", reader);
                 }
-                if (num == null) {
+                if (numberOfKus == null) {
                     throw Util.missingProperty("numberOfKus", "numberOfKus", reader);
                 }
-                int intValue = num.intValue();
-                if (num2 == null) {
+                int intValue = numberOfKus.intValue();
+                if (numberOfLikes == null) {
                     throw Util.missingProperty("numberOfLikes", "numberOfLikes", reader);
                 }
-                int intValue2 = num2.intValue();
-                if (num3 == null) {
+                int intValue2 = numberOfLikes.intValue();
+                if (numberOfReKoos == null) {
                     throw Util.missingProperty("numberOfReKoos", "numberOfReKoos", reader);
                 }
-                int intValue3 = num3.intValue();
-                if (bool == null) {
+                int intValue3 = numberOfReKoos.intValue();
+                if (isSelected == null) {
                     throw Util.missingProperty("isSelected", "isSelected", reader);
                 }
-                boolean booleanValue = bool.booleanValue();
-                if (num4 != null) {
+                boolean booleanValue = isSelected.booleanValue();
+                if (numberOfSuperLikes != null) {
                     // Argument order is index, kuId, lang, label, the three counts, isSelected,
                     // and then the super-likes count.
-                    return new Koo.MlkDetails.MlkLang(str2, str3, str5, str, intValue, intValue2, intValue3, booleanValue, num4.intValue());
+                    return new Koo.MlkDetails.MlkLang(index, kuId, str5, label, intValue, intValue2, intValue3, booleanValue, numberOfSuperLikes.intValue());
                 }
                 // The error names the property first and the JSON key second. These differ only
                 // for this field.
@@ -117,7 +116,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson == null) {
                         throw Util.unexpectedNull("index", "index", reader);
                     }
-                    str2 = fromJson;
+                    index = fromJson;
                     str4 = str6;
                     continue;
                 case 1:
@@ -125,7 +124,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson2 == null) {
                         throw Util.unexpectedNull("kuId", "kuId", reader);
                     }
-                    str3 = fromJson2;
+                    kuId = fromJson2;
                     str4 = str6;
                     continue;
                 case 2:
@@ -140,7 +139,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson4 == null) {
                         throw Util.unexpectedNull("label", "label", reader);
                     }
-                    str = fromJson4;
+                    label = fromJson4;
                     str4 = str6;
                     continue;
                 case 4:
@@ -148,7 +147,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson5 == null) {
                         throw Util.unexpectedNull("numberOfKus", "numberOfKus", reader);
                     }
-                    num = fromJson5;
+                    numberOfKus = fromJson5;
                     str4 = str6;
                     continue;
                 case 5:
@@ -156,7 +155,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson6 == null) {
                         throw Util.unexpectedNull("numberOfLikes", "numberOfLikes", reader);
                     }
-                    num2 = fromJson6;
+                    numberOfLikes = fromJson6;
                     str4 = str6;
                     continue;
                 case 6:
@@ -164,7 +163,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson7 == null) {
                         throw Util.unexpectedNull("numberOfReKoos", "numberOfReKoos", reader);
                     }
-                    num3 = fromJson7;
+                    numberOfReKoos = fromJson7;
                     str4 = str6;
                     continue;
                 case 7:
@@ -172,7 +171,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson8 == null) {
                         throw Util.unexpectedNull("isSelected", "isSelected", reader);
                     }
-                    bool = fromJson8;
+                    isSelected = fromJson8;
                     str4 = str6;
                     continue;
                 case 8:
@@ -180,7 +179,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                     if (fromJson9 == null) {
                         throw Util.unexpectedNull("numberOfSuperLikes", "s_likes", reader);
                     }
-                    num4 = fromJson9;
+                    numberOfSuperLikes = fromJson9;
                     str4 = str6;
                     continue;
                 default:
