@@ -40,21 +40,21 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            // num keeps this initial value unless vendor_id is read. It is passed on the defaults
+            // vendorId keeps this initial value unless vendor_id is read. It is passed on the defaults
             // path when the key is absent.
-            Integer num = ReaderSetup.begin(reader, "reader", 0);
+            Integer vendorId = ReaderSetup.begin(reader, "reader", 0);
             // Case k clears bit k. For example, only product_id and vendor_id present gives -1 &
             // -2 & -5 = -6.
             int i = -1;
-            String str = null;
-            String str2 = null;
+            String productId = null;
+            String productType = null;
             VendorListResponseDTO.ActionDTO actionDTO = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            String str7 = null;
-            String str8 = null;
+            String vendorName = null;
+            String text = null;
+            String subText = null;
+            String amountText = null;
+            String currentPrice = null;
+            String image = null;
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case -1:
@@ -62,33 +62,33 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
                         reader.skipValue();
                         break;
                     case 0:
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        productId = this.nullableStringAdapter.fromJson(reader);
                         i &= -2;
                         break;
                     case 1:
-                        str2 = this.nullableStringAdapter.fromJson(reader);
+                        productType = this.nullableStringAdapter.fromJson(reader);
                         i &= -3;
                         break;
                     case 2:
                         // vendorId is a primitive int. A JSON null for vendor_id is therefore
                         // rejected with an exception naming both vendorId and vendor_id, instead
                         // of being stored.
-                        num = this.intAdapter.fromJson(reader);
-                        if (num == null) {
+                        vendorId = this.intAdapter.fromJson(reader);
+                        if (vendorId == null) {
                             throw Util.unexpectedNull("vendorId", "vendor_id", reader);
                         }
                         i &= -5;
                         break;
                     case 3:
-                        str3 = this.nullableStringAdapter.fromJson(reader);
+                        vendorName = this.nullableStringAdapter.fromJson(reader);
                         i &= -9;
                         break;
                     case 4:
-                        str4 = this.nullableStringAdapter.fromJson(reader);
+                        text = this.nullableStringAdapter.fromJson(reader);
                         i &= -17;
                         break;
                     case 5:
-                        str5 = this.nullableStringAdapter.fromJson(reader);
+                        subText = this.nullableStringAdapter.fromJson(reader);
                         i &= -33;
                         break;
                     case 6:
@@ -96,24 +96,24 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
                         i &= -65;
                         break;
                     case 7:
-                        str6 = this.nullableStringAdapter.fromJson(reader);
+                        amountText = this.nullableStringAdapter.fromJson(reader);
                         i &= -129;
                         break;
                     case 8:
-                        str7 = this.nullableStringAdapter.fromJson(reader);
+                        currentPrice = this.nullableStringAdapter.fromJson(reader);
                         i &= -257;
                         break;
                     case 9:
-                        str8 = this.nullableStringAdapter.fromJson(reader);
+                        image = this.nullableStringAdapter.fromJson(reader);
                         i &= -513;
                         break;
                 }
             }
             reader.endObject();
-            // -1024 clears all ten low bits. Reaching it means case 2 ran, so num is non-null and
+            // -1024 clears all ten low bits. Reaching it means case 2 ran, so vendorId is non-null and
             // unboxing it is valid.
             if (i == -1024) {
-                return new VendorListResponseDTO.VendorsItemDTO(str, str2, num.intValue(), str3, str4, str5, actionDTO, str6, str7, str8);
+                return new VendorListResponseDTO.VendorsItemDTO(productId, productType, vendorId.intValue(), vendorName, text, subText, actionDTO, amountText, currentPrice, image);
             }
             Constructor<VendorListResponseDTO.VendorsItemDTO> constructor = this.constructorRef;
             if (constructor == null) {
@@ -121,9 +121,9 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "VendorListResponseDTO.Ve…his.constructorRef = it }");
             }
-            // num is passed boxed. The extra int argument tells the constructor which of the ten
+            // vendorId is passed boxed. The extra int argument tells the constructor which of the ten
             // fields to default.
-            VendorListResponseDTO.VendorsItemDTO vendorsItemDTO = constructor.newInstance(str, str2, num, str3, str4, str5, actionDTO, str6, str7, str8, Integer.valueOf(i), null);
+            VendorListResponseDTO.VendorsItemDTO vendorsItemDTO = constructor.newInstance(productId, productType, vendorId, vendorName, text, subText, actionDTO, amountText, currentPrice, image, Integer.valueOf(i), null);
             Intrinsics.checkNotNullExpressionValue(vendorsItemDTO, "localConstructor.newInst…torMarker */ null\n      )");
             return vendorsItemDTO;
         } catch (Throwable thrown) {
