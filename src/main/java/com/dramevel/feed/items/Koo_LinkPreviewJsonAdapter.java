@@ -46,12 +46,12 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        Integer num = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String link = null;
+        Integer linkType = null;
+        String linkDescription = null;
+        String linkImage = null;
+        String linkTitle = null;
+        String linkName = null;
         Boolean bool = null;
         Koo.LinkOwnerDetails linkOwnerDetails = null;
         // Values are held boxed so that null means "not seen yet". A key repeated in the input
@@ -63,27 +63,27 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 // so the first missing field here is the one reported. An object lacking both
                 // linkTitle and linkType reports linkTitle.
                 reader.endObject();
-                if (str == null) {
+                if (link == null) {
                     throw Util.missingProperty("link", "link", reader);
                 }
-                if (str2 == null) {
+                if (linkDescription == null) {
                     throw Util.missingProperty("linkDescription", "linkDescription", reader);
                 }
-                if (str3 == null) {
+                if (linkImage == null) {
                     throw Util.missingProperty("linkImage", "linkImage", reader);
                 }
-                if (str4 == null) {
+                if (linkTitle == null) {
                     throw Util.missingProperty("linkTitle", "linkTitle", reader);
                 }
-                if (str5 == null) {
+                if (linkName == null) {
                     throw Util.missingProperty("linkName", "linkName", reader);
                 }
-                if (num == null) {
+                if (linkType == null) {
                     throw Util.missingProperty("linkType", "linkType", reader);
                 }
-                int intValue = num.intValue();
+                int intValue = linkType.intValue();
                 if (bool2 != null) {
-                    return new Koo.LinkPreview(str, str2, str3, str4, str5, intValue, bool2.booleanValue(), linkOwnerDetails);
+                    return new Koo.LinkPreview(link, linkDescription, linkImage, linkTitle, linkName, intValue, bool2.booleanValue(), linkOwnerDetails);
                 }
                 throw Util.missingProperty("hasLinkOwnerDetails", "hasLinkOwnerDetails", reader);
             }
@@ -103,7 +103,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson == null) {
                         throw Util.unexpectedNull("link", "link", reader);
                     }
-                    str = fromJson;
+                    link = fromJson;
                     bool = bool3;
                     continue;
                 case 1:
@@ -111,7 +111,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson2 == null) {
                         throw Util.unexpectedNull("linkDescription", "linkDescription", reader);
                     }
-                    str2 = fromJson2;
+                    linkDescription = fromJson2;
                     bool = bool3;
                     continue;
                 case 2:
@@ -119,7 +119,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson3 == null) {
                         throw Util.unexpectedNull("linkImage", "linkImage", reader);
                     }
-                    str3 = fromJson3;
+                    linkImage = fromJson3;
                     bool = bool3;
                     continue;
                 case 3:
@@ -127,7 +127,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson4 == null) {
                         throw Util.unexpectedNull("linkTitle", "linkTitle", reader);
                     }
-                    str4 = fromJson4;
+                    linkTitle = fromJson4;
                     bool = bool3;
                     continue;
                 case 4:
@@ -135,7 +135,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson5 == null) {
                         throw Util.unexpectedNull("linkName", "linkName", reader);
                     }
-                    str5 = fromJson5;
+                    linkName = fromJson5;
                     bool = bool3;
                     continue;
                 case 5:
@@ -143,7 +143,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     if (fromJson6 == null) {
                         throw Util.unexpectedNull("linkType", "linkType", reader);
                     }
-                    num = fromJson6;
+                    linkType = fromJson6;
                     bool = bool3;
                     continue;
                 // This is the only case that changes bool. Every other case puts back the value
