@@ -137,9 +137,9 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
 
     @Override  // unnamed.FeedDetailItemDto
     public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
-        boolean z;
-        boolean z2;
-        String str;
+        boolean isLoadTypeNext;
+        boolean isLoadTypePrevious;
+        String metaDataKey;
         String id = this.id;
         if (id == null) {
             id = "";
@@ -153,51 +153,51 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         // meta, null flags become false and a null key becomes "".
         FeedDetailFooter.MetaDetails metaUiModel = null;
         if (metaDto != null) {
-            Boolean bool = metaDto.isLoadTypeNext;
-            if (bool != null) {
-                z = bool.booleanValue();
+            Boolean loadTypeNext = metaDto.isLoadTypeNext;
+            if (loadTypeNext != null) {
+                isLoadTypeNext = loadTypeNext.booleanValue();
             } else {
-                z = false;
+                isLoadTypeNext = false;
             }
-            Boolean bool2 = metaDto.isLoadTypePrevious;
-            if (bool2 != null) {
-                z2 = bool2.booleanValue();
+            Boolean loadTypePrevious = metaDto.isLoadTypePrevious;
+            if (loadTypePrevious != null) {
+                isLoadTypePrevious = loadTypePrevious.booleanValue();
             } else {
-                z2 = false;
+                isLoadTypePrevious = false;
             }
-            String str2 = metaDto.metaDataKey;
-            if (str2 == null) {
-                str = "";
+            String storedMetaDataKey = metaDto.metaDataKey;
+            if (storedMetaDataKey == null) {
+                metaDataKey = "";
             } else {
-                str = str2;
+                metaDataKey = storedMetaDataKey;
             }
-            metaUiModel = new FeedDetailFooter.MetaDetails(str, z, z2);
+            metaUiModel = new FeedDetailFooter.MetaDetails(metaDataKey, isLoadTypeNext, isLoadTypePrevious);
         }
-        Integer num = this.section;
+        Integer section = this.section;
         // section and subType fall back to -1 when absent, which keeps 0 distinct as a real value.
-        int intValue = -1;
-        int intValue2 = num != null ? num.intValue() : -1;
-        Integer num2 = this.subType;
-        if (num2 != null) {
-            intValue = num2.intValue();
+        int subTypeValue = -1;
+        int sectionValue = section != null ? section.intValue() : -1;
+        Integer subType = this.subType;
+        if (subType != null) {
+            subTypeValue = subType.intValue();
         }
         ThreadDetail threadDetail = this.threadDetail;
         // Without a thread object this stays null. Otherwise a missing size or index becomes 0 and
         // a missing URL becomes "".
         FeedDetailFooter.ThreadDetail threadUiModel = null;
         if (threadDetail != null) {
-            Integer num3 = threadDetail.size;
-            int intValue3 = num3 != null ? num3.intValue() : 0;
-            Integer num4 = threadDetail.index;
-            int intValue4 = num4 != null ? num4.intValue() : 0;
-            String str3 = threadDetail.createImageUrl;
-            if (str3 == null) {
-                str3 = "";
+            Integer size = threadDetail.size;
+            int sizeValue = size != null ? size.intValue() : 0;
+            Integer index = threadDetail.index;
+            int indexValue = index != null ? index.intValue() : 0;
+            String creatorImageUrl = threadDetail.createImageUrl;
+            if (creatorImageUrl == null) {
+                creatorImageUrl = "";
             }
             // ThreadDetail takes size, then index, then the URL.
-            threadUiModel = new FeedDetailFooter.ThreadDetail(intValue3, intValue4, str3);
+            threadUiModel = new FeedDetailFooter.ThreadDetail(sizeValue, indexValue, creatorImageUrl);
         }
-        return new FeedDetailFooter(id, type, metaUiModel, intValue2, intValue, threadUiModel);
+        return new FeedDetailFooter(id, type, metaUiModel, sectionValue, subTypeValue, threadUiModel);
     }
 
     @Override  // unnamed.FeedDetailItemDto
