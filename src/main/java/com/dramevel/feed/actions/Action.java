@@ -203,8 +203,7 @@ public interface Action {
             // The flag adds 1 for true and 0 for false. Example: kooId "a" with blockCreator true
             // gives 97 * 31 + 1 = 3008; false gives 3007.
             int result = this.kooId.hashCode();
-            boolean z = this.blockCreator;
-            return (result * 31) + (z ? 1 : 0);
+            return (result * 31) + (this.blockCreator ? 1 : 0);
         }
 
         @Override
@@ -374,8 +373,7 @@ public interface Action {
             // The flag adds 1 for true and 0 for false, so a favorite and an unfavorite of one koo
             // never collide on this term.
             int result = this.kooId.hashCode();
-            boolean z = this.isFavorite;
-            return (result * 31) + (z ? 1 : 0);
+            return (result * 31) + (this.isFavorite ? 1 : 0);
         }
 
         @Override
@@ -448,10 +446,8 @@ public interface Action {
             // Two flags fold in one after the other as 1 or 0. Example: kooId "a",
             // initiateFollowFlow true, isLinkOwnerFlow false gives (97 * 31 + 1) * 31 + 0 = 93248.
             int result = this.kooId.hashCode();
-            boolean z = this.initiateFollowFlow;
-            int result2 = (result * 31) + (z ? 1 : 0);
-            boolean z2 = this.isLinkOwnerFlow;
-            return (result2 * 31) + (z2 ? 1 : 0);
+            int result2 = (result * 31) + (this.initiateFollowFlow ? 1 : 0);
+            return (result2 * 31) + (this.isLinkOwnerFlow ? 1 : 0);
         }
 
         @Override
@@ -491,8 +487,7 @@ public interface Action {
         public int hashCode() {
             int result = this.kooId.hashCode();
             int result2 = (result * 31) + this.parentKooId.hashCode();
-            boolean z = this.shouldMakeHideComment;
-            return (result2 * 31) + (z ? 1 : 0);
+            return (result2 * 31) + (this.shouldMakeHideComment ? 1 : 0);
         }
 
         @Override
@@ -530,8 +525,7 @@ public interface Action {
         @Override
         public int hashCode() {
             // isCaptured leads the hash, matching its position in equals and in the constructor.
-            boolean z = this.isCaptured;
-            int result = z ? 1 : 0;
+            int result = this.isCaptured ? 1 : 0;
             int result2 = (result * 31) + this.koo.hashCode();
             return (result2 * 31) + this.timePair.hashCode();
         }
@@ -848,8 +842,7 @@ public interface Action {
         @Override
         public int hashCode() {
             int result = this.kooId.hashCode();
-            boolean z = this.isLiked;
-            return (result * 31) + (z ? 1 : 0);
+            return (result * 31) + (this.isLiked ? 1 : 0);
         }
 
         @Override
