@@ -71,10 +71,10 @@ public final class FeedHelperViewState {
             // kooId is hashed directly; the constructor's not-null check keeps this from throwing.
             // The field order matches equals.
             int hash = (Objects.hashCode(this.originalText) + this.kooId.hashCode() * 31) * 31;
-            Boolean bool = this.showSheet;
-            int hash2 = (Objects.hashCode(this.languageList) + (hash + (bool == null ? 0 : bool.hashCode())) * 31) * 31;
-            String str = this.selectedLanguageCode;
-            return hash2 + (str != null ? str.hashCode() : 0);
+            Boolean showSheet = this.showSheet;
+            int hash2 = (Objects.hashCode(this.languageList) + (hash + (showSheet == null ? 0 : showSheet.hashCode())) * 31) * 31;
+            String selectedLanguageCode = this.selectedLanguageCode;
+            return hash2 + (selectedLanguageCode != null ? selectedLanguageCode.hashCode() : 0);
         }
 
         @Override
@@ -116,10 +116,10 @@ public final class FeedHelperViewState {
 
         @Override
         public int hashCode() {
-            String str = this.userId;
-            int hash = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.userProfilePicUrl;
-            return hash + (str2 != null ? str2.hashCode() : 0);
+            String userId = this.userId;
+            int hash = (userId == null ? 0 : userId.hashCode()) * 31;
+            String userProfilePicUrl = this.userProfilePicUrl;
+            return hash + (userProfilePicUrl != null ? userProfilePicUrl.hashCode() : 0);
         }
 
         @Override
@@ -145,9 +145,9 @@ public final class FeedHelperViewState {
         public final String kooIdForReKoo;
         public final Koo koo;
 
-        public ReKooMetaData(Boolean bool, String str, Koo koo) {
-            this.showReKooSheet = bool;
-            this.kooIdForReKoo = str;
+        public ReKooMetaData(Boolean showReKooSheet, String kooIdForReKoo, Koo koo) {
+            this.showReKooSheet = showReKooSheet;
+            this.kooIdForReKoo = kooIdForReKoo;
             this.koo = koo;
         }
 
@@ -165,10 +165,10 @@ public final class FeedHelperViewState {
 
         @Override
         public int hashCode() {
-            Boolean bool = this.showReKooSheet;
-            int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-            String str = this.kooIdForReKoo;
-            int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+            Boolean showReKooSheet = this.showReKooSheet;
+            int iHashCode = (showReKooSheet == null ? 0 : showReKooSheet.hashCode()) * 31;
+            String kooIdForReKoo = this.kooIdForReKoo;
+            int iHashCode2 = (iHashCode + (kooIdForReKoo == null ? 0 : kooIdForReKoo.hashCode())) * 31;
             Koo koo = this.koo;
             return iHashCode2 + (koo != null ? koo.hashCode() : 0);
         }
@@ -200,27 +200,27 @@ public final class FeedHelperViewState {
         public final String kooId;
 
         // Bits of i2 select which values fall back to their defaults; kooId is always null.
-        public EditWarningMetaData(Boolean bool, Koo koo, int i2) {
+        public EditWarningMetaData(Boolean showEditWarningBottomSheet, Koo koo, int i2) {
             if ((i2 & 1) != 0) {
-                bool = null;
+                showEditWarningBottomSheet = null;
             }
             if ((i2 & 2) != 0) {
                 koo = null;
             }
-            String str;
+            String reactionsCount;
             // Bit 8 stands for reactionsCount and is the only path that gives it a value. Without
             // bit 8 it stays null and the check below throws, so every caller must set bit 8. Bit
             // 4, the kooId slot, is never read.
             if ((i2 & 8) != 0) {
-                str = "";
+                reactionsCount = "";
             } else {
-                str = null;
+                reactionsCount = null;
             }
-            Intrinsics.checkNotNullParameter(str, "reactionsCount");
-            this.showEditWarningBottomSheet = bool;
+            Intrinsics.checkNotNullParameter(reactionsCount, "reactionsCount");
+            this.showEditWarningBottomSheet = showEditWarningBottomSheet;
             this.koo = koo;
             this.kooId = null;
-            this.reactionsCount = str;
+            this.reactionsCount = reactionsCount;
         }
 
         @Override
@@ -237,14 +237,14 @@ public final class FeedHelperViewState {
 
         @Override
         public int hashCode() {
-            Boolean bool = this.showEditWarningBottomSheet;
-            int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+            Boolean showEditWarningBottomSheet = this.showEditWarningBottomSheet;
+            int iHashCode = (showEditWarningBottomSheet == null ? 0 : showEditWarningBottomSheet.hashCode()) * 31;
             Koo koo = this.koo;
             int iHashCode2 = (iHashCode + (koo == null ? 0 : koo.hashCode())) * 31;
-            String str = this.kooId;
+            String kooId = this.kooId;
             // reactionsCount is hashed with no null guard; the constructor's not-null check is
             // what keeps this from throwing.
-            return this.reactionsCount.hashCode() + ((iHashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+            return this.reactionsCount.hashCode() + ((iHashCode2 + (kooId != null ? kooId.hashCode() : 0)) * 31);
         }
 
         @Override
@@ -278,20 +278,20 @@ public final class FeedHelperViewState {
         public final Boolean isSuperLikesEnabled;
 
         // Bits of i2 select which values fall back to their defaults; kooId is always null.
-        public CumulativeReactionsMetaData(Boolean bool, List list, Boolean bool2, int i2) {
+        public CumulativeReactionsMetaData(Boolean showReactionsBottomSheet, List groupedKoosMLKItemList, Boolean isSuperLikesEnabled, int i2) {
             if ((i2 & 1) != 0) {
-                bool = null;
+                showReactionsBottomSheet = null;
             }
             if ((i2 & 2) != 0) {
-                list = EmptyList.INSTANCE;
+                groupedKoosMLKItemList = EmptyList.INSTANCE;
             }
             // The check runs after the default is applied, so a null list passes only when bit 2
             // is set; without bit 2 a null list throws here.
-            Intrinsics.checkNotNullParameter(list, "groupedKoosMLKItemList");
+            Intrinsics.checkNotNullParameter(groupedKoosMLKItemList, "groupedKoosMLKItemList");
             // Bit 8 covers isSuperLikesEnabled; bit 4, the kooId slot, is never read.
-            Boolean bool3 = (i2 & 8) != 0 ? null : bool2;
-            this.showReactionsBottomSheet = bool;
-            this.groupedKoosMLKItemList = list;
+            Boolean bool3 = (i2 & 8) != 0 ? null : isSuperLikesEnabled;
+            this.showReactionsBottomSheet = showReactionsBottomSheet;
+            this.groupedKoosMLKItemList = groupedKoosMLKItemList;
             this.kooId = null;
             this.isSuperLikesEnabled = bool3;
         }
@@ -310,12 +310,12 @@ public final class FeedHelperViewState {
 
         @Override
         public int hashCode() {
-            Boolean bool = this.showReactionsBottomSheet;
-            int hash = (Objects.hashCode(this.groupedKoosMLKItemList) + (bool == null ? 0 : bool.hashCode()) * 31) * 31;
-            String str = this.kooId;
-            int iHashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
-            Boolean bool2 = this.isSuperLikesEnabled;
-            return iHashCode + (bool2 != null ? bool2.hashCode() : 0);
+            Boolean showReactionsBottomSheet = this.showReactionsBottomSheet;
+            int hash = (Objects.hashCode(this.groupedKoosMLKItemList) + (showReactionsBottomSheet == null ? 0 : showReactionsBottomSheet.hashCode()) * 31) * 31;
+            String kooId = this.kooId;
+            int iHashCode = (hash + (kooId == null ? 0 : kooId.hashCode())) * 31;
+            Boolean isSuperLikesEnabled = this.isSuperLikesEnabled;
+            return iHashCode + (isSuperLikesEnabled != null ? isSuperLikesEnabled.hashCode() : 0);
         }
 
         @Override
@@ -399,10 +399,10 @@ public final class FeedHelperViewState {
     public static final class FokMetaData {
         public final List<FokPlatformUIDataModel> platformsDetails;
 
-        public FokMetaData(List<FokPlatformUIDataModel> list) {
+        public FokMetaData(List<FokPlatformUIDataModel> platformsDetails) {
             // The list must be non-null because hashCode calls it directly; it may be empty.
-            Intrinsics.checkNotNullParameter(list, "platformsDetails");
-            this.platformsDetails = list;
+            Intrinsics.checkNotNullParameter(platformsDetails, "platformsDetails");
+            this.platformsDetails = platformsDetails;
         }
 
         @Override
@@ -452,7 +452,7 @@ public final class FeedHelperViewState {
     }
 
     // The re-Koo metadata is kept only when bit 4 is set; otherwise the copy has none.
-    public static FeedHelperViewState copy$default(FeedHelperViewState feedHelperViewState, FeedScreenEvent feedScreenEvent, ScreenRedirection screenRedirection, ChooseTranslateLanguageKooMetaData chooseTranslateLanguageKooMetaData, UserDetails userDetails, Integer num, Boolean bool, Boolean bool2, int i2) {
+    public static FeedHelperViewState copy$default(FeedHelperViewState feedHelperViewState, FeedScreenEvent feedScreenEvent, ScreenRedirection screenRedirection, ChooseTranslateLanguageKooMetaData chooseTranslateLanguageKooMetaData, UserDetails userDetails, Integer toastMessage, Boolean shouldRefreshDetailsScreen, Boolean scrollToTop, int i2) {
         // Each set bit keeps the current value for one slot, in constructor order: 1
         // showBottomSheet, 2 screenRedirection, 4 re-Koo, 8 translate metadata, 16 userDetails, 32
         // toastMessage, 64 shouldRefreshDetailsScreen, 128 scrollToTop. A clear bit takes the
@@ -474,12 +474,12 @@ public final class FeedHelperViewState {
         }
         ChooseTranslateLanguageKooMetaData chooseTranslateLanguageKooMetaData2 = chooseTranslateLanguageKooMetaData;
         UserDetails userDetails2 = (i2 & 16) != 0 ? feedHelperViewState.userDetails : userDetails;
-        Integer num2 = (i2 & 32) != 0 ? feedHelperViewState.toastMessage : num;
-        Boolean bool3 = (i2 & 64) != 0 ? feedHelperViewState.shouldRefreshDetailsScreen : bool;
-        Boolean bool4 = (i2 & 128) != 0 ? feedHelperViewState.scrollToTop : bool2;
+        Integer toastMessage2 = (i2 & 32) != 0 ? feedHelperViewState.toastMessage : toastMessage;
+        Boolean shouldRefreshDetailsScreen2 = (i2 & 64) != 0 ? feedHelperViewState.shouldRefreshDetailsScreen : shouldRefreshDetailsScreen;
+        Boolean scrollToTop2 = (i2 & 128) != 0 ? feedHelperViewState.scrollToTop : scrollToTop;
         // The two Boolean arguments sit side by side, and swapping them would still compile.
         // shouldRefreshDetailsScreen must come before scrollToTop.
-        return new FeedHelperViewState(feedScreenEvent2, screenRedirection2, reKooMetaData, chooseTranslateLanguageKooMetaData2, userDetails2, num2, bool3, bool4);
+        return new FeedHelperViewState(feedScreenEvent2, screenRedirection2, reKooMetaData, chooseTranslateLanguageKooMetaData2, userDetails2, toastMessage2, shouldRefreshDetailsScreen2, scrollToTop2);
     }
 
     @Override
@@ -508,12 +508,12 @@ public final class FeedHelperViewState {
         int iHashCode4 = (iHashCode3 + (chooseTranslateLanguageKooMetaData == null ? 0 : chooseTranslateLanguageKooMetaData.hashCode())) * 31;
         UserDetails userDetails = this.userDetails;
         int iHashCode5 = (iHashCode4 + (userDetails == null ? 0 : userDetails.hashCode())) * 31;
-        Integer num = this.toastMessage;
-        int iHashCode6 = (iHashCode5 + (num == null ? 0 : num.hashCode())) * 31;
-        Boolean bool = this.shouldRefreshDetailsScreen;
-        int iHashCode7 = (iHashCode6 + (bool == null ? 0 : bool.hashCode())) * 31;
-        Boolean bool2 = this.scrollToTop;
-        return iHashCode7 + (bool2 != null ? bool2.hashCode() : 0);
+        Integer toastMessage = this.toastMessage;
+        int iHashCode6 = (iHashCode5 + (toastMessage == null ? 0 : toastMessage.hashCode())) * 31;
+        Boolean shouldRefreshDetailsScreen = this.shouldRefreshDetailsScreen;
+        int iHashCode7 = (iHashCode6 + (shouldRefreshDetailsScreen == null ? 0 : shouldRefreshDetailsScreen.hashCode())) * 31;
+        Boolean scrollToTop = this.scrollToTop;
+        return iHashCode7 + (scrollToTop != null ? scrollToTop.hashCode() : 0);
     }
 
     @Override
