@@ -54,12 +54,12 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            Long l = null;
-            Integer num = null;
-            Integer num2 = null;
-            Integer num3 = null;
-            Double d = null;
-            String str = null;
+            Long duration = null;
+            Integer videoWidth = null;
+            Integer videoHeight = null;
+            Integer bitrate = null;
+            Double videoSize = null;
+            String formattedDuration = null;
             // Bit 4 stays set while formattedDuration is absent, so its default applies.
             int i = -1;
             while (reader.hasNext()) {
@@ -69,40 +69,40 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
                         reader.skipValue();
                         break;
                     case 0:
-                        l = this.longAdapter.fromJson(reader);
+                        duration = this.longAdapter.fromJson(reader);
                         // An explicit JSON null is reported as unexpected null, separately from a
                         // field that is absent.
-                        if (l == null) {
+                        if (duration == null) {
                             throw Util.unexpectedNull("duration", "duration", reader);
                         }
                         break;
                     case 1:
-                        num = this.intAdapter.fromJson(reader);
-                        if (num == null) {
+                        videoWidth = this.intAdapter.fromJson(reader);
+                        if (videoWidth == null) {
                             throw Util.unexpectedNull("videoWidth", "videoWidth", reader);
                         }
                         break;
                     case 2:
-                        num2 = this.intAdapter.fromJson(reader);
-                        if (num2 == null) {
+                        videoHeight = this.intAdapter.fromJson(reader);
+                        if (videoHeight == null) {
                             throw Util.unexpectedNull("videoHeight", "videoHeight", reader);
                         }
                         break;
                     case 3:
-                        num3 = this.intAdapter.fromJson(reader);
-                        if (num3 == null) {
+                        bitrate = this.intAdapter.fromJson(reader);
+                        if (bitrate == null) {
                             throw Util.unexpectedNull("bitrate", "bitrate", reader);
                         }
                         break;
                     case 4:
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        formattedDuration = this.nullableStringAdapter.fromJson(reader);
                         // Clears bit 4 (0x10), so -1 becomes -17. Here the JSON null still counts
                         // as present and yields a null formattedDuration.
                         i &= -17;
                         break;
                     case 5:
-                        d = this.doubleAdapter.fromJson(reader);
-                        if (d == null) {
+                        videoSize = this.doubleAdapter.fromJson(reader);
+                        if (videoSize == null) {
                             throw Util.unexpectedNull("videoSize", "videoSize", reader);
                         }
                         break;
@@ -112,24 +112,24 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
             // -17 means formattedDuration was present, so every argument is known and the plain
             // constructor is used without reflection.
             if (i == -17) {
-                if (l == null) {
+                if (duration == null) {
                     throw Util.missingProperty("duration", "duration", reader);
                 }
-                long longValue = l;
-                if (num == null) {
+                long longValue = duration;
+                if (videoWidth == null) {
                     throw Util.missingProperty("videoWidth", "videoWidth", reader);
                 }
-                int intValue = num;
-                if (num2 == null) {
+                int intValue = videoWidth;
+                if (videoHeight == null) {
                     throw Util.missingProperty("videoHeight", "videoHeight", reader);
                 }
-                int intValue2 = num2;
-                if (num3 == null) {
+                int intValue2 = videoHeight;
+                if (bitrate == null) {
                     throw Util.missingProperty("bitrate", "bitrate", reader);
                 }
-                int intValue3 = num3;
-                if (d != null) {
-                    return new VideoMetaData(longValue, intValue, intValue2, intValue3, str, d.doubleValue());
+                int intValue3 = bitrate;
+                if (videoSize != null) {
+                    return new VideoMetaData(longValue, intValue, intValue2, intValue3, formattedDuration, videoSize.doubleValue());
                 }
                 throw Util.missingProperty("videoSize", "videoSize", reader);
             }
@@ -144,27 +144,27 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
             // Required fields are still checked on this path. A missing one fails before the
             // reflective call.
             Object[] objArr = new Object[8];
-            if (l == null) {
+            if (duration == null) {
                 throw Util.missingProperty("duration", "duration", reader);
             }
-            objArr[0] = Long.valueOf(l.longValue());
-            if (num == null) {
+            objArr[0] = Long.valueOf(duration.longValue());
+            if (videoWidth == null) {
                 throw Util.missingProperty("videoWidth", "videoWidth", reader);
             }
-            objArr[1] = Integer.valueOf(num.intValue());
-            if (num2 == null) {
+            objArr[1] = Integer.valueOf(videoWidth.intValue());
+            if (videoHeight == null) {
                 throw Util.missingProperty("videoHeight", "videoHeight", reader);
             }
-            objArr[2] = Integer.valueOf(num2.intValue());
-            if (num3 == null) {
+            objArr[2] = Integer.valueOf(videoHeight.intValue());
+            if (bitrate == null) {
                 throw Util.missingProperty("bitrate", "bitrate", reader);
             }
-            objArr[3] = Integer.valueOf(num3.intValue());
-            objArr[4] = str;
-            if (d == null) {
+            objArr[3] = Integer.valueOf(bitrate.intValue());
+            objArr[4] = formattedDuration;
+            if (videoSize == null) {
                 throw Util.missingProperty("videoSize", "videoSize", reader);
             }
-            objArr[5] = Double.valueOf(d.doubleValue());
+            objArr[5] = Double.valueOf(videoSize.doubleValue());
             // The mask still has bit 4 set, which selects the default for formattedDuration. The
             // null in objArr[4] is only a placeholder.
             objArr[6] = Integer.valueOf(i);
