@@ -45,11 +45,11 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             // Bit mask of absent fields. It starts with all bits set, and reading key n clears bit
             // n, from icon at bit 0 to ad_id at bit 4.
             int i = -1;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
+            String icon = null;
+            String banner = null;
+            String action = null;
+            String type = null;
+            String adId = null;
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case -1:
@@ -59,23 +59,23 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
                     case 0:
                         // An explicit JSON null still clears the bit, so the field is set to null
                         // instead of its default.
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        icon = this.nullableStringAdapter.fromJson(reader);
                         i &= -2;
                         break;
                     case 1:
-                        str2 = this.nullableStringAdapter.fromJson(reader);
+                        banner = this.nullableStringAdapter.fromJson(reader);
                         i &= -3;
                         break;
                     case 2:
-                        str3 = this.nullableStringAdapter.fromJson(reader);
+                        action = this.nullableStringAdapter.fromJson(reader);
                         i &= -5;
                         break;
                     case 3:
-                        str4 = this.nullableStringAdapter.fromJson(reader);
+                        type = this.nullableStringAdapter.fromJson(reader);
                         i &= -9;
                         break;
                     case 4:
-                        str5 = this.nullableStringAdapter.fromJson(reader);
+                        adId = this.nullableStringAdapter.fromJson(reader);
                         i &= -17;
                         break;
                 }
@@ -84,7 +84,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             // -32 means bits 0 to 4 are all cleared, i.e. every key was present, so the plain
             // constructor is enough.
             if (i == -32) {
-                return new Koo.OnReactionItem(str, str2, str3, str4, str5);
+                return new Koo.OnReactionItem(icon, banner, action, type, adId);
             }
             Constructor<Koo.OnReactionItem> constructor = this.constructorRef;
             if (constructor == null) {
@@ -96,7 +96,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             // With only icon and type present, i = -1 & -2 & -9 = -10. That leaves bits 1, 2 and 4
             // set, so banner, action and ad_id get defaults. The trailing null fills the marker
             // parameter.
-            Koo.OnReactionItem newInstance = constructor.newInstance(str, str2, str3, str4, str5, Integer.valueOf(i), null);
+            Koo.OnReactionItem newInstance = constructor.newInstance(icon, banner, action, type, adId, Integer.valueOf(i), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
