@@ -45,12 +45,12 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
     @Override // com.squareup.moshi.JsonAdapter
     public FeedDetailKooItemDto fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        String str2 = null;
-        List<FeedDetailKooItemDto.ItemDto> list = null;
-        Long l = null;
+        String id = null;
+        String type = null;
+        List<FeedDetailKooItemDto.ItemDto> items = null;
+        Long createdAt = null;
         FeedDetailKooItemDto.MetaDto metaDto = null;
-        Integer num = null;
+        Integer section = null;
         // Every field is nullable, so absent keys and explicit JSON nulls both become null, and
         // duplicate keys keep the last value.
         while (jsonReader.hasNext()) {
@@ -62,28 +62,28 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
                     jsonReader.skipValue();
                     continue;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    id = this.nullableStringAdapter.fromJson(jsonReader);
                     continue;
                 case 1:
-                    str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                    type = this.nullableStringAdapter.fromJson(jsonReader);
                     continue;
                 case 2:
-                    list = this.nullableListOfItemDtoAdapter.fromJson(jsonReader);
+                    items = this.nullableListOfItemDtoAdapter.fromJson(jsonReader);
                     continue;
                 case 3:
-                    l = this.nullableLongAdapter.fromJson(jsonReader);
+                    createdAt = this.nullableLongAdapter.fromJson(jsonReader);
                     continue;
                 case 4:
                     metaDto = this.nullableMetaDtoAdapter.fromJson(jsonReader);
                     continue;
                 case 5:
-                    num = this.nullableIntAdapter.fromJson(jsonReader);
+                    section = this.nullableIntAdapter.fromJson(jsonReader);
                     continue;
             }
         }
         jsonReader.endObject();
         // Arguments are positional and must follow the constructor's parameter order.
-        return new FeedDetailKooItemDto(str, str2, list, l, metaDto, num);
+        return new FeedDetailKooItemDto(id, type, items, createdAt, metaDto, section);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

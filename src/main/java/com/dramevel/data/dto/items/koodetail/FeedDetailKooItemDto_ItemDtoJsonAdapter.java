@@ -64,14 +64,14 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
             jsonReader.beginObject();
             // 0 is only a placeholder. When "index" is absent, the mask tells the defaults
             // constructor to ignore it.
-            Integer num = 0;
+            Integer index = 0;
             // Presence bitmask: -1 has every bit set, meaning nothing has been read yet. Bit 1
             // (value 2) stands for index, the second constructor parameter.
             int i = -1;
-            String str = null;
-            Long l = null;
-            String str2 = null;
-            Integer num2 = null;
+            String id = null;
+            Long createdAt = null;
+            String text = null;
+            Integer lang = null;
             FeedDetailKooItemDto.ItemDto.CreatorDto creatorDto = null;
             FeedDetailKooItemDto.ItemDto.StatsDetailDto statsDetailDto = null;
             FeedDetailKooItemDto.ItemDto.MetaDetailDto metaDetailDto = null;
@@ -87,13 +87,13 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        str = this.nullableStringAdapter.fromJson(jsonReader);
+                        id = this.nullableStringAdapter.fromJson(jsonReader);
                         break;
                     case 1:
                         // An explicit JSON null for "index" fails here, because the property is a
                         // non-null int.
-                        num = this.intAdapter.fromJson(jsonReader);
-                        if (num != null) {
+                        index = this.intAdapter.fromJson(jsonReader);
+                        if (index != null) {
                             // Clears bit 1: -1 & -3 = -3, which marks index as read. A duplicate
                             // key leaves the mask unchanged.
                             i &= -3;
@@ -102,13 +102,13 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                             throw Util.missingProperty("index", "index", jsonReader);
                         }
                     case 2:
-                        l = this.nullableLongAdapter.fromJson(jsonReader);
+                        createdAt = this.nullableLongAdapter.fromJson(jsonReader);
                         break;
                     case 3:
-                        str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                        text = this.nullableStringAdapter.fromJson(jsonReader);
                         break;
                     case 4:
-                        num2 = this.nullableIntAdapter.fromJson(jsonReader);
+                        lang = this.nullableIntAdapter.fromJson(jsonReader);
                         break;
                     case 5:
                         creatorDto = this.nullableCreatorDtoAdapter.fromJson(jsonReader);
@@ -140,7 +140,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
             // A mask of -3 means index came from the JSON, so the plain constructor is called
             // directly without reflection.
             if (i == -3) {
-                return new FeedDetailKooItemDto.ItemDto(str, num.intValue(), l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo);
+                return new FeedDetailKooItemDto.ItemDto(id, index.intValue(), createdAt, text, lang, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo);
             }
             // If another thread is doing the same lookup, each one stores an equivalent
             // constructor in the volatile field, so a repeated lookup only costs time.
@@ -154,7 +154,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                 this.constructorRef = constructor;
             }
             // The mask is passed as Integer.valueOf(i) and the marker argument is null.
-            return constructor.newInstance(str, num, l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo, Integer.valueOf(i), null);
+            return constructor.newInstance(id, index, createdAt, text, lang, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo, Integer.valueOf(i), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
