@@ -39,10 +39,10 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        List<SingleVokerItemDto.ItemDto> list = null;
+        String id = null;
+        String sectionType = null;
+        String uiItemType = null;
+        List<SingleVokerItemDto.ItemDto> items = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             // Each branch index pairs with the name at that position in options: 0 id, 1
@@ -50,13 +50,13 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
             // branches would store values in the wrong fields.
             if (index != -1) {
                 if (index == 0) {
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    id = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    sectionType = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 2) {
-                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    uiItemType = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 3) {
-                    list = this.nullableListOfItemDtoAdapter.fromJson(reader);
+                    items = this.nullableListOfItemDtoAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -66,7 +66,7 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
         reader.endObject();
         // A key absent from the JSON leaves its local null, and a repeated key keeps only its last
         // value, because each read overwrites the local.
-        return new SingleVokerItemDto(str, str2, str3, list);
+        return new SingleVokerItemDto(id, sectionType, uiItemType, items);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -42,12 +42,12 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
     @Override // com.squareup.moshi.JsonAdapter
     public FeedDetailKooItemDto.ItemDto.AttachmentsDto fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        List<String> list = null;
-        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto> list2 = null;
-        // Mentions are read into list3 with the same adapter as hashtags; keep it apart from list
-        // so the two don't overwrite each other.
-        List<String> list3 = null;
-        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto> list4 = null;
+        List<String> hashtags = null;
+        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto> urls = null;
+        // Mentions are read with the same adapter as hashtags; keep the two locals apart so they
+        // don't overwrite each other.
+        List<String> mentions = null;
+        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto> media = null;
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto pollsDto = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
@@ -55,13 +55,13 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
             // keeps the last value read.
             if (index != -1) {
                 if (index == 0) {
-                    list = this.nullableListOfStringAdapter.fromJson(jsonReader);
+                    hashtags = this.nullableListOfStringAdapter.fromJson(jsonReader);
                 } else if (index == 1) {
-                    list2 = this.nullableListOfUrlDtoAdapter.fromJson(jsonReader);
+                    urls = this.nullableListOfUrlDtoAdapter.fromJson(jsonReader);
                 } else if (index == 2) {
-                    list3 = this.nullableListOfStringAdapter.fromJson(jsonReader);
+                    mentions = this.nullableListOfStringAdapter.fromJson(jsonReader);
                 } else if (index == 3) {
-                    list4 = this.nullableListOfMediaDtoAdapter.fromJson(jsonReader);
+                    media = this.nullableListOfMediaDtoAdapter.fromJson(jsonReader);
                 } else if (index == 4) {
                     pollsDto = this.nullablePollsDtoAdapter.fromJson(jsonReader);
                 }
@@ -72,7 +72,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
         }
         jsonReader.endObject();
         // Arguments are positional: hashtags, urls, mentions, media, polls.
-        return new FeedDetailKooItemDto.ItemDto.AttachmentsDto(list, list2, list3, list4, pollsDto);
+        return new FeedDetailKooItemDto.ItemDto.AttachmentsDto(hashtags, urls, mentions, media, pollsDto);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
