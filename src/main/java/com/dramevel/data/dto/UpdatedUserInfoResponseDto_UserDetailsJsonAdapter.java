@@ -125,105 +125,105 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // Every field starts as null. A key missing from the input therefore reaches the constructor
     // as null, the same as a key whose value is read back as null. If a key appears twice, the
     // later value overwrites the earlier one.
-    Object object2 = null;
-    Integer n = null;
-    Integer n2 = null;
-    String string2 = null;
-    Object object3 = null;
-    Object object4 = null;
-    Integer n3 = null;
-    Boolean bl = null;
+    Object acquisationSource = null;
+    Integer approvalStatus = null;
+    Integer approvalStatusUod = null;
+    String badge = null;
+    Object badgeTypeDB = null;
+    Object badgeTypeUod = null;
+    Integer channel = null;
+    Boolean chatMode = null;
     ChatPreference chatPreference = null;
-    String string3 = null;
-    Integer n4 = null;
-    Integer n5 = null;
-    Integer n6 = null;
+    String chatPreferenceJSON = null;
+    Integer coUsersCount = null;
+    Integer commentsAndRwcCount = null;
+    Integer commentsCount = null;
     CommunicationEnablePreferences communicationEnablePreferences = null;
     CommunicationPreference communicationPreference = null;
     ContentPreferences contentPreferences = null;
-    Integer n7 = null;
-    Integer n8 = null;
-    String string4 = null;
-    Object object5 = null;
-    Integer n9 = null;
-    Object object6 = null;
-    String string5 = null;
-    Integer n10 = null;
-    String string6 = null;
-    Boolean bl2 = null;
-    List<Object> list = null;
-    Object object7 = null;
-    Integer n11 = null;
-    String string7 = null;
-    Integer n12 = null;
-    List<Object> list2 = null;
-    List<Object> list3 = null;
-    Integer n13 = null;
-    List<String> list4 = null;
-    List<String> list5 = null;
-    String string8 = null;
-    String string9 = null;
-    Boolean bl3 = null;
-    Boolean bl4 = null;
-    Boolean bl5 = null;
-    Boolean bl6 = null;
-    String string10 = null;
-    String string11 = null;
-    Boolean bl7 = null;
-    Boolean bl8 = null;
-    Boolean bl9 = null;
-    Boolean bl10 = null;
-    Boolean bl11 = null;
-    Boolean bl12 = null;
-    Boolean bl13 = null;
-    Object object8 = null;
-    Integer n14 = null;
-    Integer n15 = null;
-    Integer n16 = null;
-    Object object9 = null;
+    Integer countryCode = null;
+    Integer createdAt = null;
+    String creationSource = null;
+    Object creatorLevel = null;
+    Integer creatorType = null;
+    Object currentLocation = null;
+    String description = null;
+    Integer deviceOS = null;
+    String dob = null;
+    Boolean documentVerification = null;
+    List<Object> educationalQualifications = null;
+    Object email = null;
+    Integer feedAlgo = null;
+    String fhandle = null;
+    Integer followerCount = null;
+    List<Object> followerProfileImages = null;
+    List<Object> followerProfileImagesBase = null;
+    Integer followingCount = null;
+    List<String> followingProfileImages = null;
+    List<String> followingProfileImagesBase = null;
+    String gender = null;
+    String handle = null;
+    Boolean hasCoUsers = null;
+    Boolean hasExclusiveAccess = null;
+    Boolean hasKooStudioAccess = null;
+    Boolean hideCurrentFieldInEducationAndWorkExp = null;
+    String id = null;
+    String inviteLink = null;
+    Boolean isAutoCreate = null;
+    Boolean isBlocked = null;
+    Boolean isBlockedByCreator = null;
+    Boolean isFollowDisabled = null;
+    Boolean isFollower = null;
+    Boolean isFollowing = null;
+    Boolean isPromoted = null;
+    Object isRequested = null;
+    Integer kusCount = null;
+    Integer language = null;
+    Integer likesCount = null;
+    Object location = null;
     LocationsMap locationsMap = null;
-    String string12 = null;
-    Object object10 = null;
-    Object object11 = null;
-    Object object12 = null;
-    Object object13 = null;
-    Integer n17 = null;
-    String string13 = null;
-    Integer n18 = null;
-    Integer n19 = null;
-    Integer n20 = null;
-    Integer n21 = null;
-    Integer n22 = null;
-    Integer n23 = null;
-    Object object14 = null;
-    Object object15 = null;
-    String string14 = null;
-    Integer n24 = null;
-    Integer n25 = null;
-    String string15 = null;
-    String string16 = null;
-    String string17 = null;
-    Integer n26 = null;
-    String string18 = null;
-    Integer n27 = null;
-    Integer n28 = null;
-    Integer n29 = null;
-    Integer n30 = null;
-    Integer n31 = null;
-    Boolean bl14 = null;
+    String maritalStatus = null;
+    Object moderatedAt = null;
+    Object moderatedBy = null;
+    Object moderatorId = null;
+    Object moderatorName = null;
+    Integer modifiedAt = null;
+    String name = null;
+    Integer nfollowersMetaData = null;
+    Integer nfollowingsMetaData = null;
+    Integer nsuperlikes = null;
+    Integer nklips = null;
+    Integer nkusMetaData = null;
+    Integer notifiedAt = null;
+    Object occupationId = null;
+    Object onesignalId = null;
+    String phone = null;
+    Integer playCount = null;
+    Integer primaryLogInType = null;
+    String profileImage = null;
+    String profileImageBaseUrl = null;
+    String profileLink = null;
+    Integer profileViews = null;
+    String pushToken = null;
+    Integer rekoosCommentCount = null;
+    Integer rekoosCount = null;
+    Integer role = null;
+    Integer sectionType = null;
+    Integer sharesCount = null;
+    Boolean showManageTopics = null;
     SocialProfile socialProfile = null;
-    Integer n32 = null;
-    Object object16 = null;
-    Boolean bl15 = null;
-    Object object17 = null;
-    Integer n33 = null;
-    Integer n34 = null;
-    Integer n35 = null;
-    Integer n36 = null;
-    Object object18 = null;
+    Integer status = null;
+    Object title = null;
+    Boolean useOnFeedScore = null;
+    Object userEmail = null;
+    Integer userInstallationId = null;
+    Integer userKooCount = null;
+    Integer userRegistrationIdTransit = null;
+    Integer verifiedAt = null;
+    Object verifiedPhone = null;
     VisibilityPrefs visibilityPrefs = null;
-    Object object19 = null;
-    List<Object> list6 = null;
+    Object visibilityPrefsJSON = null;
+    List<Object> workExperience = null;
     // Loops until the closing brace. Key order in the input does not matter because each key is
     // matched by name.
     while (reader.hasNext()) {
@@ -243,35 +243,35 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 0: {
-          object2 = this.nullableAnyAdapter.fromJson(reader);
+          acquisationSource = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 1: {
-          n = this.nullableIntAdapter.fromJson(reader);
+          approvalStatus = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 2: {
-          n2 = this.nullableIntAdapter.fromJson(reader);
+          approvalStatusUod = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 3: {
-          string2 = this.nullableStringAdapter.fromJson(reader);
+          badge = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 4: {
-          object3 = this.nullableAnyAdapter.fromJson(reader);
+          badgeTypeDB = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 5: {
-          object4 = this.nullableAnyAdapter.fromJson(reader);
+          badgeTypeUod = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 6: {
-          n3 = this.nullableIntAdapter.fromJson(reader);
+          channel = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 7: {
-          bl = this.nullableBooleanAdapter.fromJson(reader);
+          chatMode = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 8: {
@@ -279,19 +279,19 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 9: {
-          string3 = this.nullableStringAdapter.fromJson(reader);
+          chatPreferenceJSON = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 10: {
-          n4 = this.nullableIntAdapter.fromJson(reader);
+          coUsersCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 11: {
-          n5 = this.nullableIntAdapter.fromJson(reader);
+          commentsAndRwcCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 12: {
-          n6 = this.nullableIntAdapter.fromJson(reader);
+          commentsCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 13: {
@@ -307,163 +307,163 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 16: {
-          n7 = this.nullableIntAdapter.fromJson(reader);
+          countryCode = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 17: {
-          n8 = this.nullableIntAdapter.fromJson(reader);
+          createdAt = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 18: {
-          string4 = this.nullableStringAdapter.fromJson(reader);
+          creationSource = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 19: {
-          object5 = this.nullableAnyAdapter.fromJson(reader);
+          creatorLevel = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 20: {
-          n9 = this.nullableIntAdapter.fromJson(reader);
+          creatorType = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 21: {
-          object6 = this.nullableAnyAdapter.fromJson(reader);
+          currentLocation = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 22: {
-          string5 = this.nullableStringAdapter.fromJson(reader);
+          description = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 23: {
-          n10 = this.nullableIntAdapter.fromJson(reader);
+          deviceOS = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 24: {
-          string6 = this.nullableStringAdapter.fromJson(reader);
+          dob = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 25: {
-          bl2 = this.nullableBooleanAdapter.fromJson(reader);
+          documentVerification = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 26: {
-          list = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          educationalQualifications = this.nullableListOfNullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 27: {
-          object7 = this.nullableAnyAdapter.fromJson(reader);
+          email = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 28: {
-          n11 = this.nullableIntAdapter.fromJson(reader);
+          feedAlgo = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 29: {
-          string7 = this.nullableStringAdapter.fromJson(reader);
+          fhandle = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 30: {
-          n12 = this.nullableIntAdapter.fromJson(reader);
+          followerCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 31: {
-          list2 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          followerProfileImages = this.nullableListOfNullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 32: {
-          list3 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          followerProfileImagesBase = this.nullableListOfNullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 33: {
-          n13 = this.nullableIntAdapter.fromJson(reader);
+          followingCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 34: {
-          list4 = this.nullableListOfNullableStringAdapter.fromJson(reader);
+          followingProfileImages = this.nullableListOfNullableStringAdapter.fromJson(reader);
           continue;
         }
         case 35: {
-          list5 = this.nullableListOfNullableStringAdapter.fromJson(reader);
+          followingProfileImagesBase = this.nullableListOfNullableStringAdapter.fromJson(reader);
           continue;
         }
         case 36: {
-          string8 = this.nullableStringAdapter.fromJson(reader);
+          gender = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 37: {
-          string9 = this.nullableStringAdapter.fromJson(reader);
+          handle = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 38: {
-          bl3 = this.nullableBooleanAdapter.fromJson(reader);
+          hasCoUsers = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 39: {
-          bl4 = this.nullableBooleanAdapter.fromJson(reader);
+          hasExclusiveAccess = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 40: {
-          bl5 = this.nullableBooleanAdapter.fromJson(reader);
+          hasKooStudioAccess = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 41: {
-          bl6 = this.nullableBooleanAdapter.fromJson(reader);
+          hideCurrentFieldInEducationAndWorkExp = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 42: {
-          string10 = this.nullableStringAdapter.fromJson(reader);
+          id = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 43: {
-          string11 = this.nullableStringAdapter.fromJson(reader);
+          inviteLink = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 44: {
-          bl7 = this.nullableBooleanAdapter.fromJson(reader);
+          isAutoCreate = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 45: {
-          bl8 = this.nullableBooleanAdapter.fromJson(reader);
+          isBlocked = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 46: {
-          bl9 = this.nullableBooleanAdapter.fromJson(reader);
+          isBlockedByCreator = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 47: {
-          bl10 = this.nullableBooleanAdapter.fromJson(reader);
+          isFollowDisabled = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 48: {
-          bl11 = this.nullableBooleanAdapter.fromJson(reader);
+          isFollower = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 49: {
-          bl12 = this.nullableBooleanAdapter.fromJson(reader);
+          isFollowing = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 50: {
-          bl13 = this.nullableBooleanAdapter.fromJson(reader);
+          isPromoted = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 51: {
-          object8 = this.nullableAnyAdapter.fromJson(reader);
+          isRequested = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 52: {
-          n14 = this.nullableIntAdapter.fromJson(reader);
+          kusCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 53: {
-          n15 = this.nullableIntAdapter.fromJson(reader);
+          language = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 54: {
-          n16 = this.nullableIntAdapter.fromJson(reader);
+          likesCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 55: {
-          object9 = this.nullableAnyAdapter.fromJson(reader);
+          location = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 56: {
@@ -471,119 +471,119 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 57: {
-          string12 = this.nullableStringAdapter.fromJson(reader);
+          maritalStatus = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 58: {
-          object10 = this.nullableAnyAdapter.fromJson(reader);
+          moderatedAt = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 59: {
-          object11 = this.nullableAnyAdapter.fromJson(reader);
+          moderatedBy = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 60: {
-          object12 = this.nullableAnyAdapter.fromJson(reader);
+          moderatorId = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 61: {
-          object13 = this.nullableAnyAdapter.fromJson(reader);
+          moderatorName = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 62: {
-          n17 = this.nullableIntAdapter.fromJson(reader);
+          modifiedAt = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 63: {
-          string13 = this.nullableStringAdapter.fromJson(reader);
+          name = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 64: {
-          n18 = this.nullableIntAdapter.fromJson(reader);
+          nfollowersMetaData = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 65: {
-          n19 = this.nullableIntAdapter.fromJson(reader);
+          nfollowingsMetaData = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 66: {
-          n20 = this.nullableIntAdapter.fromJson(reader);
+          nsuperlikes = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 67: {
-          n21 = this.nullableIntAdapter.fromJson(reader);
+          nklips = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 68: {
-          n22 = this.nullableIntAdapter.fromJson(reader);
+          nkusMetaData = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 69: {
-          n23 = this.nullableIntAdapter.fromJson(reader);
+          notifiedAt = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 70: {
-          object14 = this.nullableAnyAdapter.fromJson(reader);
+          occupationId = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 71: {
-          object15 = this.nullableAnyAdapter.fromJson(reader);
+          onesignalId = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 72: {
-          string14 = this.nullableStringAdapter.fromJson(reader);
+          phone = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 73: {
-          n24 = this.nullableIntAdapter.fromJson(reader);
+          playCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 74: {
-          n25 = this.nullableIntAdapter.fromJson(reader);
+          primaryLogInType = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 75: {
-          string15 = this.nullableStringAdapter.fromJson(reader);
+          profileImage = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 76: {
-          string16 = this.nullableStringAdapter.fromJson(reader);
+          profileImageBaseUrl = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 77: {
-          string17 = this.nullableStringAdapter.fromJson(reader);
+          profileLink = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 78: {
-          n26 = this.nullableIntAdapter.fromJson(reader);
+          profileViews = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 79: {
-          string18 = this.nullableStringAdapter.fromJson(reader);
+          pushToken = this.nullableStringAdapter.fromJson(reader);
           continue;
         }
         case 80: {
-          n27 = this.nullableIntAdapter.fromJson(reader);
+          rekoosCommentCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 81: {
-          n28 = this.nullableIntAdapter.fromJson(reader);
+          rekoosCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 82: {
-          n29 = this.nullableIntAdapter.fromJson(reader);
+          role = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 83: {
-          n30 = this.nullableIntAdapter.fromJson(reader);
+          sectionType = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 84: {
-          n31 = this.nullableIntAdapter.fromJson(reader);
+          sharesCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 85: {
-          bl14 = this.nullableBooleanAdapter.fromJson(reader);
+          showManageTopics = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 86: {
@@ -591,39 +591,39 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 87: {
-          n32 = this.nullableIntAdapter.fromJson(reader);
+          status = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 88: {
-          object16 = this.nullableAnyAdapter.fromJson(reader);
+          title = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 89: {
-          bl15 = this.nullableBooleanAdapter.fromJson(reader);
+          useOnFeedScore = this.nullableBooleanAdapter.fromJson(reader);
           continue;
         }
         case 90: {
-          object17 = this.nullableAnyAdapter.fromJson(reader);
+          userEmail = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 91: {
-          n33 = this.nullableIntAdapter.fromJson(reader);
+          userInstallationId = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 92: {
-          n34 = this.nullableIntAdapter.fromJson(reader);
+          userKooCount = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 93: {
-          n35 = this.nullableIntAdapter.fromJson(reader);
+          userRegistrationIdTransit = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 94: {
-          n36 = this.nullableIntAdapter.fromJson(reader);
+          verifiedAt = this.nullableIntAdapter.fromJson(reader);
           continue;
         }
         case 95: {
-          object18 = this.nullableAnyAdapter.fromJson(reader);
+          verifiedPhone = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         case 96: {
@@ -631,13 +631,13 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
           continue;
         }
         case 97: {
-          object19 = this.nullableAnyAdapter.fromJson(reader);
+          visibilityPrefsJSON = this.nullableAnyAdapter.fromJson(reader);
           continue;
         }
         // As the last case, this needs no continue. Leaving the switch returns to the loop just as
         // the continue in the other cases does.
         case 98: {
-          list6 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          workExperience = this.nullableListOfNullableAnyAdapter.fromJson(reader);
         }
       }
     }
@@ -647,7 +647,7 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // The 99 arguments are positional, in the same order as the options array, and many neighbours
     // share a type. Swapping two Integer or two Boolean arguments still compiles and silently
     // moves values between fields.
-    return new UpdatedUserInfoResponseDto.UserDetails(object2, n, n2, string2, object3, object4, n3, bl, chatPreference, string3, n4, n5, n6, communicationEnablePreferences, communicationPreference, contentPreferences, n7, n8, string4, object5, n9, object6, string5, n10, string6, bl2, list, object7, n11, string7, n12, list2, list3, n13, list4, list5, string8, string9, bl3, bl4, bl5, bl6, string10, string11, bl7, bl8, bl9, bl10, bl11, bl12, bl13, object8, n14, n15, n16, object9, locationsMap, string12, object10, object11, object12, object13, n17, string13, n18, n19, n20, n21, n22, n23, object14, object15, string14, n24, n25, string15, string16, string17, n26, string18, n27, n28, n29, n30, n31, bl14, socialProfile, n32, object16, bl15, object17, n33, n34, n35, n36, object18, visibilityPrefs, object19, list6);
+    return new UpdatedUserInfoResponseDto.UserDetails(acquisationSource, approvalStatus, approvalStatusUod, badge, badgeTypeDB, badgeTypeUod, channel, chatMode, chatPreference, chatPreferenceJSON, coUsersCount, commentsAndRwcCount, commentsCount, communicationEnablePreferences, communicationPreference, contentPreferences, countryCode, createdAt, creationSource, creatorLevel, creatorType, currentLocation, description, deviceOS, dob, documentVerification, educationalQualifications, email, feedAlgo, fhandle, followerCount, followerProfileImages, followerProfileImagesBase, followingCount, followingProfileImages, followingProfileImagesBase, gender, handle, hasCoUsers, hasExclusiveAccess, hasKooStudioAccess, hideCurrentFieldInEducationAndWorkExp, id, inviteLink, isAutoCreate, isBlocked, isBlockedByCreator, isFollowDisabled, isFollower, isFollowing, isPromoted, isRequested, kusCount, language, likesCount, location, locationsMap, maritalStatus, moderatedAt, moderatedBy, moderatorId, moderatorName, modifiedAt, name, nfollowersMetaData, nfollowingsMetaData, nsuperlikes, nklips, nkusMetaData, notifiedAt, occupationId, onesignalId, phone, playCount, primaryLogInType, profileImage, profileImageBaseUrl, profileLink, profileViews, pushToken, rekoosCommentCount, rekoosCount, role, sectionType, sharesCount, showManageTopics, socialProfile, status, title, useOnFeedScore, userEmail, userInstallationId, userKooCount, userRegistrationIdTransit, verifiedAt, verifiedPhone, visibilityPrefs, visibilityPrefsJSON, workExperience);
   }
 
   @Override
