@@ -37,8 +37,8 @@ public final class FeedDetailResponseDto_MetaDtoJsonAdapter extends JsonAdapter 
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Boolean bool = null;
-        String str = null;
+        Boolean loadTypeNext = null;
+        String metaDataKey = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -46,15 +46,15 @@ public final class FeedDetailResponseDto_MetaDtoJsonAdapter extends JsonAdapter 
                 reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    metaDataKey = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                bool = this.nullableBooleanAdapter.fromJson(reader);
+                loadTypeNext = this.nullableBooleanAdapter.fromJson(reader);
             }
         }
         reader.endObject();
         // An empty object gives a MetaDto with both fields null.
-        return new FeedDetailResponseDto.MetaDto(bool, str);
+        return new FeedDetailResponseDto.MetaDto(loadTypeNext, metaDataKey);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

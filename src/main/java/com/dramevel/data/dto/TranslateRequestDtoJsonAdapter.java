@@ -35,18 +35,18 @@ public final class TranslateRequestDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        List<String> list = null;
-        String str = null;
+        List<String> textsToTranslate = null;
+        String languageCode = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
-                    // The assignment happens inside the test, so str is set and null-checked in
+                    // The assignment happens inside the test, so languageCode is set and null-checked in
                     // one step. A later non-null duplicate overwrites an earlier one.
-                    if (index == 1 && (str = this.stringAdapter.fromJson(reader)) == null) {
+                    if (index == 1 && (languageCode = this.stringAdapter.fromJson(reader)) == null) {
                         throw Util.unexpectedNull("languageCode", "language", reader);
                     }
-                } else if ((list = this.listOfStringAdapter.fromJson(reader)) == null) {
+                } else if ((textsToTranslate = this.listOfStringAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("textsToTranslate", "text", reader);
                 }
             } else {
@@ -56,10 +56,10 @@ public final class TranslateRequestDtoJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // The list is checked first, so if both keys are missing only "text" is reported.
-        if (list == null) {
+        if (textsToTranslate == null) {
             throw Util.missingProperty("textsToTranslate", "text", reader);
-        } else if (str != null) {
-            return new TranslateRequestDto(list, str);
+        } else if (languageCode != null) {
+            return new TranslateRequestDto(textsToTranslate, languageCode);
         } else {
             throw Util.missingProperty("languageCode", "language", reader);
         }

@@ -32,13 +32,13 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
+        String sourceUrl = null;
         while (jsonReader.hasNext()) {
             int option = jsonReader.selectName(this.options);
             if (option != -1) {
                 // Assigns and null-checks in one step. A JSON null fails here, while an absent key
                 // fails only after endObject.
-                if (option == 0 && (str = this.stringAdapter.fromJson(jsonReader)) == null) {
+                if (option == 0 && (sourceUrl = this.stringAdapter.fromJson(jsonReader)) == null) {
                     throw Util.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
                 }
             } else {
@@ -47,8 +47,8 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
             }
         }
         jsonReader.endObject();
-        if (str != null) {
-            return new Koo.Video.VideoSource.Hls(str);
+        if (sourceUrl != null) {
+            return new Koo.Video.VideoSource.Hls(sourceUrl);
         }
         throw Util.missingProperty("sourceUrl", "sourceUrl", jsonReader);
     }

@@ -53,7 +53,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // checks the reader, begins the object and yields the default index
-            Integer num = ColumnMapHelper.checkAndBeginObject(jsonReader, "reader", 0);
+            Integer index = ColumnMapHelper.checkAndBeginObject(jsonReader, "reader", 0);
             // one bit per property with a default value; a bit is cleared once its property is read
             int mask = -1;
             String id = null;
@@ -85,8 +85,8 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 2:
-                        num = this.intAdapter.fromJson(jsonReader);
-                        if (num == null) {
+                        index = this.intAdapter.fromJson(jsonReader);
+                        if (index == null) {
                             throw Util.unexpectedNull("index", "index", jsonReader);
                         }
                         // -5 is ~4, which clears bit 2 for index. Each later case clears the next
@@ -132,9 +132,9 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
                 if (uiItemType == null) {
                     throw Util.missingProperty("uiItemType", "uiItemType", jsonReader);
                 }
-                // num is non-null here: it starts from the reader helper's default and a null read
+                // index is non-null here: it starts from the reader helper's default and a null read
                 // throws.
-                return new NewsKoo(id, uiItemType, num.intValue(), text,
+                return new NewsKoo(id, uiItemType, index.intValue(), text,
                         link, imageItem, user, metaData, shareDetails);
             }
             // At least one defaulted property was absent. The synthetic constructor substitutes
@@ -159,7 +159,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
             objArr[1] = uiItemType;
             // While bit 2 is still set, this value is ignored in favour of the declared default
             // index.
-            objArr[2] = num;
+            objArr[2] = index;
             objArr[3] = text;
             objArr[4] = link;
             objArr[5] = imageItem;

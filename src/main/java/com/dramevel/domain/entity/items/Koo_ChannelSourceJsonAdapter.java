@@ -35,22 +35,22 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        Integer num = null;
+        String text = null;
+        Integer channel = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             if (index == -1) {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                str = this.stringAdapter.fromJson(jsonReader);
+                text = this.stringAdapter.fromJson(jsonReader);
                 // An explicit null for either key throws unexpectedNull immediately.
-                if (str == null) {
+                if (text == null) {
                     throw Util.unexpectedNull("text", "text", jsonReader);
                 }
             } else if (index == 1) {
-                num = this.intAdapter.fromJson(jsonReader);
-                if (num == null) {
+                channel = this.intAdapter.fromJson(jsonReader);
+                if (channel == null) {
                     throw Util.unexpectedNull("channel", "channel", jsonReader);
                 }
             } else {
@@ -59,10 +59,10 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         }
         jsonReader.endObject();
         // text is checked first, so when both keys are missing the error names text.
-        if (str == null) {
+        if (text == null) {
             throw Util.missingProperty("text", "text", jsonReader);
-        } else if (num != null) {
-            return new Koo.ChannelSource(str, num);
+        } else if (channel != null) {
+            return new Koo.ChannelSource(text, channel);
         } else {
             throw Util.missingProperty("channel", "channel", jsonReader);
         }

@@ -32,17 +32,17 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        Integer num = null;
+        Integer actual = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             if (index == -1) {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                num = this.intAdapter.fromJson(jsonReader);
+                actual = this.intAdapter.fromJson(jsonReader);
                 // The first argument is "actual_" while the JSON key is "actual". Both errors use
                 // the same pair, so a rename must update each.
-                if (num == null) {
+                if (actual == null) {
                     throw Util.unexpectedNull("actual_", "actual", jsonReader);
                 }
             } else {
@@ -51,8 +51,8 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
         }
         jsonReader.endObject();
         // An object without "actual" throws missingProperty rather than defaulting to 0.
-        if (num != null) {
-            return new Koo.Count(num);
+        if (actual != null) {
+            return new Koo.Count(actual);
         }
         throw Util.missingProperty("actual_", "actual", jsonReader);
     }

@@ -35,19 +35,19 @@ public final class FeedDetailHeaderItemDto_MetaDtoJsonAdapter extends JsonAdapte
     @Override // com.squareup.moshi.JsonAdapter
     public FeedDetailHeaderItemDto.MetaDto fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        Boolean bool = null;
-        Boolean bool2 = null;
-        String str = null;
+        Boolean isLoadTypeNext = null;
+        Boolean isLoadTypePrevious = null;
+        String metaDataKey = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             // Unknown keys are skipped, and a missing key leaves its field null.
             if (index != -1) {
                 if (index == 0) {
-                    bool = this.nullableBooleanAdapter.fromJson(jsonReader);
+                    isLoadTypeNext = this.nullableBooleanAdapter.fromJson(jsonReader);
                 } else if (index == 1) {
-                    bool2 = this.nullableBooleanAdapter.fromJson(jsonReader);
+                    isLoadTypePrevious = this.nullableBooleanAdapter.fromJson(jsonReader);
                 } else if (index == 2) {
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    metaDataKey = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -55,7 +55,7 @@ public final class FeedDetailHeaderItemDto_MetaDtoJsonAdapter extends JsonAdapte
             }
         }
         jsonReader.endObject();
-        return new FeedDetailHeaderItemDto.MetaDto(bool, bool2, str);
+        return new FeedDetailHeaderItemDto.MetaDto(isLoadTypeNext, isLoadTypePrevious, metaDataKey);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
