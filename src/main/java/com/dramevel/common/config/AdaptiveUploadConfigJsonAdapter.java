@@ -33,7 +33,7 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Integer num = null;
+        Integer chunkSize = null;
         NetworkType type = null;
         Integer speed = null;
         while (reader.hasNext()) {
@@ -45,7 +45,7 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
                     if (selectName != 1) {
                         // An explicit JSON null for any known field throws instead of leaving the
                         // field unset.
-                        if (selectName == 2 && (num = intAdapter.fromJson(reader)) == null) {
+                        if (selectName == 2 && (chunkSize = intAdapter.fromJson(reader)) == null) {
                             throw Util.unexpectedNull("chunkSize", "chunk", reader);
                         }
                     } else if ((speed = intAdapter.fromJson(reader)) == null) {
@@ -66,8 +66,8 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("type", "type", reader);
         } else if (speed == null) {
             throw Util.missingProperty("speed", "speed", reader);
-        } else if (num != null) {
-            return new AdaptiveUploadConfig(type, speed.intValue(), num.intValue());
+        } else if (chunkSize != null) {
+            return new AdaptiveUploadConfig(type, speed.intValue(), chunkSize.intValue());
         } else {
             throw Util.missingProperty("chunkSize", "chunk", reader);
         }

@@ -49,7 +49,7 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            List<String> list = null;
+            List<String> wellatecTags = null;
             // Bit 0 set means wellatecTags takes the constructor default.
             int mask = -1;
             while (reader.hasNext()) {
@@ -59,7 +59,7 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
                     reader.skipName();
                     reader.skipValue();
                 } else if (index == 0) {
-                    list = this.nullableListOfStringAdapter.fromJson(reader);
+                    wellatecTags = this.nullableListOfStringAdapter.fromJson(reader);
                     // Clears bit 0 (-2 is ~1). An explicit JSON null also clears it, so null
                     // reaches the primary constructor instead of the default.
                     mask &= -2;
@@ -68,7 +68,7 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
             reader.endObject();
             // The defaulted parameter was present, so the primary constructor can be used
             if (mask == -2) {
-                return new KooWellatecCategoryTags(list);
+                return new KooWellatecCategoryTags(wellatecTags);
             }
             Constructor<KooWellatecCategoryTags> constructor = this.constructorRef;
             if (constructor == null) {
@@ -78,9 +78,9 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "KooWellatecCategoryTags::cl…his.constructorRef = it }");
             }
-            // The key was absent, so list is still null. Bit 0 is set, so the constructor uses its
+            // The key was absent, so wellatecTags is still null. Bit 0 is set, so the constructor uses its
             // default instead.
-            KooWellatecCategoryTags newInstance = constructor.newInstance(list, Integer.valueOf(mask), null);
+            KooWellatecCategoryTags newInstance = constructor.newInstance(wellatecTags, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {

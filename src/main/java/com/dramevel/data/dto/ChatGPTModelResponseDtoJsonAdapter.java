@@ -33,7 +33,7 @@ public final class ChatGPTModelResponseDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
+        String generatedText = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -42,8 +42,8 @@ public final class ChatGPTModelResponseDtoJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 // If the key repeats, the last value wins. A later explicit null still throws,
                 // even after a good value.
-                str = this.stringAdapter.fromJson(reader);
-                if (str == null) {
+                generatedText = this.stringAdapter.fromJson(reader);
+                if (generatedText == null) {
                     throw Util.unexpectedNull("generatedText", "generated_text", reader);
                 }
             }
@@ -51,10 +51,10 @@ public final class ChatGPTModelResponseDtoJsonAdapter extends JsonAdapter {
         reader.endObject();
         // A missing key and an explicit null are told apart: the latter already threw inside the
         // loop.
-        if (str == null) {
+        if (generatedText == null) {
             throw Util.missingProperty("generatedText", "generated_text", reader);
         }
-        return new ChatGPTModelResponseDto(str);
+        return new ChatGPTModelResponseDto(generatedText);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -34,7 +34,7 @@ public final class ExploreTabResponseDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<ExploreTabResponseDto.ExploreTabDto> list = null;
+        List<ExploreTabResponseDto.ExploreTabDto> exploreTabs = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -42,11 +42,11 @@ public final class ExploreTabResponseDtoJsonAdapter extends JsonAdapter {
                 reader.skipValue();
             } else if (index == 0) {
                 // A repeated explore_tabs key replaces the whole list; entries are not merged.
-                list = this.nullableListOfNullableExploreTabDtoAdapter.fromJson(reader);
+                exploreTabs = this.nullableListOfNullableExploreTabDtoAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new ExploreTabResponseDto(list);
+        return new ExploreTabResponseDto(exploreTabs);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

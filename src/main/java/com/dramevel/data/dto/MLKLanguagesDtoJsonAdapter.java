@@ -40,7 +40,7 @@ public final class MLKLanguagesDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<MLKLanguagesDto.Language> list = null;
+        List<MLKLanguagesDto.Language> languages = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
@@ -48,11 +48,11 @@ public final class MLKLanguagesDtoJsonAdapter extends JsonAdapter {
                 reader.skipValue();
             } else if (selectName == 0) {
                 // If "languages" appears more than once, the last value wins.
-                list = this.nullableListOfNullableLanguageAdapter.fromJson(reader);
+                languages = this.nullableListOfNullableLanguageAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new MLKLanguagesDto(list);
+        return new MLKLanguagesDto(languages);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
         reader.beginObject();
         String id = null;
         String type = null;
-        List<FeedDetailKooItemDto> list = null;
+        List<FeedDetailKooItemDto> items = null;
         Integer sectionId = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
@@ -59,7 +59,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
                                 sectionId = this.nullableIntAdapter.fromJson(reader);
                             }
                         } else {
-                            list = this.nullableListOfFeedDetailKooItemDtoAdapter.fromJson(reader);
+                            items = this.nullableListOfFeedDetailKooItemDtoAdapter.fromJson(reader);
                         }
                     } else {
                         type = this.nullableStringAdapter.fromJson(reader);
@@ -73,7 +73,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
             }
         }
         reader.endObject();
-        return new FeedDetailSectionStartItemDto(id, type, list, sectionId);
+        return new FeedDetailSectionStartItemDto(id, type, items, sectionId);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
         Integer sectionId = null;
         String id = null;
         String type = null;
-        List<NewsWidgetItemDto.NewsDto> list = null;
+        List<NewsWidgetItemDto.NewsDto> items = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
@@ -64,7 +64,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
                                 metaDto = this.nullableMetaDtoAdapter.fromJson(reader);
                             }
                         } else {
-                            list = this.nullableListOfNewsDtoAdapter.fromJson(reader);
+                            items = this.nullableListOfNewsDtoAdapter.fromJson(reader);
                         }
                     } else {
                         type = this.nullableStringAdapter.fromJson(reader);
@@ -80,7 +80,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
         reader.endObject();
         // Argument order here, not the order the locals are declared, decides which value lands in
         // which property.
-        return new NewsWidgetItemDto(id, type, list, metaDto, sectionId);
+        return new NewsWidgetItemDto(id, type, items, metaDto, sectionId);
     }
 
     @Override

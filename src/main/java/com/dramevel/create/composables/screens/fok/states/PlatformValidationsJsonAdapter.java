@@ -41,7 +41,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 			// Bit 0 stays set while validationSheet is absent. Reading the key turns -1 into -1 &
 			// -2 = -2.
 			int forceIntoReferencePipeline = -1;
-			List<PlatformValidations.ValidationSheet> list = null;
+			List<PlatformValidations.ValidationSheet> validationSheet = null;
 			while (jsonReader.hasNext()) {
 				int i = jsonReader.selectName(this.options);
 				// Unknown keys are skipped, so extra fields in the JSON are ignored.
@@ -49,7 +49,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 					jsonReader.skipName();
 					jsonReader.skipValue();
 				} else if (i == 0) {
-					list = this.nullableListOfValidationSheetAdapter.fromJson(jsonReader);
+					validationSheet = this.nullableListOfValidationSheetAdapter.fromJson(jsonReader);
 					forceIntoReferencePipeline &= -2;
 				}
 			}
@@ -58,7 +58,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 			// the default-argument constructor gets mask -1, so its default for validationSheet
 			// applies.
 			if (forceIntoReferencePipeline == -2) {
-				return new PlatformValidations(list);
+				return new PlatformValidations(validationSheet);
 			}
 			// The constructor is looked up once and cached. Concurrent first calls may both look
 			// it up, which only repeats the same lookup.
@@ -68,7 +68,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 				this.constructorRef = constructor;
 				Intrinsics.checkNotNullExpressionValue(constructor, "PlatformValidations::cla… this.constructorRef = it }");
 			}
-			Object instance = constructor.newInstance(list, Integer.valueOf(forceIntoReferencePipeline), null);
+			Object instance = constructor.newInstance(validationSheet, Integer.valueOf(forceIntoReferencePipeline), null);
 			Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
 			return (PlatformValidations) instance;
 		} catch (Throwable thrown) {
