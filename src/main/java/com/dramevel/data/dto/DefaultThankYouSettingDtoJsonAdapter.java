@@ -40,25 +40,25 @@ public final class DefaultThankYouSettingDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Boolean bool = null;
-        List<String> list = null;
-        Integer num = null;
+        Boolean autoReply = null;
+        List<String> messages = null;
+        Integer scheduleTime = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                bool = this.nullableBooleanAdapter.fromJson(reader);
+                autoReply = this.nullableBooleanAdapter.fromJson(reader);
             } else if (index == 1) {
                 // A repeated key replaces the earlier value. Null is accepted and stored as null.
-                list = this.nullableListOfStringAdapter.fromJson(reader);
+                messages = this.nullableListOfStringAdapter.fromJson(reader);
             } else if (index == 2) {
-                num = this.nullableIntAdapter.fromJson(reader);
+                scheduleTime = this.nullableIntAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new DefaultThankYouSettingDto(bool, list, num);
+        return new DefaultThankYouSettingDto(autoReply, messages, scheduleTime);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

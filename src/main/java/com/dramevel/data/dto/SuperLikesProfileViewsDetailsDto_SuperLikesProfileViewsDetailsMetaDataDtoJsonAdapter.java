@@ -38,9 +38,9 @@ public final class SuperLikesProfileViewsDetailsDto_SuperLikesProfileViewsDetail
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        Boolean bool = null;
-        String str = null;
-        Integer num = null;
+        Boolean hasMoreData = null;
+        String metadataKey = null;
+        Integer viewCount = null;
         while (reader.hasNext()) {
             // Index 0, 1 and 2 map to the names in options in that order. Reordering options means
             // reordering these branches.
@@ -51,13 +51,13 @@ public final class SuperLikesProfileViewsDetailsDto_SuperLikesProfileViewsDetail
                         if (index == 2) {
                             // As with the other keys, a later duplicate replaces the earlier
                             // value.
-                            num = this.nullableIntAdapter.fromJson(reader);
+                            viewCount = this.nullableIntAdapter.fromJson(reader);
                         }
                     } else {
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        metadataKey = this.nullableStringAdapter.fromJson(reader);
                     }
                 } else {
-                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    hasMoreData = this.nullableBooleanAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -65,7 +65,7 @@ public final class SuperLikesProfileViewsDetailsDto_SuperLikesProfileViewsDetail
             }
         }
         reader.endObject();
-        return new SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto(bool, str, num);
+        return new SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto(hasMoreData, metadataKey, viewCount);
     }
 
     @Override

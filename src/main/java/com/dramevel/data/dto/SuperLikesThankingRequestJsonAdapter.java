@@ -42,10 +42,10 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        String str = null;
-        Boolean bool = null;
+        String message = null;
+        Boolean isAuto = null;
         // The locals are boxed so that null can mean "not seen yet" until the object is closed.
-        Integer num = null;
+        Integer scheduledTime = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
@@ -54,7 +54,7 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                         if (index == 2) {
                             Integer parsedScheduledTime = this.intAdapter.fromJson(reader);
                             if (parsedScheduledTime != null) {
-                                num = parsedScheduledTime;
+                                scheduledTime = parsedScheduledTime;
                             } else {
                                 throw Util.unexpectedNull("scheduledTime", "scheduled_time", reader);
                             }
@@ -62,7 +62,7 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                     } else {
                         Boolean parsedIsAuto = this.booleanAdapter.fromJson(reader);
                         if (parsedIsAuto != null) {
-                            bool = parsedIsAuto;
+                            isAuto = parsedIsAuto;
                         } else {
                             throw Util.unexpectedNull("isAuto", "is_auto", reader);
                         }
@@ -70,7 +70,7 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                 } else {
                     String parsedMessage = this.stringAdapter.fromJson(reader);
                     if (parsedMessage != null) {
-                        str = parsedMessage;
+                        message = parsedMessage;
                     } else {
                         throw Util.unexpectedNull("message", "message", reader);
                     }
@@ -83,14 +83,14 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
         reader.endObject();
         // The checks run in declaration order. When several fields are missing, only the first of
         // them (message, then is_auto) is reported.
-        if (str == null) {
+        if (message == null) {
             throw Util.missingProperty("message", "message", reader);
-        } else if (bool == null) {
+        } else if (isAuto == null) {
             throw Util.missingProperty("isAuto", "is_auto", reader);
         } else {
-            boolean booleanValue = bool;
-            if (num != null) {
-                return new SuperLikesThankingRequest(str, booleanValue, num);
+            boolean booleanValue = isAuto;
+            if (scheduledTime != null) {
+                return new SuperLikesThankingRequest(message, booleanValue, scheduledTime);
             }
             throw Util.missingProperty("scheduledTime", "scheduled_time", reader);
         }
