@@ -79,9 +79,8 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        Boolean bool = Boolean.FALSE;
         reader.beginObject();
-        Boolean isTopic = bool;
+        Boolean isTopic = Boolean.FALSE;
         Boolean showPremiumPreviewWidget = isTopic;
         Boolean shouldChangeDividerBackground = showPremiumPreviewWidget;
         // isPitchKoo alone starts null rather than false. It has no default, so JSON without it is
