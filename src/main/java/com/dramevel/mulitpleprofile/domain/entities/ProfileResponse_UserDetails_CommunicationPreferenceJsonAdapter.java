@@ -99,23 +99,23 @@ public final class ProfileResponse_UserDetails_CommunicationPreferenceJsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter2, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProfileResponse.UserDetails.CommunicationPreference communicationPreference =
         (ProfileResponse.UserDetails.CommunicationPreference) value;
-    Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (communicationPreference == null) {
       throw new NullPointerException(
           "value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     // Names are written in options order, and every name appears even when its value is null.
-    jsonWriter2.beginObject();
-    jsonWriter2.name("notifPrefsStats");
-    this.nullableBooleanAdapter.toJson(jsonWriter2, communicationPreference.notifPrefsStats);
-    jsonWriter2.name("smsPrefStats");
-    this.nullableBooleanAdapter.toJson(jsonWriter2, communicationPreference.smsPrefStats);
-    jsonWriter2.name("whatsappPrefStats");
-    this.nullableBooleanAdapter.toJson(jsonWriter2, communicationPreference.whatsappPrefStats);
-    jsonWriter2.endObject();
+    writer.beginObject();
+    writer.name("notifPrefsStats");
+    this.nullableBooleanAdapter.toJson(writer, communicationPreference.notifPrefsStats);
+    writer.name("smsPrefStats");
+    this.nullableBooleanAdapter.toJson(writer, communicationPreference.smsPrefStats);
+    writer.name("whatsappPrefStats");
+    this.nullableBooleanAdapter.toJson(writer, communicationPreference.whatsappPrefStats);
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them.

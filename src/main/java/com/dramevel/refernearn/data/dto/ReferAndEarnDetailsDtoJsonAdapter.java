@@ -75,18 +75,18 @@ public final class ReferAndEarnDetailsDtoJsonAdapter extends JsonAdapter {
 
     // Generates a json for the given json writer and refer and earn details dto
     @Override
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ReferAndEarnDetailsDto referAndEarnDetailsDto = (ReferAndEarnDetailsDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws instead of writing JSON null. Callers that need nulls must wrap this
         // adapter with nullSafe().
         if (referAndEarnDetailsDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("display_text");
-            this.nullableDisplayTextDtoAdapter.toJson(jsonWriter2, referAndEarnDetailsDto.displayText);
-            jsonWriter2.name("share_text");
-            this.nullableShareTextDtoAdapter.toJson(jsonWriter2, referAndEarnDetailsDto.shareMessages);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("display_text");
+            this.nullableDisplayTextDtoAdapter.toJson(writer, referAndEarnDetailsDto.displayText);
+            writer.name("share_text");
+            this.nullableShareTextDtoAdapter.toJson(writer, referAndEarnDetailsDto.shareMessages);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -102,20 +102,20 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
 
     // This function will be called by Moshi to generate the JSON
     @Override
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ReferAndEarnDetailsDto.DisplayTextDto displayTextDto = (ReferAndEarnDetailsDto.DisplayTextDto) obj;
 
         // Check that the JsonWriter is not null and that the DisplayTextDto is not null
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws rather than writing JSON null. Wrap the adapter with nullSafe() for
         // nullable values.
         if (displayTextDto != null) {
-            jsonWriter2.beginObject();
-            jsonWriter2.name("text");
-            this.nullableStringAdapter.toJson(jsonWriter2, displayTextDto.title);
-            jsonWriter2.name("description");
-            this.listOfNullableDescriptionDtoAdapter.toJson(jsonWriter2, displayTextDto.howItWorks);
-            jsonWriter2.endObject();
+            writer.beginObject();
+            writer.name("text");
+            this.nullableStringAdapter.toJson(writer, displayTextDto.title);
+            writer.name("description");
+            this.listOfNullableDescriptionDtoAdapter.toJson(writer, displayTextDto.howItWorks);
+            writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -85,27 +85,27 @@ public final class ReferAndEarnDetailsDto_DisplayTextDto_DescriptionDtoJsonAdapt
 
     // method to convert a DescriptionDto object to a Json value
     @Override
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast accepts only DescriptionDto or null. Any other type throws ClassCastException
         // before the writer is checked.
         ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto descriptionDto = (ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // check if the object is not null
         if (descriptionDto != null) {
 
             // begin writing Json object
-            jsonWriter2.beginObject();
+            writer.beginObject();
 
             // write the text and icon values
-            jsonWriter2.name("text");
+            writer.name("text");
             // Both keys are always written, in the same order as the read options.
-            this.nullableStringAdapter.toJson(jsonWriter2, descriptionDto.text);
-            jsonWriter2.name("icon");
-            this.nullableStringAdapter.toJson(jsonWriter2, descriptionDto.icon);
+            this.nullableStringAdapter.toJson(writer, descriptionDto.text);
+            writer.name("icon");
+            this.nullableStringAdapter.toJson(writer, descriptionDto.icon);
 
             // end writing Json object
-            jsonWriter2.endObject();
+            writer.endObject();
         } else {
 
             // if the object is null, throw NullPointerException

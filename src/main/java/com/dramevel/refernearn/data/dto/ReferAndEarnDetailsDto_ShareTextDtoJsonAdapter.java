@@ -88,24 +88,24 @@ public final class ReferAndEarnDetailsDto_ShareTextDtoJsonAdapter extends JsonAd
 
     // Converts the ShareTextDto object to a JSON object.
     @Override
-    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ReferAndEarnDetailsDto.ShareTextDto shareTextDto = (ReferAndEarnDetailsDto.ShareTextDto) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws rather than writing JSON null. Callers must wrap the adapter with
         // nullSafe() to allow null.
         if (shareTextDto != null) {
 
             // Start writing the JSON object.
-            jsonWriter2.beginObject();
+            writer.beginObject();
 
             // Writing the genericShareText and whatsAppShareText fields to the JSON object.
-            jsonWriter2.name("generic_share_text");
-            this.nullableStringAdapter.toJson(jsonWriter2, shareTextDto.genericShareText);
-            jsonWriter2.name("whatsapp_share_text");
-            this.nullableStringAdapter.toJson(jsonWriter2, shareTextDto.whatsAppShareText);
+            writer.name("generic_share_text");
+            this.nullableStringAdapter.toJson(writer, shareTextDto.genericShareText);
+            writer.name("whatsapp_share_text");
+            this.nullableStringAdapter.toJson(writer, shareTextDto.whatsAppShareText);
 
             // End writing the JSON object.
-            jsonWriter2.endObject();
+            writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

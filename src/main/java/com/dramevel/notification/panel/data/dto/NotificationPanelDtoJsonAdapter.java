@@ -56,17 +56,17 @@ public final class NotificationPanelDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer2, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         NotificationPanelDto messagingDtoNode = (NotificationPanelDto) obj;
-        Intrinsics.checkNotNullParameter(writer2, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null DTO throws instead of being written as JSON null. Callers that need nulls must
         // wrap this adapter with nullSafe().
         if (messagingDtoNode != null) {
-            writer2.beginObject();
-            writer2.name("notifications");
-            this.nullableListOfNullableNotificationDtoAdapter.toJson(writer2, messagingDtoNode.notifications);
-            writer2.endObject();
+            writer.beginObject();
+            writer.name("notifications");
+            this.nullableListOfNullableNotificationDtoAdapter.toJson(writer, messagingDtoNode.notifications);
+            writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
