@@ -50,8 +50,8 @@ public final class TransactionHistoryDto {
      */
     @Override
     public final int hashCode() {
-        List<WalletDataDto> list = this.walletData;
-        int iHashCode = (list == null ? 0 : list.hashCode()) * 31;
+        List<WalletDataDto> walletData = this.walletData;
+        int iHashCode = (walletData == null ? 0 : walletData.hashCode()) * 31;
         MoneyDataDto moneyDataDto = this.moneyData;
         int iHashCode2 = (iHashCode + (moneyDataDto == null ? 0 : moneyDataDto.hashCode())) * 31;
         MetaDto metaDto = this.meta;
@@ -109,10 +109,10 @@ public final class TransactionHistoryDto {
          */
         @Override
         public final int hashCode() {
-            Boolean bool = this.hasMoreContent;
-            int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-            Integer num = this.nextOffset;
-            return iHashCode + (num != null ? num.hashCode() : 0);
+            Boolean hasMoreContent = this.hasMoreContent;
+            int iHashCode = (hasMoreContent == null ? 0 : hasMoreContent.hashCode()) * 31;
+            Integer nextOffset = this.nextOffset;
+            return iHashCode + (nextOffset != null ? nextOffset.hashCode() : 0);
         }
 
         @Override
@@ -168,12 +168,12 @@ public final class TransactionHistoryDto {
          */
         @Override
         public final int hashCode() {
-            String str = this.earned;
-            int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.redeemed;
-            int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.balance;
-            return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+            String earned = this.earned;
+            int iHashCode = (earned == null ? 0 : earned.hashCode()) * 31;
+            String redeemed = this.redeemed;
+            int iHashCode2 = (iHashCode + (redeemed == null ? 0 : redeemed.hashCode())) * 31;
+            String balance = this.balance;
+            return iHashCode2 + (balance != null ? balance.hashCode() : 0);
         }
 
         @Override
@@ -257,18 +257,18 @@ public final class TransactionHistoryDto {
          */
         @Override
         public final int hashCode() {
-            Integer num = this.txnStatus;
-            int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-            String str = this.day;
-            int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.moneyRewarded;
-            int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.closingBalance;
-            int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.transactionFooter;
-            int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-            String str5 = this.txnIdFooter;
-            return iHashCode5 + (str5 != null ? str5.hashCode() : 0);
+            Integer txnStatus = this.txnStatus;
+            int iHashCode = (txnStatus == null ? 0 : txnStatus.hashCode()) * 31;
+            String day = this.day;
+            int iHashCode2 = (iHashCode + (day == null ? 0 : day.hashCode())) * 31;
+            String moneyRewarded = this.moneyRewarded;
+            int iHashCode3 = (iHashCode2 + (moneyRewarded == null ? 0 : moneyRewarded.hashCode())) * 31;
+            String closingBalance = this.closingBalance;
+            int iHashCode4 = (iHashCode3 + (closingBalance == null ? 0 : closingBalance.hashCode())) * 31;
+            String transactionFooter = this.transactionFooter;
+            int iHashCode5 = (iHashCode4 + (transactionFooter == null ? 0 : transactionFooter.hashCode())) * 31;
+            String txnIdFooter = this.txnIdFooter;
+            return iHashCode5 + (txnIdFooter != null ? txnIdFooter.hashCode() : 0);
         }
 
         /**
