@@ -109,16 +109,16 @@ public final class LanguageListDto {
     }
 
     public final int hashCode() {
-        String str = this.screenKey;
+        String screenKey = this.screenKey;
         int i = 0;
         // Null fields count as 0. For example, screenKey "a" with the rest null gives 97 * 31 * 31
         // = 93217.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.countryCode;
-        hashCode = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        List list = this.languages;
-        if (list != null) {
-            i = list.hashCode();
+        int hashCode = (screenKey != null ? screenKey.hashCode() : 0) * 31;
+        String countryCode = this.countryCode;
+        hashCode = (hashCode + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
+        List languages = this.languages;
+        if (languages != null) {
+            i = languages.hashCode();
         }
         return hashCode + i;
     }

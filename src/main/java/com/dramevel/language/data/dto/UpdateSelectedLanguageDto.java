@@ -23,13 +23,13 @@ public final class UpdateSelectedLanguageDto {
     }
 
     public final int hashCode() {
-        String str = this.token;
+        String token = this.token;
         int i = 0;
         // A null field counts as 0. For example, token "a" with status null gives 97 * 31 = 3007.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.status;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (token != null ? token.hashCode() : 0) * 31;
+        String status = this.status;
+        if (status != null) {
+            i = status.hashCode();
         }
         return hashCode + i;
     }

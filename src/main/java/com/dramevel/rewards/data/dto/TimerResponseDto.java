@@ -36,10 +36,10 @@ public final class TimerResponseDto {
      */
     @Override
     public final int hashCode() {
-        Boolean bool = this.status;
-        int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        String str = this.rewardFooter;
-        return iHashCode + (str != null ? str.hashCode() : 0);
+        Boolean status = this.status;
+        int iHashCode = (status == null ? 0 : status.hashCode()) * 31;
+        String rewardFooter = this.rewardFooter;
+        return iHashCode + (rewardFooter != null ? rewardFooter.hashCode() : 0);
     }
 
     /**
