@@ -55,7 +55,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
             // Every bit starts set and each key read clears its own bit, so a key found even with
             // a null value counts as present. When all eight keys are read, -1 with the low eight
             // bits cleared gives -256.
-            int i2 = -1;
+            int mask = -1;
             reader.beginObject();
             String text = null;
             Integer visibilityStatus = null;
@@ -77,42 +77,42 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                         text = this.nullableStringAdapter.fromJson(reader);
                         // -2 clears bit 0 only; each later case clears the next bit, up to -129
                         // for bit 7.
-                        i2 &= -2;
+                        mask &= -2;
                         break;
                     case 1:
                         visibilityStatus = this.nullableIntAdapter.fromJson(reader);
-                        i2 &= -3;
+                        mask &= -3;
                         break;
                     case 2:
                         hideList = this.nullableListOfAnyAdapter.fromJson(reader);
-                        i2 &= -5;
+                        mask &= -5;
                         break;
                     case 3:
                         media = this.nullableMediaAdapter.fromJson(reader);
-                        i2 &= -9;
+                        mask &= -9;
                         break;
                     case 4:
                         storyUuid = this.nullableStringAdapter.fromJson(reader);
-                        i2 &= -17;
+                        mask &= -17;
                         break;
                     case 5:
                         storyId = this.nullableIntAdapter.fromJson(reader);
-                        i2 &= -33;
+                        mask &= -33;
                         break;
                     case 6:
                         contentClientId = this.nullableStringAdapter.fromJson(reader);
-                        i2 &= -65;
+                        mask &= -65;
                         break;
                     case 7:
                         createdAt = this.nullableIntAdapter.fromJson(reader);
-                        i2 &= -129;
+                        mask &= -129;
                         break;
                 }
             }
             reader.endObject();
             Object obj;
             // All eight properties were read, so the primary constructor can be used.
-            if (i2 == -256) {
+            if (mask == -256) {
                 obj = new KooStoryResponseDTO.StoryDetail(text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt);
             } else {
                 // The synthetic constructor takes the mask of absent properties and applies their defaults.
@@ -138,7 +138,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                 objArr[7] = createdAt;
                 // The mask tells the constructor which arguments to replace with their declared
                 // defaults; the value placed in those slots is ignored.
-                objArr[8] = Integer.valueOf(i2);
+                objArr[8] = Integer.valueOf(mask);
                 objArr[9] = null;
                 Object newInstance = constructor.newInstance(objArr);
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
