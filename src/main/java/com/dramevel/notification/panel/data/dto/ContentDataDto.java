@@ -287,58 +287,58 @@ public final class ContentDataDto {
             public final String toString() {
                 // Builds "ItemDto(contentType=…, creatorId=…, …" in field order, and null fields
                 // print as "null".
-                StringBuilder sb2 = new StringBuilder("ItemDto(contentType=");
-                sb2.append(this.contentType);
-                sb2.append(", creatorId=");
-                sb2.append(this.creatorId);
-                sb2.append(", handle=");
-                sb2.append(this.handle);
-                sb2.append(", id=");
-                sb2.append(this.id);
-                sb2.append(", name=");
-                sb2.append(this.name);
-                sb2.append(", identifiedLanguage=");
-                sb2.append(this.identifiedLanguage);
-                sb2.append(", isBlocked=");
-                sb2.append(this.isBlocked);
-                sb2.append(", isCommentDisabled=");
-                sb2.append(this.isCommentDisabled);
-                sb2.append(", isExclusive=");
-                sb2.append(this.isExclusive);
-                sb2.append(", isFollowDisabled=");
-                sb2.append(this.isFollowDisabled);
-                sb2.append(", isFollowing=");
-                sb2.append(this.isFollowing);
-                sb2.append(", isFollowingParentKooCreator=");
-                sb2.append(this.isFollowingParentKooCreator);
-                sb2.append(", isHidden=");
-                sb2.append(this.isHidden);
-                sb2.append(", isKlip=");
-                sb2.append(this.isKlip);
-                sb2.append(", isLiked=");
-                sb2.append(this.isLiked);
-                sb2.append(", isPinnedKoo=");
-                sb2.append(this.isPinnedKoo);
-                sb2.append(", isReKoo=");
-                sb2.append(this.isReKoo);
-                sb2.append(", isReported=");
-                sb2.append(this.isReported);
-                sb2.append(", kuUrl=");
-                sb2.append(this.kuUrl);
-                sb2.append(", kuUrlDB=");
-                sb2.append(this.kuUrlDB);
-                sb2.append(", language=");
-                sb2.append(this.language);
-                sb2.append(", mediaMap=");
-                sb2.append(this.mediaMap);
-                sb2.append(", profileImage=");
-                sb2.append(this.profileImage);
-                sb2.append(", profileImageBaseUrl=");
-                sb2.append(this.profileImageBaseUrl);
-                sb2.append(", userTitle=");
-                sb2.append(this.userTitle);
-                sb2.append(", title=");
-                return PathUtils2.appendStringAndBuild(sb2, this.title, ")");
+                StringBuilder sb = new StringBuilder("ItemDto(contentType=");
+                sb.append(this.contentType);
+                sb.append(", creatorId=");
+                sb.append(this.creatorId);
+                sb.append(", handle=");
+                sb.append(this.handle);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append(", name=");
+                sb.append(this.name);
+                sb.append(", identifiedLanguage=");
+                sb.append(this.identifiedLanguage);
+                sb.append(", isBlocked=");
+                sb.append(this.isBlocked);
+                sb.append(", isCommentDisabled=");
+                sb.append(this.isCommentDisabled);
+                sb.append(", isExclusive=");
+                sb.append(this.isExclusive);
+                sb.append(", isFollowDisabled=");
+                sb.append(this.isFollowDisabled);
+                sb.append(", isFollowing=");
+                sb.append(this.isFollowing);
+                sb.append(", isFollowingParentKooCreator=");
+                sb.append(this.isFollowingParentKooCreator);
+                sb.append(", isHidden=");
+                sb.append(this.isHidden);
+                sb.append(", isKlip=");
+                sb.append(this.isKlip);
+                sb.append(", isLiked=");
+                sb.append(this.isLiked);
+                sb.append(", isPinnedKoo=");
+                sb.append(this.isPinnedKoo);
+                sb.append(", isReKoo=");
+                sb.append(this.isReKoo);
+                sb.append(", isReported=");
+                sb.append(this.isReported);
+                sb.append(", kuUrl=");
+                sb.append(this.kuUrl);
+                sb.append(", kuUrlDB=");
+                sb.append(this.kuUrlDB);
+                sb.append(", language=");
+                sb.append(this.language);
+                sb.append(", mediaMap=");
+                sb.append(this.mediaMap);
+                sb.append(", profileImage=");
+                sb.append(this.profileImage);
+                sb.append(", profileImageBaseUrl=");
+                sb.append(this.profileImageBaseUrl);
+                sb.append(", userTitle=");
+                sb.append(this.userTitle);
+                sb.append(", title=");
+                return PathUtils2.appendStringAndBuild(sb, this.title, ")");
             }
 
             /**
@@ -477,40 +477,40 @@ public final class ContentDataDto {
 
                 @Override
                 public final String toString() {
-                    StringBuilder sb2 = new StringBuilder("MediaMapDto(audioHls=");
-                    sb2.append(this.audioHls);
-                    sb2.append(", audioMp3=");
-                    sb2.append(this.audioMp3);
-                    sb2.append(", audioOpus=");
-                    sb2.append(this.audioOpus);
-                    sb2.append(", audiogramMp4=");
-                    sb2.append(this.audiogramMp4);
-                    sb2.append(", duration=");
-                    sb2.append(this.duration);
-                    sb2.append(", gifUrl=");
-                    sb2.append(this.gifUrl);
-                    sb2.append(", imageUrl=");
-                    sb2.append(this.imageUrl);
-                    sb2.append(", imageUrlSmall=");
-                    sb2.append(this.imageUrlSmall);
-                    sb2.append(", link=");
-                    sb2.append(this.link);
-                    sb2.append(", linkImage=");
-                    sb2.append(this.linkImage);
-                    sb2.append(", linkName=");
-                    sb2.append(this.linkName);
-                    sb2.append(", linkTitle=");
-                    sb2.append(this.linkTitle);
-                    sb2.append(", linkType=");
-                    sb2.append(this.linkType);
-                    sb2.append(", videoHeight=");
-                    sb2.append(this.videoHeight);
-                    sb2.append(", videoHls=");
-                    sb2.append(this.videoHls);
-                    sb2.append(", videoMp4=");
-                    sb2.append(this.videoMp4);
-                    sb2.append(", videoWidth=");
-                    return PathUtils2.appendValueAndBuild(sb2, this.videoWidth, ")");
+                    StringBuilder sb = new StringBuilder("MediaMapDto(audioHls=");
+                    sb.append(this.audioHls);
+                    sb.append(", audioMp3=");
+                    sb.append(this.audioMp3);
+                    sb.append(", audioOpus=");
+                    sb.append(this.audioOpus);
+                    sb.append(", audiogramMp4=");
+                    sb.append(this.audiogramMp4);
+                    sb.append(", duration=");
+                    sb.append(this.duration);
+                    sb.append(", gifUrl=");
+                    sb.append(this.gifUrl);
+                    sb.append(", imageUrl=");
+                    sb.append(this.imageUrl);
+                    sb.append(", imageUrlSmall=");
+                    sb.append(this.imageUrlSmall);
+                    sb.append(", link=");
+                    sb.append(this.link);
+                    sb.append(", linkImage=");
+                    sb.append(this.linkImage);
+                    sb.append(", linkName=");
+                    sb.append(this.linkName);
+                    sb.append(", linkTitle=");
+                    sb.append(this.linkTitle);
+                    sb.append(", linkType=");
+                    sb.append(this.linkType);
+                    sb.append(", videoHeight=");
+                    sb.append(this.videoHeight);
+                    sb.append(", videoHls=");
+                    sb.append(this.videoHls);
+                    sb.append(", videoMp4=");
+                    sb.append(this.videoMp4);
+                    sb.append(", videoWidth=");
+                    return PathUtils2.appendValueAndBuild(sb, this.videoWidth, ")");
                 }
 
                 /**
@@ -564,12 +564,12 @@ public final class ContentDataDto {
                     public final String toString() {
                         // Produces "ImageDto(url=…, height=…, width=…" in field order, and a null
                         // url prints as "null".
-                        StringBuilder sb2 = new StringBuilder("ImageDto(url=");
-                        sb2.append(this.url);
-                        sb2.append(", height=");
-                        sb2.append(this.height);
-                        sb2.append(", width=");
-                        return PathUtils2.appendValueAndBuild(sb2, this.width, ")");
+                        StringBuilder sb = new StringBuilder("ImageDto(url=");
+                        sb.append(this.url);
+                        sb.append(", height=");
+                        sb.append(this.height);
+                        sb.append(", width=");
+                        return PathUtils2.appendValueAndBuild(sb, this.width, ")");
                     }
                 }
             }
