@@ -39,23 +39,23 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String strFromJson = null;
-        String strFromJson2 = null;
-        String strFromJson3 = null;
-        String strFromJson4 = null;
+        String amount = null;
+        String amountColor = null;
+        String rewardInfo = null;
+        String rewardInfoColor = null;
         while (reader.hasNext()) {
             // Indices 0 to 3 follow the order in options, so reordering the keys there without the
             // branches would put values into the wrong fields.
             int iSelectName = reader.selectName(options);
             if (iSelectName != -1) {
                 if (iSelectName == 0) {
-                    strFromJson = nullableStringAdapter.fromJson(reader);
+                    amount = nullableStringAdapter.fromJson(reader);
                 } else if (iSelectName == 1) {
-                    strFromJson2 = nullableStringAdapter.fromJson(reader);
+                    amountColor = nullableStringAdapter.fromJson(reader);
                 } else if (iSelectName == 2) {
-                    strFromJson3 = nullableStringAdapter.fromJson(reader);
+                    rewardInfo = nullableStringAdapter.fromJson(reader);
                 } else if (iSelectName == 3) {
-                    strFromJson4 = nullableStringAdapter.fromJson(reader);
+                    rewardInfoColor = nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -64,7 +64,7 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
         }
         reader.endObject();
         // Any of the four keys that was absent arrives here as null.
-        return new ScratchCardRewardsDto.RewardsDetailDto(strFromJson, strFromJson2, strFromJson3, strFromJson4);
+        return new ScratchCardRewardsDto.RewardsDetailDto(amount, amountColor, rewardInfo, rewardInfoColor);
     }
 
     @Override

@@ -38,20 +38,20 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String strFromJson = null;
-        String strFromJson2 = null;
-        String strFromJson3 = null;
+        String vendorName = null;
+        String vendorLogo = null;
+        String vendorNameColor = null;
         while (reader.hasNext()) {
             // Indices 0, 1 and 2 follow the key order in options, and an unmatched key returns -1
             // and is skipped with its value.
             int iSelectName = reader.selectName(options);
             if (iSelectName != -1) {
                 if (iSelectName == 0) {
-                    strFromJson = nullableStringAdapter.fromJson(reader);
+                    vendorName = nullableStringAdapter.fromJson(reader);
                 } else if (iSelectName == 1) {
-                    strFromJson2 = nullableStringAdapter.fromJson(reader);
+                    vendorLogo = nullableStringAdapter.fromJson(reader);
                 } else if (iSelectName == 2) {
-                    strFromJson3 = nullableStringAdapter.fromJson(reader);
+                    vendorNameColor = nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -60,7 +60,7 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
         }
         reader.endObject();
         // An object with none of the three keys still yields a DTO, with every field null.
-        return new ScratchCardRewardsDto.VendorDetailsDto(strFromJson, strFromJson2, strFromJson3);
+        return new ScratchCardRewardsDto.VendorDetailsDto(vendorName, vendorLogo, vendorNameColor);
     }
 
     @Override
