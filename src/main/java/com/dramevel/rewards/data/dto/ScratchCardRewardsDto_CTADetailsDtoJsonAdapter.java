@@ -38,14 +38,14 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String strFromJson = null;
+        String ctaLink = null;
         while (reader.hasNext()) {
             int iSelectName = reader.selectName(options);
             // Any other key is skipped, so an object without cta_link still parses and leaves the
             // url null.
             if (iSelectName != -1) {
                 if (iSelectName == 0) {
-                    strFromJson = nullableStringAdapter.fromJson(reader);
+                    ctaLink = nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -53,7 +53,7 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
             }
         }
         reader.endObject();
-        return new ScratchCardRewardsDto.CTADetailsDto(strFromJson);
+        return new ScratchCardRewardsDto.CTADetailsDto(ctaLink);
     }
 
     @Override
