@@ -370,20 +370,19 @@ public final class NotificationPanelDto {
              * Argument order is txnId, img, tt, st, cd, btn, id, nm. copy must keep the same
              * order, because all but btn are Strings, so a swap still compiles.
              */
-            public RewardsNotifDto(@Json(name = "txnId") String txnId, @Json(name = "img") String imageUrl, @Json(name = "tt") String headerText, @Json(name = "st") String subHeader, @Json(name = "cd") String code, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String voucherUUID, @Json(name = "nm") String brandName) {
+            public RewardsNotifDto(@Json(name = "txnId") String txnId, @Json(name = "img") String imageUrl, @Json(name = "tt") String headerText, @Json(name = "st") String subHeader, @Json(name = "cd") String code, @Json(name = "btn") BtnObj btnObj, @Json(name = "id") String voucherUUID, @Json(name = "nm") String brandName) {
                 this.txnId = txnId;
                 this.imageUrl = imageUrl;
                 this.headerText = headerText;
                 this.subHeader = subHeader;
                 this.code = code;
-                this.btnObj = btnObj2;
+                this.btnObj = btnObj;
                 this.voucherUUID = voucherUUID;
                 this.brandName = brandName;
             }
 
-            public final RewardsNotifDto copy(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
-                RewardsNotifDto rewardsNotifDto = new RewardsNotifDto(str, str2, str3, str4, str5, btnObj2, str6, str7);
-                return rewardsNotifDto;
+            public final RewardsNotifDto copy(@Json(name = "txnId") String txnId, @Json(name = "img") String imageUrl, @Json(name = "tt") String headerText, @Json(name = "st") String subHeader, @Json(name = "cd") String code, @Json(name = "btn") BtnObj btnObj, @Json(name = "id") String voucherUUID, @Json(name = "nm") String brandName) {
+                return new RewardsNotifDto(txnId, imageUrl, headerText, subHeader, code, btnObj, voucherUUID, brandName);
             }
 
             public boolean equals(Object obj) {
@@ -414,9 +413,9 @@ public final class NotificationPanelDto {
                 int hashCode4 = (hashCode3 + (subHeader != null ? subHeader.hashCode() : 0)) * 31;
                 String code = this.code;
                 int hashCode5 = (hashCode4 + (code != null ? code.hashCode() : 0)) * 31;
-                BtnObj btnObj2 = this.btnObj;
+                BtnObj btnObj = this.btnObj;
                 // Uses BtnObj.hashCode, so this stays consistent with the nested equality above.
-                int hashCode6 = (hashCode5 + (btnObj2 != null ? btnObj2.hashCode() : 0)) * 31;
+                int hashCode6 = (hashCode5 + (btnObj != null ? btnObj.hashCode() : 0)) * 31;
                 String voucherUUID = this.voucherUUID;
                 int hashCode7 = (hashCode6 + (voucherUUID != null ? voucherUUID.hashCode() : 0)) * 31;
                 String brandName = this.brandName;
@@ -473,9 +472,8 @@ public final class NotificationPanelDto {
         /**
          * Every field must be passed; there are no defaults to fall back on.
          */
-        public final NotificationDto copy(@Json(name = "actions") List<String> list, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer num, @Json(name = "kooGenericMediaType") Integer num2, @Json(name = "deeplink") String str, @Json(name = "id") String str2, @Json(name = "notifBadge") String str3, @Json(name = "notifImage") String str4, @Json(name = "profileDeeplink") String str5, @Json(name = "sanitizedTitleForWeb") String str6, @Json(name = "timestamp") Integer num3, @Json(name = "title") String str7, @Json(name = "type") String str8) {
-            NotificationDto notificationDto = new NotificationDto(list, channelDto, contentDto, rewardsNotifDto, num, num2, str, str2, str3, str4, str5, str6, num3, str7, str8);
-            return notificationDto;
+        public final NotificationDto copy(@Json(name = "actions") List<String> actions, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer ctaUIType, @Json(name = "kooGenericMediaType") Integer kooType, @Json(name = "deeplink") String deeplink, @Json(name = "id") String id, @Json(name = "notifBadge") String notifBadge, @Json(name = "notifImage") String notifImage, @Json(name = "profileDeeplink") String profileDeeplink, @Json(name = "sanitizedTitleForWeb") String sanitizedTitleForWeb, @Json(name = "timestamp") Integer timestamp, @Json(name = "title") String title, @Json(name = "type") String type) {
+            return new NotificationDto(actions, channelDto, contentDto, rewardsNotifDto, ctaUIType, kooType, deeplink, id, notifBadge, notifImage, profileDeeplink, sanitizedTitleForWeb, timestamp, title, type);
         }
 
         public boolean equals(Object obj) {
