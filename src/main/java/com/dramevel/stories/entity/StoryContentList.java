@@ -23,9 +23,9 @@ public final class StoryContentList {
     this.storyContents = storyContents;
   }
 
-  public final StoryContentList copy(@Json(name = "list") List<StoriesData.Stories.StoryContent> list) {
-    Intrinsics.checkNotNullParameter(list, "list");
-    return new StoryContentList(list);
+  public final StoryContentList copy(@Json(name = "list") List<StoriesData.Stories.StoryContent> storyContents) {
+    Intrinsics.checkNotNullParameter(storyContents, "list");
+    return new StoryContentList(storyContents);
   }
 
   @Override

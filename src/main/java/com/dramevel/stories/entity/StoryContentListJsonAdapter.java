@@ -36,7 +36,7 @@ public final class StoryContentListJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<StoriesData.Stories.StoryContent> list = null;
+        List<StoriesData.Stories.StoryContent> storyContents = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // Any other index assigns nothing and reading continues.
@@ -45,8 +45,8 @@ public final class StoryContentListJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     continue;
                 case 0:
-                    list = this.listOfStoryContentAdapter.fromJson(reader);
-                    if (list != null)
+                    storyContents = this.listOfStoryContentAdapter.fromJson(reader);
+                    if (storyContents != null)
                         continue;
                     // An explicit null for "list" is rejected here.
                     throw Util.unexpectedNull("list", "list", reader);
@@ -54,8 +54,8 @@ public final class StoryContentListJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // An absent "list" ends in missingProperty, so a result never holds a null list.
-        if (list != null)
-            return new StoryContentList(list);
+        if (storyContents != null)
+            return new StoryContentList(storyContents);
         throw Util.missingProperty("list", "list", reader);
     }
 

@@ -35,7 +35,7 @@ public final class OnBoardingFollowRequestDto_InterestRequestDtoJsonAdapter exte
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // If interestList is absent, the DTO is still built, with a null list.
-        List<Integer> list = null;
+        List<Integer> interestList = null;
         while(reader.hasNext()) {
             switch(reader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values.
@@ -46,12 +46,12 @@ public final class OnBoardingFollowRequestDto_InterestRequestDtoJsonAdapter exte
                 }
                 // A repeated interestList key overwrites the earlier one.
                 case 0: {
-                    list = this.nullableListOfNullableIntAdapter.fromJson(reader);
+                    interestList = this.nullableListOfNullableIntAdapter.fromJson(reader);
                 }
             }
         }
         reader.endObject();
-        return new InterestRequestDto(list);
+        return new InterestRequestDto(interestList);
     }
 
     @Override  // com.squareup.moshi.JsonAdapter

@@ -34,7 +34,7 @@ public final class OnBoardingFollowRequestDto_TopicRequestDtoJsonAdapter extends
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // If topicsList is absent, the DTO is still built, with a null list.
-        List<String> list = null;
+        List<String> topicsList = null;
         while(reader.hasNext()) {
             switch(reader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values.
@@ -45,12 +45,12 @@ public final class OnBoardingFollowRequestDto_TopicRequestDtoJsonAdapter extends
                 }
                 // A repeated topicsList key overwrites the earlier one.
                 case 0: {
-                    list = this.nullableListOfNullableStringAdapter.fromJson(reader);
+                    topicsList = this.nullableListOfNullableStringAdapter.fromJson(reader);
                 }
             }
         }
         reader.endObject();
-        return new TopicRequestDto(list);
+        return new TopicRequestDto(topicsList);
     }
 
     @Override  // com.squareup.moshi.JsonAdapter

@@ -34,7 +34,7 @@ public final class OnBoardingFollowRequestDto_UsersRequestDtoJsonAdapter extends
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // If followedUsers is absent, the DTO is still built, with a null list.
-        List<String> list = null;
+        List<String> followedUsers = null;
         while(reader.hasNext()) {
             switch(reader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values.
@@ -45,12 +45,12 @@ public final class OnBoardingFollowRequestDto_UsersRequestDtoJsonAdapter extends
                 }
                 // A repeated followedUsers key overwrites the earlier one.
                 case 0: {
-                    list = this.nullableListOfNullableStringAdapter.fromJson(reader);
+                    followedUsers = this.nullableListOfNullableStringAdapter.fromJson(reader);
                 }
             }
         }
         reader.endObject();
-        return new UsersRequestDto(list);
+        return new UsersRequestDto(followedUsers);
     }
 
     @Override  // com.squareup.moshi.JsonAdapter

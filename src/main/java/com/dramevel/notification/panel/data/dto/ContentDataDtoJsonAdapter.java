@@ -35,7 +35,7 @@ public final class ContentDataDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<ContentDataDto.ParentContentDto> list = null;
+        List<ContentDataDto.ParentContentDto> parentContent = null;
         while (reader.hasNext()) {
             // A result of -1 means an unknown name. Its value is skipped so that extra keys do not
             // break parsing.
@@ -44,7 +44,7 @@ public final class ContentDataDtoJsonAdapter extends JsonAdapter {
                 // With one option only -1 or 0 can come back. If the key repeats, the last
                 // occurrence wins.
                 if (selectName != 0) continue;
-                else list = this.nullableListOfParentContentDtoAdapter.fromJson(reader);
+                else parentContent = this.nullableListOfParentContentDtoAdapter.fromJson(reader);
             } else {
                 reader.skipName();
                 reader.skipValue();
@@ -52,7 +52,7 @@ public final class ContentDataDtoJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         // A missing key leaves the list null.
-        return new ContentDataDto(list);
+        return new ContentDataDto(parentContent);
     }
 
     @Override

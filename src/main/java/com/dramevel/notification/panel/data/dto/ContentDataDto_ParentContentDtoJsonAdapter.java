@@ -33,7 +33,7 @@ public final class ContentDataDto_ParentContentDtoJsonAdapter extends JsonAdapte
         reader.beginObject();
         // Stays null when "items" is absent, so the DTO then gets a null list rather than an empty
         // one; a repeated "items" key keeps its last value.
-        List<ContentDataDto.ParentContentDto.ItemDto> list = null;
+        List<ContentDataDto.ParentContentDto.ItemDto> items = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             // Keys other than "items" take this branch and set nothing.
@@ -41,11 +41,11 @@ public final class ContentDataDto_ParentContentDtoJsonAdapter extends JsonAdapte
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                list = this.nullableListOfItemDtoAdapter.fromJson(reader);
+                items = this.nullableListOfItemDtoAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new ContentDataDto.ParentContentDto(list);
+        return new ContentDataDto.ParentContentDto(items);
     }
 
     @Override
