@@ -56,10 +56,10 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
         // Check that the JsonReader is not null
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        // list stays null until "description" has been read, so null at the end means the key
+        // description stays null until its key has been read, so null at the end means the key
         // never appeared.
-        List<ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto> list = null;
-        String str = null;
+        List<ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto> description = null;
+        String title = null;
 
         while (true) {
             if (jsonReader.hasNext()) {
@@ -75,15 +75,15 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
                     // Index 1 is "description". An explicit JSON null for it throws unexpectedNull
                     // at once, which is a separate error from the key being missing.
                     if (index == 1) {
-                        list = this.listOfNullableDescriptionDtoAdapter.fromJson(jsonReader);
-                        if (list == null) {
+                        description = this.listOfNullableDescriptionDtoAdapter.fromJson(jsonReader);
+                        if (description == null) {
                             throw Util.unexpectedNull("howItWorks", "description", jsonReader);
                         }
                     }
                 } else {
                     // Index 0 is "text". The title may be JSON null or absent and stays null in
                     // either case.
-                    str = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    title = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
 
@@ -91,10 +91,10 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
                 jsonReader.endObject();
                 // A missing "description" throws missingProperty, while an empty array is accepted
                 // as an empty list.
-                if (list == null) {
+                if (description == null) {
                     throw Util.missingProperty("howItWorks", "description", jsonReader);
                 } else {
-                    return new ReferAndEarnDetailsDto.DisplayTextDto(str, list);
+                    return new ReferAndEarnDetailsDto.DisplayTextDto(title, description);
                 }
             }
         }

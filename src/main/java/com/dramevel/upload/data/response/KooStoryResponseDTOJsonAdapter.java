@@ -38,21 +38,21 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            // Each cleared bit of i marks a property that was read; missing ones take their defaults.
-            int i = -1;
+            // Each cleared bit of mask marks a property that was read; missing ones take their defaults.
+            int mask = -1;
             Boolean isSuccess = null;
-            List<KooStoryResponseDTO.StoryDetail> list = null;
+            List<KooStoryResponseDTO.StoryDetail> storyDetails = null;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         isSuccess = this.nullableBooleanAdapter.fromJson(jsonReader);
-                        i &= -2;
+                        mask &= -2;
                     } else if (index == 1) {
-                        list = (List) this.nullableListOfStoryDetailAdapter.fromJson(jsonReader);
+                        storyDetails = this.nullableListOfStoryDetailAdapter.fromJson(jsonReader);
                         // A present JSON null still clears the bit, so storyDetails stays null
                         // instead of taking its default.
-                        i &= -3;
+                        mask &= -3;
                     }
                 } else {
                     jsonReader.skipName();
@@ -61,8 +61,8 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
             }
             jsonReader.endObject();
             // -4 means both keys were present, so the plain constructor runs.
-            if (i == -4) {
-                return new KooStoryResponseDTO(isSuccess, list);
+            if (mask == -4) {
+                return new KooStoryResponseDTO(isSuccess, storyDetails);
             }
             // Cached after the first lookup; volatile so other threads see the stored reference.
             Constructor<KooStoryResponseDTO> constructor = this.constructorRef;
@@ -71,9 +71,9 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "KooStoryResponseDTO::cla…his.constructorRef = it }");
             }
-            // Example: a missing storyDetails leaves i = -2, so the constructor defaults the list.
+            // Example: a missing storyDetails leaves mask = -2, so the constructor defaults the list.
             // The last null is the marker argument.
-            KooStoryResponseDTO newInstance = constructor.newInstance(new Object[]{isSuccess, list, Integer.valueOf(i), null});
+            KooStoryResponseDTO newInstance = constructor.newInstance(new Object[]{isSuccess, storyDetails, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
