@@ -60,9 +60,9 @@ public final class ReferAndEarnDetailsDtoJsonAdapter extends JsonAdapter {
                     jsonReader.skipValue();
                 } else if (index == 0) {
                     // If a key appears twice, the later value replaces the earlier one.
-                    displayTextDto = (ReferAndEarnDetailsDto.DisplayTextDto) this.nullableDisplayTextDtoAdapter.fromJson(jsonReader);
+                    displayTextDto = this.nullableDisplayTextDtoAdapter.fromJson(jsonReader);
                 } else if (index == 1) {
-                    shareTextDto = (ReferAndEarnDetailsDto.ShareTextDto) this.nullableShareTextDtoAdapter.fromJson(jsonReader);
+                    shareTextDto = this.nullableShareTextDtoAdapter.fromJson(jsonReader);
                 }
             } else {
                 // endObject consumes the closing brace before returning, which leaves the reader

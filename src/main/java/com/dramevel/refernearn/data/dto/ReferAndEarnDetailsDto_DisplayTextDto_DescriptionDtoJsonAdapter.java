@@ -67,11 +67,11 @@ public final class ReferAndEarnDetailsDto_DisplayTextDto_DescriptionDtoJsonAdapt
                 } else if (index == 0) {
 
                     // parse text value
-                    text = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    text = this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (index == 1) {
 
                     // parse icon value
-                    icon = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    icon = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             }
         }

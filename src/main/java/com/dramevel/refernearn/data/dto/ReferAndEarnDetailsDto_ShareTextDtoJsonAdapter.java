@@ -67,12 +67,12 @@ public final class ReferAndEarnDetailsDto_ShareTextDtoJsonAdapter extends JsonAd
                     if (i == 1) {
                         // A repeated key overwrites the value read earlier, so the last occurrence
                         // wins.
-                        whatsAppShareText = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        whatsAppShareText = this.nullableStringAdapter.fromJson(jsonReader);
                     }
                 } else {
 
                     // If the genericShareText field is found, it is read.
-                    genericShareText = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    genericShareText = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
                 // The loop ends only when no names remain in the object, and endObject then

@@ -59,7 +59,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
             Integer totalVoteCount = 0;
             Boolean isVoted = Boolean.FALSE;
             Boolean hasEnded = isVoted;
-            List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option> list = null;
+            List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option> options = null;
             Long endingTime = 0L;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(this.options)) {
@@ -94,7 +94,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             throw Util.unexpectedNull("hasEnded", "hasEnded", jsonReader);
                         }
                     case 3:
-                        list = (List) this.nullableListOfOptionAdapter.fromJson(jsonReader);
+                        options = this.nullableListOfOptionAdapter.fromJson(jsonReader);
                         // The bit is cleared even when options is JSON null, so a present null
                         // stays null instead of taking the default.
                         i &= -9;
@@ -116,7 +116,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                 int voteCount = totalVoteCount.intValue();
                 boolean voted = isVoted.booleanValue();
                 boolean ended = hasEnded.booleanValue();
-                return new KooCreateResponseDTO.KooModelDTO.PollDetails(voteCount, voted, ended, list, endingTime.longValue());
+                return new KooCreateResponseDTO.KooModelDTO.PollDetails(voteCount, voted, ended, options, endingTime.longValue());
             }
             // Looked up once and cached. The field is volatile so other threads see the stored
             // reference; two first calls may both look it up, and either result serves.
@@ -129,7 +129,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
             // The mask's set bits pick which parameters take defaults. Example: reading only
             // totalVoteCount and hasEnded gives -1 & -2 & -5 = -6, so isVoted, options and
             // endingTime get defaults. The trailing null fills the marker parameter.
-            KooCreateResponseDTO.KooModelDTO.PollDetails newInstance = constructor.newInstance(new Object[]{totalVoteCount, isVoted, hasEnded, list, endingTime, Integer.valueOf(i), null});
+            KooCreateResponseDTO.KooModelDTO.PollDetails newInstance = constructor.newInstance(new Object[]{totalVoteCount, isVoted, hasEnded, options, endingTime, Integer.valueOf(i), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
