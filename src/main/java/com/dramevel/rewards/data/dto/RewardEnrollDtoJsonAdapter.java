@@ -30,7 +30,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Integer num = ColumnMapHelper.beginObject(reader, "reader", 0);
+            Integer status = ColumnMapHelper.beginObject(reader, "reader", 0);
             int mask = -1;
             while (reader.hasNext()) {
                 int index = reader.selectName(this.options);
@@ -38,10 +38,10 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
                     // Only "st" is listed in options, so index 0 is the sole name this adapter
                     // maps to a field.
                     if (index == 0) {
-                        num = this.intAdapter.fromJson(reader);
+                        status = this.intAdapter.fromJson(reader);
                         // An explicit null for "st" fails the read, while an absent "st" leaves
                         // the mask at -1 and goes to the defaults constructor.
-                        if (num == null) {
+                        if (status == null) {
                             throw Util.missingProperty("status", "st", reader);
                         }
                         // Clearing bit 0 turns -1 into -2, which records that "st" was present.
@@ -57,8 +57,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
             reader.endObject();
             // -2 means "st" was read; otherwise the defaults constructor fills in the missing value
             if (mask == -2) {
-                int status = num.intValue();
-                return new RewardEnrollDto(status);
+                return new RewardEnrollDto(status.intValue());
             }
             // The constructor lookup is cached in a volatile field; concurrent first calls may
             // each resolve it, and either result works.
@@ -69,8 +68,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
             }
             // The mask tells that constructor which parameters to default; the trailing null fills
             // the marker parameter.
-            RewardEnrollDto instance = constructorRef.newInstance(num, Integer.valueOf(mask), null);
-            return instance;
+            return constructorRef.newInstance(status, Integer.valueOf(mask), null);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
