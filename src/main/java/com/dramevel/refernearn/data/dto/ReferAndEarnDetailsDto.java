@@ -100,9 +100,9 @@ public final class ReferAndEarnDetailsDto {
         /**
          * copy applies the same non-null rule to the list as the constructor does.
          */
-        public final DisplayTextDto copy(@Json(name = "text") String title, @Json(name = "description") List<DisplayTextDto.DescriptionDto> list) {
-            Intrinsics.checkNotNullParameter(list, "howItWorks");
-            return new DisplayTextDto(title, list);
+        public final DisplayTextDto copy(@Json(name = "text") String title, @Json(name = "description") List<DisplayTextDto.DescriptionDto> description) {
+            Intrinsics.checkNotNullParameter(description, "howItWorks");
+            return new DisplayTextDto(title, description);
         }
 
         // override toString() method to print DisplayTextDto class attributes

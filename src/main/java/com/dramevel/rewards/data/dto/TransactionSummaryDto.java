@@ -182,9 +182,9 @@ public final class TransactionSummaryDto {
 
       @Override
       public final int hashCode() {
-         List<UserInfoDto> list = userInfoList;
+         List<UserInfoDto> userInfoList = this.userInfoList;
          // A null list hashes to 0.
-         return list == null ? 0 : list.hashCode();
+         return userInfoList == null ? 0 : userInfoList.hashCode();
       }
 
       @Override
