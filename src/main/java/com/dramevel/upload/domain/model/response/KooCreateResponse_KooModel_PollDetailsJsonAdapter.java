@@ -146,8 +146,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                 result = (KooCreateResponse.KooModel.PollDetails)instance;
             }
 
-            KooCreateResponse.KooModel.PollDetails details = (KooCreateResponse.KooModel.PollDetails) result;
-            return details;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

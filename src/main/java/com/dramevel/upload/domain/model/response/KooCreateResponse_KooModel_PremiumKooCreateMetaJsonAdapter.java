@@ -91,8 +91,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
                 result = (KooCreateResponse.KooModel.PremiumKooCreateMeta)instance;
             }
 
-            KooCreateResponse.KooModel.PremiumKooCreateMeta meta = (KooCreateResponse.KooModel.PremiumKooCreateMeta) result;
-            return meta;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -95,8 +95,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
                 result = (KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta)instance;
             }
 
-            KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta meta = (KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta) result;
-            return meta;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -85,8 +85,7 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
                 result = (KooCreateResponse.KooModel.ShareText)instance;
             }
 
-            KooCreateResponse.KooModel.ShareText text = (KooCreateResponse.KooModel.ShareText) result;
-            return text;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -83,8 +83,7 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
                 result = (KooStoryResponse)instance;
             }
 
-            KooStoryResponse response = (KooStoryResponse)result;
-            return response;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
