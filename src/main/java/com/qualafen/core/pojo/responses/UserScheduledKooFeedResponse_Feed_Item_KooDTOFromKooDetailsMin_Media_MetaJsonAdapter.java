@@ -117,7 +117,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
             if (constructor == null) {
                 // The parameter list must match the field order above, followed by the int mask
                 // and the marker type.
-                Constructor<UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta> constructor2 = UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta.class.getDeclaredConstructor(
+                Constructor<UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta> declaredConstructor = UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta.class.getDeclaredConstructor(
                         Integer.class,
                         Integer.class,
                         Integer.class,
@@ -129,9 +129,9 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
                         Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
-                this.constructorRef = constructor2;
-                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
-                constructor = constructor2;
+                this.constructorRef = declaredConstructor;
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
             }
             // mask_ tells the constructor which arguments to replace with defaults. The trailing
             // null fills the marker parameter.
