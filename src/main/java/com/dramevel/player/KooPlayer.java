@@ -230,8 +230,8 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Stores the callback that onVideoSizeChanged invokes with the width/height ratio.
      */
     @Override
-    public void setAspectRatioListener(Function1<? super Float, Unit> function1) {
-        this.videoAspectListener = function1;
+    public void setAspectRatioListener(Function1<? super Float, Unit> aspectRatioListener) {
+        this.videoAspectListener = aspectRatioListener;
     }
 
     /**

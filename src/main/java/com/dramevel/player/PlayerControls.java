@@ -42,7 +42,7 @@ public interface PlayerControls {
 
     void setPlayerView(View view);
 
-    void setAspectRatioListener(Function1<? super Float, Unit> function1);
+    void setAspectRatioListener(Function1<? super Float, Unit> aspectRatioListener);
 
     void setPlaybackFlags(boolean firstFlag, boolean secondFlag);
 
