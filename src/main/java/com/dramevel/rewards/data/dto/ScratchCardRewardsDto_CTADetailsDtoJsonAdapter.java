@@ -40,11 +40,11 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
         reader.beginObject();
         String ctaLink = null;
         while (reader.hasNext()) {
-            int iSelectName = reader.selectName(options);
+            int index = reader.selectName(options);
             // Any other key is skipped, so an object without cta_link still parses and leaves the
             // url null.
-            if (iSelectName != -1) {
-                if (iSelectName == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     ctaLink = nullableStringAdapter.fromJson(reader);
                 }
             } else {

@@ -46,15 +46,15 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
         while (reader.hasNext()) {
             // Indices 0 to 3 follow the order in options, so reordering the keys there without the
             // branches would put values into the wrong fields.
-            int iSelectName = reader.selectName(options);
-            if (iSelectName != -1) {
-                if (iSelectName == 0) {
+            int index = reader.selectName(options);
+            if (index != -1) {
+                if (index == 0) {
                     amount = nullableStringAdapter.fromJson(reader);
-                } else if (iSelectName == 1) {
+                } else if (index == 1) {
                     amountColor = nullableStringAdapter.fromJson(reader);
-                } else if (iSelectName == 2) {
+                } else if (index == 2) {
                     rewardInfo = nullableStringAdapter.fromJson(reader);
-                } else if (iSelectName == 3) {
+                } else if (index == 3) {
                     rewardInfoColor = nullableStringAdapter.fromJson(reader);
                 }
             } else {

@@ -44,13 +44,13 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
         while (reader.hasNext()) {
             // Indices 0, 1 and 2 follow the key order in options, and an unmatched key returns -1
             // and is skipped with its value.
-            int iSelectName = reader.selectName(options);
-            if (iSelectName != -1) {
-                if (iSelectName == 0) {
+            int index = reader.selectName(options);
+            if (index != -1) {
+                if (index == 0) {
                     vendorName = nullableStringAdapter.fromJson(reader);
-                } else if (iSelectName == 1) {
+                } else if (index == 1) {
                     vendorLogo = nullableStringAdapter.fromJson(reader);
-                } else if (iSelectName == 2) {
+                } else if (index == 2) {
                     vendorNameColor = nullableStringAdapter.fromJson(reader);
                 }
             } else {

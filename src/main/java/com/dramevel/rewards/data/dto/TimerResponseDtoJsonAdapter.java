@@ -47,11 +47,11 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
         Boolean status = null;
         String rewardFooter = null;
         while (reader.hasNext()) {
-            int iSelectName = reader.selectName(options);
-            if (iSelectName != -1) {
-                if (iSelectName == 0) {
+            int index = reader.selectName(options);
+            if (index != -1) {
+                if (index == 0) {
                     status = nullableBooleanAdapter.fromJson(reader);
-                } else if (iSelectName == 1) {
+                } else if (index == 1) {
                     rewardFooter = nullableStringAdapter.fromJson(reader);
                 }
             } else {
