@@ -226,36 +226,36 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                 Intrinsics.checkNotNullExpressionValue(constructor, "AdAnalyticsModel::class.…his.constructorRef = it }");
             }
             // 24 slots: 22 properties, the mask at 22 and a null marker at 23.
-            Object[] objArr = new Object[24];
+            Object[] arguments = new Object[24];
             if (index == null) {
                 throw Util.missingProperty("index", "index", reader);
             }
-            objArr[0] = Integer.valueOf(index.intValue());
-            objArr[1] = hIndex;
-            objArr[2] = videoRenderType;
-            objArr[3] = orientation;
-            objArr[4] = adDurationInMs;
-            objArr[5] = adWatchedInMs;
-            objArr[6] = adWatchedInPercent;
-            objArr[7] = isMuted;
-            objArr[8] = adCtaMsg;
-            objArr[9] = isFollowing;
-            objArr[10] = campaignId;
-            objArr[11] = adRewardEligible;
-            objArr[12] = isWatched;
-            objArr[13] = mode;
-            objArr[14] = creatorId;
-            objArr[15] = userHandle;
-            objArr[16] = adFormat;
-            objArr[17] = isPromoted;
-            objArr[18] = adRedeemType;
-            objArr[19] = style;
-            objArr[20] = secondaryIndex;
-            objArr[21] = count;
+            arguments[0] = Integer.valueOf(index.intValue());
+            arguments[1] = hIndex;
+            arguments[2] = videoRenderType;
+            arguments[3] = orientation;
+            arguments[4] = adDurationInMs;
+            arguments[5] = adWatchedInMs;
+            arguments[6] = adWatchedInPercent;
+            arguments[7] = isMuted;
+            arguments[8] = adCtaMsg;
+            arguments[9] = isFollowing;
+            arguments[10] = campaignId;
+            arguments[11] = adRewardEligible;
+            arguments[12] = isWatched;
+            arguments[13] = mode;
+            arguments[14] = creatorId;
+            arguments[15] = userHandle;
+            arguments[16] = adFormat;
+            arguments[17] = isPromoted;
+            arguments[18] = adRedeemType;
+            arguments[19] = style;
+            arguments[20] = secondaryIndex;
+            arguments[21] = count;
             // Set bits tell the constructor which parameters to replace with their defaults.
-            objArr[22] = Integer.valueOf(mask);
-            objArr[23] = null;
-            Object newInstance = constructor.newInstance(objArr);
+            arguments[22] = Integer.valueOf(mask);
+            arguments[23] = null;
+            Object newInstance = constructor.newInstance(arguments);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return (AdAnalyticsModel) newInstance;
         } catch (Throwable thrown) {

@@ -83,9 +83,9 @@ public final class DynamicStringModel_SingleJsonAdapter extends JsonAdapter {
                 }
                 // The mask tells the constructor which missing fields take their declared
                 // defaults. The trailing null fills the marker parameter.
-                Object obj = localConstructor.newInstance(key, value, mask0, null);
-                Intrinsics.checkNotNullExpressionValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
-                local = (DynamicStringModel.Single)obj;
+                Object instance = localConstructor.newInstance(key, value, mask0, null);
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                local = (DynamicStringModel.Single)instance;
             }
             return local;
         } catch (Throwable throwable) {

@@ -110,10 +110,10 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                 }
             }
             reader.endObject();
-            Object obj;
+            Object result;
             // All eight properties were read, so the primary constructor can be used.
             if (mask == -256) {
-                obj = new KooStoryResponseDTO.StoryDetail(text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt);
+                result = new KooStoryResponseDTO.StoryDetail(text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt);
             } else {
                 // The synthetic constructor takes the mask of absent properties and applies their defaults.
                 Constructor<KooStoryResponseDTO.StoryDetail> constructor = this.constructorRef;
@@ -127,24 +127,24 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                     Intrinsics.checkNotNullExpressionValue(declaredConstructor, "KooStoryResponseDTO.Stor…his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
-                Object[] objArr = new Object[10];
-                objArr[0] = text;
-                objArr[1] = visibilityStatus;
-                objArr[2] = hideList;
-                objArr[3] = media;
-                objArr[4] = storyUuid;
-                objArr[5] = storyId;
-                objArr[6] = contentClientId;
-                objArr[7] = createdAt;
+                Object[] arguments = new Object[10];
+                arguments[0] = text;
+                arguments[1] = visibilityStatus;
+                arguments[2] = hideList;
+                arguments[3] = media;
+                arguments[4] = storyUuid;
+                arguments[5] = storyId;
+                arguments[6] = contentClientId;
+                arguments[7] = createdAt;
                 // The mask tells the constructor which arguments to replace with their declared
                 // defaults; the value placed in those slots is ignored.
-                objArr[8] = Integer.valueOf(mask);
-                objArr[9] = null;
-                Object newInstance = constructor.newInstance(objArr);
+                arguments[8] = Integer.valueOf(mask);
+                arguments[9] = null;
+                Object newInstance = constructor.newInstance(arguments);
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
-                obj = (KooStoryResponseDTO.StoryDetail) newInstance;
+                result = (KooStoryResponseDTO.StoryDetail) newInstance;
             }
-            return (KooStoryResponseDTO.StoryDetail) obj;
+            return result;
         } catch (Throwable thrown) {
             // Reflection and reader exceptions propagate unchanged rather than wrapped.
             throw sneakyThrow(thrown);
