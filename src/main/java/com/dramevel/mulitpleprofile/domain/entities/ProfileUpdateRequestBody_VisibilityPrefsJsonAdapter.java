@@ -65,29 +65,29 @@ public final class ProfileUpdateRequestBody_VisibilityPrefsJsonAdapter extends J
                         reader.skipValue();
                         break;
                     case 0:
-                        allowMobileVisible = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        allowMobileVisible = this.nullableBooleanAdapter.fromJson(reader);
                         // An explicit JSON null still clears the bit, so the property gets null
                         // rather than its default.
                         mask &= -2;
                         break;
                     case 1:
-                        allowEmailVisible = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        allowEmailVisible = this.nullableBooleanAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        allowGenderVisible = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        allowGenderVisible = this.nullableBooleanAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        allowMaritalVisible = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        allowMaritalVisible = this.nullableBooleanAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        allowDobVisible = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        allowDobVisible = this.nullableBooleanAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        showDobYear = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+                        showDobYear = this.nullableBooleanAdapter.fromJson(reader);
                         mask &= -33;
                 }
             }

@@ -55,13 +55,13 @@ public final class ProfileRequestBodyDtoJsonAdapter extends JsonAdapter<ProfileR
                reader.skipValue();
                break;
             case 0:
-               feedLanguages = (String)this.nullableStringAdapter.fromJson(reader);
+               feedLanguages = this.nullableStringAdapter.fromJson(reader);
                break;
             case 1:
-               primaryLanguage = (String)this.nullableStringAdapter.fromJson(reader);
+               primaryLanguage = this.nullableStringAdapter.fromJson(reader);
                break;
             case 2:
-               imageUrl = (List)this.nullableListOfNullableImageUrlDtoAdapter.fromJson(reader);
+               imageUrl = this.nullableListOfNullableImageUrlDtoAdapter.fromJson(reader);
          }
       }
 

@@ -60,19 +60,19 @@ public final class ProfileRequestBodyDto_ImageUrlDtoJsonAdapter extends JsonAdap
                reader.skipValue();
                break;
             case 0:
-               url = (String)this.nullableStringAdapter.fromJson(reader);
+               url = this.nullableStringAdapter.fromJson(reader);
                break;
             case 1:
-               height = (Double)this.nullableDoubleAdapter.fromJson(reader);
+               height = this.nullableDoubleAdapter.fromJson(reader);
                break;
             case 2:
-               width = (Double)this.nullableDoubleAdapter.fromJson(reader);
+               width = this.nullableDoubleAdapter.fromJson(reader);
                break;
             case 3:
-               priority = (Integer)this.nullableIntAdapter.fromJson(reader);
+               priority = this.nullableIntAdapter.fromJson(reader);
                break;
             case 4:
-               mediaMeta = (ProfileRequestBodyDto.ImageUrlDto.MediaMetaDto)this.nullableMediaMetaDtoAdapter.fromJson(reader);
+               mediaMeta = this.nullableMediaMetaDtoAdapter.fromJson(reader);
          }
       }
 

@@ -45,7 +45,7 @@ public final class ProfileRequestBodyDto_ImageUrlDto_MediaMetaDtoJsonAdapter ext
                reader.skipValue();
                break;
             case 0:
-               imageMeta = (String)this.nullableStringAdapter.fromJson(reader);
+               imageMeta = this.nullableStringAdapter.fromJson(reader);
          }
       }
 

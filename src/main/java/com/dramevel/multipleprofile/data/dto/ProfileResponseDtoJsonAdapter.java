@@ -58,17 +58,17 @@ public final class ProfileResponseDtoJsonAdapter extends JsonAdapter<ProfileResp
                   reader.skipValue();
                   break;
                case 0:
-                  status = (String)this.nullableStringAdapter.fromJson(reader);
+                  status = this.nullableStringAdapter.fromJson(reader);
                   // An explicit JSON null still clears the bit, so null is passed instead of the
                   // default.
                   mask &= -2;
                   break;
                case 1:
-                  message = (String)this.nullableStringAdapter.fromJson(reader);
+                  message = this.nullableStringAdapter.fromJson(reader);
                   mask &= -3;
                   break;
                case 2:
-                  userDetails = (ProfileResponseDto.UserDetailsDto)this.nullableUserDetailsDtoAdapter.fromJson(reader);
+                  userDetails = this.nullableUserDetailsDtoAdapter.fromJson(reader);
                   mask &= -5;
             }
          }

@@ -182,7 +182,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                         mask &= -4097;
                         break;
                     case 13:
-                        pollOptions = (List)nullableListOfKooCreatePollOptionsRequestDTOAdapter.fromJson(reader);
+                        pollOptions = nullableListOfKooCreatePollOptionsRequestDTOAdapter.fromJson(reader);
                         mask &= -8193;
                         break;
                     case 14:

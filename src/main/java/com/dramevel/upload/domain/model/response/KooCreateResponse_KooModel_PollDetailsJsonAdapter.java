@@ -97,7 +97,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 3:
                         // options has no null check, so a JSON null and a missing key both leave
                         // it null.
-                        options = (List)this.nullableListOfOptionAdapter.fromJson(reader);
+                        options = this.nullableListOfOptionAdapter.fromJson(reader);
                         mask &= -9;
                         continue;
                     case 4:

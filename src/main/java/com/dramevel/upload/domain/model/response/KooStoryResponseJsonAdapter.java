@@ -48,7 +48,7 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
                         // loop moves on to the next property.
                         break;
                     case 0:
-                        storyDetails = (List)this.nullableListOfStoryDetailAdapter.fromJson(reader);
+                        storyDetails = this.nullableListOfStoryDetailAdapter.fromJson(reader);
                         mask &= -2;
                 }
             }
