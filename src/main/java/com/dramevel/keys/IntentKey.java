@@ -337,7 +337,7 @@ public abstract class IntentKey {
             this.subtitle = subtitle;
             this.description = description;
             // index has no argument and is always null.
-            this.index = (Integer)null;
+            this.index = null;
             this.isFavorite = isFavorite;
         }
     }
@@ -402,7 +402,7 @@ public abstract class IntentKey {
             this.slug = (mask & 0x20) != 0 ? null : slug;
             // parentId has no argument and is always null. Bit 0x40 is never read, and the later
             // bits keep their positions past it.
-            this.parentId = (String)null;
+            this.parentId = null;
             this.isActive = (mask & 0x80) != 0 ? null : isActive;
             this.isHidden = (mask & 0x100) != 0 ? Boolean.FALSE : isHidden;
             this.color = (mask & 0x200) != 0 ? null : color;
@@ -460,7 +460,7 @@ public abstract class IntentKey {
             this.creatorHandle = (mask & 0x20) != 0 ? null : creatorHandle;
             this.isExclusiveKoo = (mask & 0x40) != 0 ? null : isExclusiveKoo;
             this.showThanksFlow = (mask & 0x80) != 0 ? Boolean.FALSE : showThanksFlow;
-            this.startRoute = (String)null;
+            this.startRoute = null;
             this.location = (mask & 0x200) != 0 ? null : location;
             this.screenName = (mask & 0x400) != 0 ? null : screenName;
             this.creatorFormat = (mask & 0x800) != 0 ? null : creatorFormat;
@@ -468,7 +468,7 @@ public abstract class IntentKey {
             this.isMlk = (mask & 0x2000) != 0 ? null : isMlk;
             this.showPromotion = (mask & 0x4000) != 0 ? null : showPromotion;
             this.mlkData = (mask & 0x8000) != 0 ? null : mlkData;
-            this.backDestination = (String)null;
+            this.backDestination = null;
             // fromProfile and showToolbarLayout have no arguments. Each is true exactly when its bit,
             // 0x20000 or 0x40000, is set.
             this.fromProfile = (mask & 0x20000) != 0;
@@ -693,16 +693,16 @@ public abstract class IntentKey {
             this.likes = (mask & 0x4000) != 0 ? null : likes;
             // These fields have no argument and are always null. Bits 0x8000 through 0x80000 are
             // never read.
-            this.comments = (Integer)null;
-            this.summary = (String)null;
-            this.related = (ArrayList)null;
-            this.extra = (String)null;
-            this.status = (String)null;
+            this.comments = null;
+            this.summary = null;
+            this.related = null;
+            this.extra = null;
+            this.status = null;
             this.quality = (mask & 0x100000) != 0 ? null : quality;
             this.language = (mask & 0x200000) != 0 ? null : language;
             this.count = (mask & 0x400000) != 0 ? null : count;
-            this.isHot = (Boolean)null;
-            this.isNew = (Boolean)null;
+            this.isHot = null;
+            this.isNew = null;
         }
 
     }
@@ -760,16 +760,16 @@ public abstract class IntentKey {
             this.likes = (mask & 0x4000) != 0 ? null : likes;
             // These fields have no argument and are always null. Bits 0x8000 through 0x80000 are
             // never read.
-            this.comments = (Integer)null;
-            this.summary = (String)null;
-            this.related = (ArrayList)null;
-            this.extra = (String)null;
-            this.status = (String)null;
+            this.comments = null;
+            this.summary = null;
+            this.related = null;
+            this.extra = null;
+            this.status = null;
             this.quality = (mask & 0x100000) != 0 ? null : quality;
             this.language = (mask & 0x200000) != 0 ? null : language;
             this.count = (mask & 0x400000) != 0 ? null : count;
-            this.isHot = (Boolean)null;
-            this.isNew = (Boolean)null;
+            this.isHot = null;
+            this.isNew = null;
         }
 
     }
