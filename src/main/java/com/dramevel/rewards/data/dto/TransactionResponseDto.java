@@ -29,8 +29,8 @@ public final class TransactionResponseDto {
       } else if (!(value_ instanceof TransactionResponseDto)) {
          return false;
       } else {
-         TransactionResponseDto this_ = (TransactionResponseDto)value_;
-         if (!Intrinsics.areEqual(status, this_.status)) {
+         TransactionResponseDto that = (TransactionResponseDto)value_;
+         if (!Intrinsics.areEqual(status, that.status)) {
             return false;
          }
 

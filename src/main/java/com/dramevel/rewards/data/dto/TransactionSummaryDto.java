@@ -41,12 +41,12 @@ public final class TransactionSummaryDto {
       } else if (!(value_ instanceof TransactionSummaryDto)) {
          return false;
       } else {
-         TransactionSummaryDto this_ = (TransactionSummaryDto)value_;
-         if (!Intrinsics.areEqual(title, this_.title)) {
+         TransactionSummaryDto that = (TransactionSummaryDto)value_;
+         if (!Intrinsics.areEqual(title, that.title)) {
             return false;
-         } else if (!Intrinsics.areEqual(rewardInfo, this_.rewardInfo)) {
+         } else if (!Intrinsics.areEqual(rewardInfo, that.rewardInfo)) {
             return false;
-         } else if (!Intrinsics.areEqual(paymentInfo, this_.paymentInfo)) {
+         } else if (!Intrinsics.areEqual(paymentInfo, that.paymentInfo)) {
             return false;
          } else {
             return true;
@@ -107,19 +107,19 @@ public final class TransactionSummaryDto {
          } else {
             // Fields are compared in declaration order and the first mismatch returns false. Two
             // null values count as equal.
-            RewardInfoDto this_ = (RewardInfoDto)value_;
-            if (!Intrinsics.areEqual(rewardCash, this_.rewardCash)) {
+            RewardInfoDto that = (RewardInfoDto)value_;
+            if (!Intrinsics.areEqual(rewardCash, that.rewardCash)) {
                return false;
-            } else if (!Intrinsics.areEqual(transactionFees, this_.transactionFees)) {
+            } else if (!Intrinsics.areEqual(transactionFees, that.transactionFees)) {
                return false;
-            } else if (!Intrinsics.areEqual(total, this_.total)) {
+            } else if (!Intrinsics.areEqual(total, that.total)) {
                return false;
-            } else if (!Intrinsics.areEqual(enableTransactionFees, this_.enableTransactionFees)) {
+            } else if (!Intrinsics.areEqual(enableTransactionFees, that.enableTransactionFees)) {
                return false;
-            } else if (!Intrinsics.areEqual(upiInfoLink, this_.upiInfoLink)) {
+            } else if (!Intrinsics.areEqual(upiInfoLink, that.upiInfoLink)) {
                return false;
             } else {
-               if (!Intrinsics.areEqual(totalAmount, this_.totalAmount)) {
+               if (!Intrinsics.areEqual(totalAmount, that.totalAmount)) {
                   return false;
                }
 
@@ -175,8 +175,8 @@ public final class TransactionSummaryDto {
          } else if (!(value_ instanceof PaymentInfoDto)) {
             return false;
          } else {
-            PaymentInfoDto this_ = (PaymentInfoDto)value_;
-            return Intrinsics.areEqual(userInfoList, this_.userInfoList);
+            PaymentInfoDto that = (PaymentInfoDto)value_;
+            return Intrinsics.areEqual(userInfoList, that.userInfoList);
          }
       }
 
@@ -225,10 +225,10 @@ public final class TransactionSummaryDto {
             } else if (!(value_ instanceof UserInfoDto)) {
                return false;
             } else {
-               UserInfoDto this_ = (UserInfoDto)value_;
-               if (!Intrinsics.areEqual(id, this_.id)) {
+               UserInfoDto that = (UserInfoDto)value_;
+               if (!Intrinsics.areEqual(id, that.id)) {
                   return false;
-               } else if (!Intrinsics.areEqual(customerName, this_.customerName)) {
+               } else if (!Intrinsics.areEqual(customerName, that.customerName)) {
                   return false;
                } else {
                   return true;
