@@ -97,7 +97,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 3:
                         // options has no null check, so a JSON null and a missing key both leave
                         // it null.
-                        options = (List)this.nullableListOfOptionAdapter.fromJson(reader);
+                        options = this.nullableListOfOptionAdapter.fromJson(reader);
                         mask &= -9;
                         continue;
                     case 4:
@@ -146,8 +146,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                 result = (KooCreateResponse.KooModel.PollDetails)instance;
             }
 
-            KooCreateResponse.KooModel.PollDetails details = (KooCreateResponse.KooModel.PollDetails) result;
-            return details;
+            return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
