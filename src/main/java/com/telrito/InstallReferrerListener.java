@@ -94,10 +94,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 } else {
                     ReferrerHandler.handleReferrerUrl(referrerUrl);
                 }
-            } catch (RemoteException e10) {
+            } catch (RemoteException e) {
                 // A failed referrer read is only logged. The connection is still ended and
                 // readiness still posted below.
-                AppLogger.log("INSTALL_REFERRER_EXCEPTION: " + e10.getLocalizedMessage());
+                AppLogger.log("INSTALL_REFERRER_EXCEPTION: " + e.getLocalizedMessage());
             }
         }
         // Runs on every outcome, success or not, so the client connection is always released.

@@ -1044,8 +1044,8 @@ public final class Utils {
                                 LiveDataEventBus.post(genericError, "52");
                             }
                         }
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     return Utils.handleApiError(response);
                 }
@@ -1069,10 +1069,10 @@ public final class Utils {
                     active |= state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
                 }
                 scheduled = active;
-            } catch (ExecutionException e3) {
-                e3.printStackTrace();
-            } catch (InterruptedException e4) {
-                e4.printStackTrace();
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
             if (!scheduled) {
                 UpdateAuthTokenWork.scheduleWork(KuhuApplication.getContext());

@@ -132,9 +132,9 @@ public class UserStatsViewModel extends BaseViewModel {
                     // On any exception the label becomes "", so the list keeps one label
                     // per time entry.
                     label = TimeHelper.getMonthName(calendar.get(Calendar.MONTH)) + "\n" + calendar.get(Calendar.DAY_OF_MONTH);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                    AppLogger.logDebug("TimeHelper", e2.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppLogger.logDebug("TimeHelper", e.toString());
                     label = "";
                 }
                 arrayList.add(label);
@@ -157,8 +157,8 @@ public class UserStatsViewModel extends BaseViewModel {
                 try {
                     calendar = Calendar.getInstance();
                     calendar.setTime(simpleDateFormat.parse(timeList.get(i)));
-                } catch (ParseException e3) {
-                    e3.printStackTrace();
+                } catch (ParseException e) {
+                    e.printStackTrace();
                 }
                 String dayLabel;
                 // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
