@@ -148,10 +148,9 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             return;
         }
         RemoteConfig2 superLikesEligibility = this.superLikesEligibility;
-        boolean z11 = true;
         // A null remote config counts as disabled. When neither variant applies, the nudge is
         // hidden.
-        if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : z11) {
+        if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : true) {
             KooFeedSuperLikesBinding interactionBinding = this.interactionBinding;
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
