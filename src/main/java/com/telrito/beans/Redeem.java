@@ -65,11 +65,11 @@ public final class Redeem implements Parcelable {
         int m = ((completionMessage == null ? 0 : completionMessage.hashCode()) + (coins * 31)) * 31;
         String sponsorMessage = this.sponsorMessage;
         int hashCode = (m + (sponsorMessage != null ? sponsorMessage.hashCode() : 0)) * 31;
-        int i2 = this.isRedeemAbleAd ? 1 : 0;
-        if (i2 != 0) {
-            i2 = 1;
+        int redeemAbleAdHash = this.isRedeemAbleAd ? 1 : 0;
+        if (redeemAbleAdHash != 0) {
+            redeemAbleAdHash = 1;
         }
-        return hashCode + i2;
+        return hashCode + redeemAbleAdHash;
     }
 
     public final String toString() {
