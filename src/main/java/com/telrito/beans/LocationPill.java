@@ -61,8 +61,8 @@ public final class LocationPill implements Parcelable {
     public final int hashCode() {
         // The three strings are folded in first, and active is added last as 1 or 0. Equal pills
         // therefore always hash alike.
-        int b = HashCodes.combine(this.name, this.locationTag.hashCode() * 31, 31);
-        return HashCodes.combine(this.locationIds, b, 31) + (this.active ? 1 : 0);
+        int hash = HashCodes.combine(this.name, this.locationTag.hashCode() * 31, 31);
+        return HashCodes.combine(this.locationIds, hash, 31) + (this.active ? 1 : 0);
     }
 
     public final boolean equals(Object obj) {

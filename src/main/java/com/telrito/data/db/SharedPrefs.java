@@ -618,8 +618,8 @@ public class SharedPrefs {
 	    // counts as new on its next setGlanceEventMode call.
 	    getEditor().putStringSet(GLANCE_SET_EVENT,null).commit();
     }
-    public static void setShowGoToFeedInTopicTab(boolean f) {
-	    setBooleanParam(IS_TO_SHOW_GO_TO_FEED_IN_TOPIC_TAB, f);
+    public static void setShowGoToFeedInTopicTab(boolean show) {
+	    setBooleanParam(IS_TO_SHOW_GO_TO_FEED_IN_TOPIC_TAB, show);
     }
     public static boolean isToShowGoToFeedTopicsTab(){
 	    return getBooleanParam(IS_TO_SHOW_GO_TO_FEED_IN_TOPIC_TAB,false);

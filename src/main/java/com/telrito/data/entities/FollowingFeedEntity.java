@@ -323,8 +323,8 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
 
     // The parameter is a boxed Boolean but the field is a primitive. A null argument therefore
     // throws NullPointerException on unboxing.
-    public void setProfileScreen(Boolean b) {
-        this.isProfileScreen = b;
+    public void setProfileScreen(Boolean isProfileScreen) {
+        this.isProfileScreen = isProfileScreen;
     }
 
     public Boolean getIsContentScreen() {
@@ -332,8 +332,8 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
     }
 
     // Same unboxing rule as setProfileScreen: a null argument throws NullPointerException.
-    public void setIsContentScreen(Boolean b) {
-        this.isContentScreen = b;
+    public void setIsContentScreen(Boolean isContentScreen) {
+        this.isContentScreen = isContentScreen;
     }
 
     public boolean isShowWelcomeCTA() {
