@@ -85,7 +85,7 @@ public final class ChooseTranslateItem implements FeedItem {
             kooTextView.setSingleLine(false);
             // AT_MOST, whose mode bits equal Integer.MIN_VALUE, caps the width at the content
             // width. UNSPECIFIED (0) leaves the height free.
-            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.FeedItemHelper.getContentWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // The bottom gap is added after measuring, so the cached height already includes it.
             this.cachedHeight = kooTextView.getMeasuredHeight() + FeedItem.FeedItemHelper.getBottomGap();
         }

@@ -63,7 +63,7 @@ public final class TextFeedItem implements FeedItem {
             // Width is at most the content width (Integer.MIN_VALUE is the AT_MOST mode) and
             // height is unspecified (mode 0). The text wraps at that width and grows as tall as it
             // needs.
-            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.FeedItemHelper.getContentWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // The bottom gap is added on top. For example, text measuring 120 px with a 16 px gap
             // caches 136.
             this.cachedHeight = FeedItem.FeedItemHelper.getBottomGap() + kooTextView.getMeasuredHeight();

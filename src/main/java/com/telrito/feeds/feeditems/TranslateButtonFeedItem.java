@@ -69,7 +69,7 @@ public final class TranslateButtonFeedItem implements FeedItem {
             // Integer.MIN_VALUE is the AT_MOST mode flag, so the width is capped at the content
             // width. Mode 0 leaves the height unconstrained, so the text can wrap to as many lines
             // as it needs.
-            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItemHelper.getContentWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = kooTextView.getMeasuredHeight();
             // The cached height includes the bottom gap below the text.
             this.cachedHeight = FeedItemHelper.getBottomGap() + measuredHeight;

@@ -72,7 +72,7 @@ public final class TranslateTextFeedItem implements FeedItem {
             kooTextView.setText(itemData.getContentData().contentTranslatedTitle);
             // The width is capped at the content width (AT_MOST) and the height is unconstrained
             // (mode 0), so long titles wrap and grow the height.
-            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItemHelper.getContentWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = kooTextView.getMeasuredHeight();
             // The cached height includes the bottom gap below the text.
             this.cachedHeight = FeedItemHelper.getBottomGap() + measuredHeight;
