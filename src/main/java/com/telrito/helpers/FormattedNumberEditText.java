@@ -141,24 +141,24 @@ public class FormattedNumberEditText extends AppCompatEditText {
         /**
          * Called with isProcessing false, so its own edits don't re-enter the watcher.
          */
-        public final void applyGrouping(Editable p0) {
-            Intrinsics.checkNotNullParameter(p0, "s");
+        public final void applyGrouping(Editable text) {
+            Intrinsics.checkNotNullParameter(text, "s");
             FormattedNumberEditText editText = FormattedNumberEditText.this;
             // Repeats until the text fits, deleting the last character of every group longer than
             // groupLength.
-            while (p0.length() > editText.getInputLength()) {
-                List list = StringsKt.split(p0, new char[]{editText.getGroupSeparator()}, false, 0);
-                int size = list.size();
+            while (text.length() > editText.getInputLength()) {
+                List groups = StringsKt.split(text, new char[]{editText.getGroupSeparator()}, false, 0);
+                int size = groups.size();
                 int offset = 0;
 
                 for (int index = 0; index < size; index++) {
-                    String item = (String) list.get(index);
+                    String item = (String) groups.get(index);
                     // offset is the end index of this group: the first group's length, then plus 1
                     // for each separator. Example: in "1234 56789", group two ends at 4 + 1 + 5 =
                     // 10, so index 9 is removed.
                     offset = index == 0 ? item.length() : offset + 1 + item.length();
                     if (editText.getGroupLength() < item.length()) {
-                        p0.delete(offset - 1, offset);
+                        text.delete(offset - 1, offset);
                         offset--;
                     }
                 }
@@ -166,7 +166,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
 
 
             boolean isLessThanEqualsInputLengthAndLengthAddedWithSeparatorIsDivisibleByGroupLength = false;
-            if (p0.length() > 0) {
+            if (text.length() > 0) {
                 isLessThanEqualsInputLengthAndLengthAddedWithSeparatorIsDivisibleByGroupLength = true;
             }
 
@@ -174,11 +174,11 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 // A length that is a multiple of groupLength + 1 puts the last character in a
                 // separator slot. A trailing separator is dropped. A trailing digit gets a
                 // separator inserted before it, so "12345" becomes "1234 5".
-                boolean startedRemoving = p0.length() % (editText.getGroupLength() + 1) == 0;
+                boolean startedRemoving = text.length() % (editText.getGroupLength() + 1) == 0;
                 if (startedRemoving) {
-                    if (StringsKt.last(p0) == editText.getGroupSeparator()) {
-                        p0.delete(p0.length() - 1, p0.length());
-                    } else if (Character.isDigit(StringsKt.last(p0)) && p0.length() < editText.getInputLength()) {
+                    if (StringsKt.last(text) == editText.getGroupSeparator()) {
+                        text.delete(text.length() - 1, text.length());
+                    } else if (Character.isDigit(StringsKt.last(text)) && text.length() < editText.getInputLength()) {
                         DigitsKeyListener keyListenerTemp = editText.separatorAndDigitsKeyListener;
                         if (keyListenerTemp == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("separatorAndDigitsKeyListener");
@@ -187,7 +187,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                         // The separator-accepting listener is active only for this insert, and the
                         // digit-only one is restored right after.
                         editText.setKeyListener(keyListenerTemp);
-                        p0.insert(p0.length() - 1, String.valueOf(editText.getGroupSeparator()));
+                        text.insert(text.length() - 1, String.valueOf(editText.getGroupSeparator()));
                         editText.setKeyListener(editText.digitsKeyListener);
                     }
                 }
