@@ -764,7 +764,7 @@ public final class Utils {
         int i = 0;
         int i2;
         String[] menuOptions = new String[10];
-        Channel topic = channelContentData.getCreatorChannel();
+        Channel creatorChannel = channelContentData.getCreatorChannel();
         if (TextUtils.equals(SharedPrefs.getParam("MY_UID"), channelContentData.creatorId)) {
             if (!channelContentData.ad) {
                 menuOptions[0] = "MENU_SHARE_URL";
@@ -806,7 +806,7 @@ public final class Utils {
             }
             menuOptions[i] = "MENU_REPORT_CONTENT";
             i++;
-            if (topic.isBlocked()) {
+            if (creatorChannel.isBlocked()) {
                 menuOptions[i] = "MENU_UNBLOCK_USER";
             } else {
                 menuOptions[i] = "MENU_BLOCK_USER";
@@ -858,8 +858,8 @@ public final class Utils {
         return imagesDirPath;
     }
 
-    public static String joinWithUnderscore(String str1, String str2) {
-        return MiscUtils.concatThree(str1, "_", str2);
+    public static String joinWithUnderscore(String first, String second) {
+        return MiscUtils.concatThree(first, "_", second);
     }
 
     /**
