@@ -285,8 +285,7 @@ public final class FactCheckResponse implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String label = parcel.readString();
                 String cta = parcel.readString();
-                FactCheckResponse.FactCheckButtonResponse response = new FactCheckResponse.FactCheckButtonResponse(label, cta);
-                return response;
+                return new FactCheckResponse.FactCheckButtonResponse(label, cta);
             }
 
             @Override

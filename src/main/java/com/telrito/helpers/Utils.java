@@ -590,8 +590,7 @@ public final class Utils {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String imagesDirPath = dir.getAbsolutePath() + File.separator;
-        return imagesDirPath;
+        return dir.getAbsolutePath() + File.separator;
     }
 
     /**
@@ -854,8 +853,7 @@ public final class Utils {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String imagesDirPath = context.getFilesDir().getAbsolutePath() + File.separator;
-        return imagesDirPath;
+        return context.getFilesDir().getAbsolutePath() + File.separator;
     }
 
     public static String joinWithUnderscore(String first, String second) {

@@ -62,8 +62,7 @@ public class QnaFeedEntity implements Cloneable {
     public Object clone() throws CloneNotSupportedException {
         // Shallow copy: the clone shares the content data objects and every list with the
         // original, so mutating a shared list through one is visible through the other.
-        QnaFeedEntity clonedObj = (QnaFeedEntity) super.clone();
-        return clonedObj;
+        return super.clone();
     }
 
     @Override
