@@ -129,8 +129,7 @@ public final class KooEditHelper {
                      // up in it.
                      File file = path != null ? new File(path) : null;
                      String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
-                     MediaSource mediaSource = MediaSource.WEB;
-                     ((Collection) imageList).add(new Attachment.Image(url, sourceUrl, width, height, aspectRatio, extension, 0.0, mediaSource, false, false, (String) null, "light", ImageType.IMAGE, 32));
+                     ((Collection) imageList).add(new Attachment.Image(url, sourceUrl, width, height, aspectRatio, extension, 0.0, MediaSource.WEB, false, false, (String) null, "light", ImageType.IMAGE, 32));
                   }
                }
             }
@@ -156,9 +155,7 @@ public final class KooEditHelper {
                String path = uri.getPath();
                File file = path != null ? new File(path) : null;
                String extensionVideo = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
-               MediaSource mediaSource = MediaSource.WEB;
-               String thumbnailUrl = data.thumbnail;
-               video = new Attachment.Video(videoMp4, videoMp4, metaDataVideo, extensionVideo, thumbnailUrl, mediaSource, false);
+               video = new Attachment.Video(videoMp4, videoMp4, metaDataVideo, extensionVideo, data.thumbnail, MediaSource.WEB, false);
             }
 
             boolean gifMissing = false;
@@ -171,10 +168,7 @@ public final class KooEditHelper {
             }
 
             if (!gifMissing) {
-               MediaSource mediaSource = MediaSource.NONE;
-               int gifWidth = data.gifWidth;
-               int gifHeight = data.gifHeight;
-               gif = new Attachment.Gif(gifUrl, mediaSource, false, 0.0, gifWidth, gifHeight);
+               gif = new Attachment.Gif(gifUrl, MediaSource.NONE, false, 0.0, data.gifWidth, data.gifHeight);
             }
 
             // The aspect ratio is derived from the filtered image list only, so skipped images do
@@ -194,8 +188,7 @@ public final class KooEditHelper {
                // display string.
                long audioDurationMillis = KooEditMedia.audioDurationMillis(audioUrl);
                String audioDurationUi = KooEditMedia.formatAudioDuration(audioDurationMillis);
-               MediaSource mediaSource = MediaSource.NONE;
-               audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, mediaSource, false);
+               audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, MediaSource.NONE, false);
             }
 
             Attachments attachments = new Attachments(imageList, video, audio, gif, listAspectRatio);
@@ -225,11 +218,9 @@ public final class KooEditHelper {
 
                while (pollOptionIterator.hasNext()) {
                   PollChoices pollChoices = (PollChoices) pollOptionIterator.next();
-                  String choiceTitle = pollChoices.getTitle();
-                  choiceList.add(new KooPoll.Option(choiceTitle, false));
+                  choiceList.add(new KooPoll.Option(pollChoices.getTitle(), false));
                }
-               KooPoll.Expiry expiry = new KooPoll.Expiry(1, 0, 0);
-               kooPoll = new KooPoll(choiceList, expiry);
+               kooPoll = new KooPoll(choiceList, new KooPoll.Expiry(1, 0, 0));
             }
 
             String contentId = data.contentId;
@@ -249,8 +240,7 @@ public final class KooEditHelper {
          // The map is serialized back to RawKooMap JSON and paired with the content id from
          // contentData.
          String rawKooMapDump = moshi.adapter(RawKooMap.class).toJson(kooMap.toRaw());
-         String contentIdentifier = contentData.contentId;
-         Pair preSelectedKooMap = new Pair(rawKooMapDump, contentIdentifier);
+         Pair preSelectedKooMap = new Pair(rawKooMapDump, contentData.contentId);
          // topicIds is built from every item's content id.
          String topicIds = TextUtils.join(", ", collectContentIds(list));
          String parentContentId = contentData.parentContentId;
@@ -284,8 +274,7 @@ public final class KooEditHelper {
 
       while (it.hasNext()) {
          FeedEntity feedEntity = (FeedEntity) it.next();
-         String contentId = feedEntity.getFeedEntity().getContentId();
-         topicIds.add(contentId);
+         topicIds.add(feedEntity.getFeedEntity().getContentId());
       }
       return topicIds;
    }
