@@ -135,8 +135,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
          String assameseSuggestionsToggle = SharedPrefs.getParam("MY_LANGUAGE");
          if (assameseSuggestionsToggle.equals("as")) {
             // Assamese: transliteration suggestions
-            PublishSubject<String> input = this.inputSubject;
-            ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+            ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
             Observable subscribed = Observable.wrap(filtered)
                     .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
                     .subscribeOn(Schedulers.computation());
@@ -148,8 +147,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             // The remote flag is read only when the language is not "as".
             if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
                // Google transliteration
-               PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+               ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
                // The mode key is built from the stored language, e.g. "hi" gives
                // "transliteration_en_hi".
                Observable subscribed = Observable.wrap(filtered)
@@ -159,8 +157,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
                new ObservableMap<>(subscribed, body -> Utils.parseTranslation((ResponseBody) body)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
-               PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+               ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
                // The translation request asks for 10 results, passed as a string, in the user's
                // stored language.
                Observable.wrap(filtered).switchMap(s -> repository.getTranslations((String) s,

@@ -76,8 +76,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         // transliterationObserver. Otherwise the remote-config flag picks one of two translation
         // paths, both feeding translationObserver.
         if (SharedPrefs.getParam("MY_LANGUAGE").equals("as")) {
-            PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString(s));
+            ObservableFilter querySource = new ObservableFilter<>(queryInput, s -> Utils.isNonEmptyString(s));
             Observable subscribed = Observable.wrap(querySource)
                     .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
                     .subscribeOn(Schedulers.computation());
@@ -86,8 +85,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
                     .subscribe(transliterationObserver);
 
         } else if (RemoteConfig.getInstance().getBoolean("use_google_transliteration")) {
-            PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString(s));
+            ObservableFilter querySource = new ObservableFilter<>(queryInput, s -> Utils.isNonEmptyString(s));
             // For example, a saved MY_LANGUAGE of "hi" gives "transliteration_en_hi"; the count is
             // sent as the string "10".
             Observable subscribed = Observable.wrap(querySource)
@@ -100,8 +98,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
 
         } else {
             // This default path has no mapping step before the observer, unlike the two above.
-            PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString(s));
+            ObservableFilter querySource = new ObservableFilter<>(queryInput, s -> Utils.isNonEmptyString(s));
             // The count is passed as the string "10".
             Observable.wrap(querySource).switchMap(s -> repository.getTranslations((String) s,
                             Utils.getLanguageName(SharedPrefs.getParam("MY_LANGUAGE")), String.valueOf(10)).toObservable())
