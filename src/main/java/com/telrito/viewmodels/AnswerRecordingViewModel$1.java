@@ -35,7 +35,6 @@ class AnswerRecordingViewModel$1 implements Observer {
 
    @Override
    public final void onNext(Object value) {
-      ArrayList results = (ArrayList) value;
-      viewModel.searchResults.postValue(results);
+      viewModel.searchResults.postValue((ArrayList) value);
    }
 }

@@ -132,8 +132,8 @@ public class AnswerRecordingViewModel extends BaseViewModel {
          this.inputSubject = PublishSubject.create();
          // The pipeline is fixed here. Changing the language preference or the remote flag later
          // has no effect until a new view model is created.
-         String assameseSuggestionsToggle = SharedPrefs.getParam("MY_LANGUAGE");
-         if (assameseSuggestionsToggle.equals("as")) {
+         String languageCode = SharedPrefs.getParam("MY_LANGUAGE");
+         if (languageCode.equals("as")) {
             // Assamese: transliteration suggestions
             ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
             Observable subscribed = Observable.wrap(filtered)

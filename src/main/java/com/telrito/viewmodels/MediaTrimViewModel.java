@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qualafen.core.data.MediaTrimState;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -40,8 +39,7 @@ public class MediaTrimViewModel extends BaseViewModel {
         Single trimSingle = new SingleFromCallable<>(callable)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread());
-        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(state -> trimState.postValue((MediaTrimState) state), errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(state -> trimState.postValue((MediaTrimState) state), Functions.ON_ERROR_MISSING);
         trimSingle.subscribe(observer);
         // Kept in disposable so a trim in progress can be disposed with the view model.
         disposable.add(observer);

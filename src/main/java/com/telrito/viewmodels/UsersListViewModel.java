@@ -474,8 +474,7 @@ public class UsersListViewModel extends BaseViewModel {
         Log.d("Sectiontypevm", sectionType +"feed : "+ feedType);
         // Room LiveData emits again whenever the table changes, so pages saved later and deletes
         // show up without calling this again.
-        final LiveData<List<Channel>> data = RoomDatabaseCreator.getInstance(getApplication()).getDatabase().channelMappingDao().getChannelBySectionType("%" + sectionType + "%");
-        return data;
+        return RoomDatabaseCreator.getInstance(getApplication()).getDatabase().channelMappingDao().getChannelBySectionType("%" + sectionType + "%");
     }
 
 
