@@ -18,11 +18,11 @@ public class BaseAsyncTask<X, Y, Z> extends AsyncTask<X, Y, Z> {
     public final WeakReference<Context> contextRef;
     public final LifecycleOwner lifecycleOwner;
 
-    public BaseAsyncTask(FragmentActivity channelsListActivity, AsyncTaskCallback asyncTaskCallback) {
-        this.contextRef = new WeakReference<>(channelsListActivity);
-        this.lifecycleOwner = channelsListActivity;
+    public BaseAsyncTask(FragmentActivity activity, AsyncTaskCallback asyncTaskCallback) {
+        this.contextRef = new WeakReference<>(activity);
+        this.lifecycleOwner = activity;
         // On ON_DESTROY the observer cancels this task and drops the callback.
-        channelsListActivity.getLifecycle().addObserver(new BaseAsyncTaskLifecycleObserver(this));
+        activity.getLifecycle().addObserver(new BaseAsyncTaskLifecycleObserver(this));
         this.callback = asyncTaskCallback;
     }
 
@@ -37,11 +37,11 @@ public class BaseAsyncTask<X, Y, Z> extends AsyncTask<X, Y, Z> {
     }
 
     @Override
-    public final void onPostExecute(Z z) {
+    public final void onPostExecute(Z result) {
         if (this.contextRef.get() != null) {
             AsyncTaskCallback<Z> callback = this.callback;
             if (callback != null) {
-                callback.onResult(z);
+                callback.onResult(result);
             }
         }
         // Cleared after delivery so the result reaches the callback at most once and the callback
