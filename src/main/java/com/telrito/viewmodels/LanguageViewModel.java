@@ -233,7 +233,7 @@ public class LanguageViewModel extends BaseViewModel {
         }
 
         PositiveUpdatesLiveData<LinkedHashMap<String, String>> options = this.languageOptions;
-        ((MutableLiveData) options).postValue(languageNames);
+        options.postValue(languageNames);
         return options;
     }
 
