@@ -41,10 +41,9 @@ public class AudioUploadWork extends ContentUploadWork {
     public  void handleSuccessfulMediaUpload() {
         // Every stored row whose audioHls equals this post's current value gets the server URL. A
         // URL ending in ".opus" goes into audioHls, and any other goes into audioOpus.
-        String postId = mPostContentId;
         final String internalHlsUrl = mServerUrl;
         if(context !=null){
-            ChannelContent content = ChannelContentRepository.getContentById(context, postId);
+            ChannelContent content = ChannelContentRepository.getContentById(context, mPostContentId);
             String hlsUrl = content.getAudioHls();
             List<ChannelContent> contentList = RoomDatabaseCreator.getInstance(context).getDatabase().contentsDao().getSimilarAudioContentInfo(hlsUrl);
             for (ChannelContent channelContext: contentList) {

@@ -297,11 +297,11 @@ public abstract class ContentUploadWork extends BaseWorker {
       ContentUploadRequest requestObj, ContentUploadResponse response) throws Exception {
 
     Context context = this.context;
-    String mediaPath = mPostContentId;
+    String contentId = mPostContentId;
     String kooUrl = response.getKooURL();
 
-    if (context != null && Utils.isNonEmptyString(mediaPath)) {
-      ChannelContent content = ChannelContentRepository.getContentById(context, mediaPath);
+    if (context != null && Utils.isNonEmptyString(contentId)) {
+      ChannelContent content = ChannelContentRepository.getContentById(context, contentId);
       if (content != null) {
         content.setShareUrl(kooUrl);
         ChannelContentRepository.updateContent2(context, content);
@@ -314,8 +314,7 @@ public abstract class ContentUploadWork extends BaseWorker {
   }
 
   private void handleUploadFailure(Throwable throwable) throws Exception {
-    VokalException error = (VokalException) throwable;
-    handleContentUploadFail(error);
+    handleContentUploadFail((VokalException) throwable);
   }
 
   /**
