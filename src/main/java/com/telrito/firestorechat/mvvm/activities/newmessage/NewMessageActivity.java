@@ -191,7 +191,6 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         // The flags are SHOW_FORCED and HIDE_NOT_ALWAYS; as a toggle, this hides the keyboard if
         // it is already showing.
         if (ActivityUtils.isReady(this)) {
-            String tag = Utils.TAG;
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
