@@ -554,7 +554,7 @@ public class UserContentsViewModel extends BaseViewModel {
      * when nothing more came back). The first page replaces the cached items of this feed type.
      */
     public static Integer saveFeedPage(UserContentsViewModel userContentsViewModel, UserFeed userFeed) {
-        boolean b = true;
+        boolean hasMorePages = true;
         if (userFeed != null && userFeed.getFeedMeta() != null) {
             userContentsViewModel.isDataLoaded = userFeed.getFeedMeta().requestToKoo;
         }
@@ -584,9 +584,9 @@ public class UserContentsViewModel extends BaseViewModel {
         }
         userContentsViewModel.lastContentId = metadataKey;
         if (userFeed.getFeedMeta() == null || !userFeed.getFeedMeta().isHasMoreContent()) {
-            b = false;
+            hasMorePages = false;
         }
-        userContentsViewModel.hasMorePages = b;
+        userContentsViewModel.hasMorePages = hasMorePages;
         final Application application = userContentsViewModel.getApplication();
         final String feedType = userContentsViewModel.feedType;
         final int pageIndex = userContentsViewModel.pageIndex;
