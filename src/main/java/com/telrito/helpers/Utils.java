@@ -541,11 +541,11 @@ public final class Utils {
     /**
      * A null flag is encoded as "-1", true as "1" and false as "0".
      */
-    public static ArrayList buildStringBoolList(String str, Boolean bool) {
-        ArrayList al = new ArrayList();
-        al.add(str);
-        al.add(bool != null ? bool ? "1" : "0" : "-1");
-        return al;
+    public static ArrayList buildStringBoolList(String value, Boolean flag) {
+        ArrayList list = new ArrayList();
+        list.add(value);
+        list.add(flag != null ? flag ? "1" : "0" : "-1");
+        return list;
     }
 
     /**
@@ -1774,7 +1774,7 @@ public final class Utils {
      * closed before sorting.
      */
     public static ArrayList getContactNumbers(ContentResolver cr) {
-        HashSet hs = new HashSet();
+        HashSet numbers = new HashSet();
         String[] selectedColumns = new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
                 ContactsContract.Contacts.DISPLAY_NAME};
         Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, selectedColumns,
@@ -1789,13 +1789,13 @@ public final class Utils {
                     continue;
                 }
 
-                hs.add(new UserNumberData(tempPhoneNumber, name));
+                numbers.add(new UserNumberData(tempPhoneNumber, name));
             }
         }
         if (phones != null) {
             phones.close();
         }
-        ArrayList<UserNumberData> userNumberDataList = new ArrayList(hs);
+        ArrayList<UserNumberData> userNumberDataList = new ArrayList(numbers);
         Collections.sort(userNumberDataList, new SortComparator(4));
         return userNumberDataList;
     }
