@@ -301,15 +301,15 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
     @Override
     public void onBind(FeedEntity data, int position) {
 
-        Integer mod = null;
+        Integer carouselItemCount = null;
         super.onBind(data, position);
         AdsCarouselAdapter adapter = this.adapter;
-        Integer newAdapter = adapter != null ? adapter.getItemCount() : null;
+        Integer adapterItemCount = adapter != null ? adapter.getItemCount() : null;
 
-        int i = newAdapter == null ? 0 : newAdapter.intValue();
+        int itemCount = adapterItemCount == null ? 0 : adapterItemCount.intValue();
         // The adapter is built only while there is none or it is empty. Once it has items, later
         // binds leave the carousel unchanged, even for a different entity.
-        if (i <= 0) {
+        if (itemCount <= 0) {
             Context context = this.context;
             LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
             if (owner != null) owner.getLifecycle();
@@ -368,10 +368,10 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                 recyclerView.setHasFixedSize(true);
                 ArrayList notifiableList =
                         this.carouselItems;
-                if (notifiableList != null) mod = notifiableList.size();
+                if (notifiableList != null) carouselItemCount = notifiableList.size();
                 // The item view cache holds as many views as there are items (for example 5 items
                 // gives a cache of 5), so swiping back to a page reuses its cached view.
-                int itemViewCacheSize = mod != null ? mod.intValue() : 0;
+                int itemViewCacheSize = carouselItemCount != null ? carouselItemCount.intValue() : 0;
                 recyclerView.setItemViewCacheSize(itemViewCacheSize);
                 recyclerView.setRecycledViewPool(recyclerView.getRecycledViewPool());
                 RecyclerView.Adapter carouselAdapter = recyclerView.getAdapter();
