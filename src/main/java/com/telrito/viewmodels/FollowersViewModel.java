@@ -33,7 +33,6 @@ import java.util.Set;
 import unnamed.AppLogger;
 import unnamed.ChannelsManager;
 import unnamed.ChannelFeedItem;
-import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FirebaseAuthUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.Single;
@@ -87,7 +86,6 @@ public class FollowersViewModel extends BaseViewModel {
         } else {
             followingsResponseSingle = repository.getUserFollowingAPI(channel.getId(), searchQuery, TextUtils.isEmpty(searchQuery) ? offset : searchOffset, 20, page, cursor);
         }
-        CompositeDisposable disposable = this.disposable;
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both use lazyDProvider. loadSubscribers differs by observing
         // on lazyAProvider.
@@ -152,7 +150,6 @@ public class FollowersViewModel extends BaseViewModel {
      * Loads 20 subscribers for subscriberPage. This method does not advance subscriberPage.
      */
     public final void loadSubscribers() {
-        CompositeDisposable disposable = this.disposable;
         Single subscribers = repository.
                 getSubscribers(channel.getId(), 20, subscriberPage)
                 .subscribeOn(Schedulers.io())

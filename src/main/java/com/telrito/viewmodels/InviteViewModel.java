@@ -47,7 +47,6 @@ import unnamed.NetworkUtils;
 import unnamed.ProfileOrContactsConsumer;
 import unnamed.RemoteConfig;
 import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
@@ -87,10 +86,9 @@ public class InviteViewModel extends BaseViewModel {
 
             @Override
             public final void onNext(List<ChannelFeedItem> channelFeedItems) {
-                List<ChannelFeedItem> content = channelFeedItems;
                 // postValue is used so this may run off the main thread. Several lists posted
                 // before the main thread runs collapse into the last one.
-                searchResults.postValue(content);
+                searchResults.postValue(channelFeedItems);
             }
 
             @Override
@@ -123,7 +121,6 @@ public class InviteViewModel extends BaseViewModel {
         // LOADING is posted before the request is subscribed, so observers never see the result
         // ahead of the loading state.
         this.setState(ResourceState.LOADING);
-        CompositeDisposable disposable = this.disposable;
         Single<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
         Scheduler scheduler = Schedulers.io();
         Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
@@ -163,7 +160,6 @@ public class InviteViewModel extends BaseViewModel {
             updateContactsList = false;
         }
         FirebaseAuthUtils.logDebug("InviteViewModel", "Update contacts list: " + updateContactsList);
-        CompositeDisposable disposable = this.disposable;
         Scheduler scheduler = Schedulers.io();
         Observable contactsRxParentObservable = contactsUpdateObservable.subscribeOn(scheduler).observeOn(scheduler);
         Observable doOnSubscribeObservable = contactsRxParentObservable.doOnSubscribe(d -> setState(ResourceState.FIRST_LOAD));

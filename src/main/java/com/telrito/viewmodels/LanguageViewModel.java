@@ -40,7 +40,6 @@ import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig;
 import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
@@ -275,7 +274,6 @@ public class LanguageViewModel extends BaseViewModel {
             this.apiLanguageCode = this.apiLanguageCode.replace("_", "-");
             if (NetworkUtils.isNetworkAvailable(this.getApplication())) {
                 FirebaseAuthUtils.logDebug("LanguageViewModel", "CALLING UPDATE LANGUAGE API...");
-                CompositeDisposable disposable = this.disposable;
                 Single<UpdateLanguageResponse> request = this.repository.updateLanguage(this.apiLanguageCode);
                 Scheduler scheduler = Schedulers.io();
                 // Retried up to 5 times
