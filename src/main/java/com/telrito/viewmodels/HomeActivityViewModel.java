@@ -167,7 +167,6 @@ public class HomeActivityViewModel extends BaseViewModel {
         // Milliseconds since the last contact update. For example, last update 10 000 ms ago with
         // a threshold of 5 000 gives update = true.
         long elapsed = System.currentTimeMillis() - lastUpdateTs;
-        String tag = Utils.TAG;
         boolean update = elapsed > RemoteConfig.getInstance().getLong("contact_list_update_threshold");
         FirebaseAuthUtils.logDebug("HomeActivityViewModel", "Update contacts list: " + update);
         Observable<UserListResponse> observedResponses = responseObservable
@@ -356,7 +355,6 @@ public class HomeActivityViewModel extends BaseViewModel {
     public final void startFeedSession() {
         long lastSessionTs = SharedPrefs.getLongParam("LAST_FEED_SESSION_TS");
         long elapsed = System.currentTimeMillis() - lastSessionTs;
-        String tag = Utils.TAG;
         // A session is started only when more time than the remote threshold has passed since the
         // last successful start.
         boolean logSession = elapsed > RemoteConfig.getInstance().getLong("feed_session_logging_threshold");

@@ -83,7 +83,6 @@ public class HomeTabsLoader {
 
     public final void buildTabs() {
         Book book = Paper.book();
-        String tag = Utils.TAG;
         // size() is called with no null check, so feed_tabs must already be written to the book.
         List<Tags> readTags = book.read("feed_tabs");
         String language = SharedPrefs.getParam("MY_LANGUAGE", "en");
