@@ -950,7 +950,7 @@ public final class Utils {
      * reported when one of the log calls throws.
      */
     public static <T> Single<T> handleApiError(Response<T> response) {
-        String errorType = ApiClient.migrationVersion;
+        String migrationVersion = ApiClient.migrationVersion;
         Request request = response.raw().request();
         int code = response.raw().code();
         String log = "API_Error:" + code;

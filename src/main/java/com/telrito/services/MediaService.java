@@ -209,7 +209,7 @@ public class MediaService extends BaseMediaService {
     NotificationManager mNotifyManager =
             (NotificationManager) service.getApplicationContext()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
-    String channelId = Utils.tldPattern;
+    String tldPattern = Utils.tldPattern;
 
     CharSequence name =
             service.getApplicationContext().getString(R.string.notification_channel_name_player);

@@ -681,7 +681,7 @@ public class SharedPrefs {
 
 	//We need to async job to init mPrefs, before this is called
 	public static boolean isUserExclusive() {
-		String gcmId = ApiClient.migrationVersion;
+		String migrationVersion = ApiClient.migrationVersion;
 		// Reads the literal key "isExclusive", which has no constant above.
 		return getBooleanParam("isExclusive", false);
 	}
