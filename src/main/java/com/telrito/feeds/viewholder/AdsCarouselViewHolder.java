@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SnapHelper;
 
 import com.dramevel.app.R;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
@@ -360,7 +359,6 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
                 LinearLayoutManager linearLayoutManager =
                         new CustomSnapSpeedLinearLayoutManager(this.container.getContext());
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                SnapHelper snapHelper = this.snapHelper;
                 // PagerSnapHelper settles on one page per fling. Attaching the same helper again
                 // to the same view returns early.
                 snapHelper.attachToRecyclerView(recyclerView);

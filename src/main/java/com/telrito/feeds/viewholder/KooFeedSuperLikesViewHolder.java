@@ -151,7 +151,6 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         // A null remote config counts as disabled. When neither variant applies, the nudge is
         // hidden.
         if ((superLikesEligibility == null || superLikesEligibility.getShowNudge2Disabled()) ? false : true) {
-            KooFeedSuperLikesBinding interactionBinding = this.interactionBinding;
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
