@@ -44,7 +44,6 @@ import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
 import unnamed.ContentImageUploadTask;
 import unnamed.UploadCompleteHandler;
-import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLimits;
 import unnamed.FirebaseAuthUtils;
 import unnamed.RemoteConfig;
@@ -175,7 +174,6 @@ public class AnswerRecordingViewModel extends BaseViewModel {
 
 
         ArrayList<Topic> connectedList = new ArrayList<>();
-        CompositeDisposable disposable = this.disposable;
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
         CompletableSubscribeOn completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
