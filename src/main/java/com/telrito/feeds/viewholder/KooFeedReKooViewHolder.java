@@ -252,13 +252,13 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         }
         if (isPlaying) {
             if (VoiceMessagePlayer.instance != null) {
-                PlayerController2 playerController2 = VoiceMessagePlayer.exoPlayer;
-                if (playerController2 != null) {
+                PlayerController2 playerController = VoiceMessagePlayer.exoPlayer;
+                if (playerController != null) {
                     // With a 60000 ms duration, a request for 59000 seeks to 57000 and a request
                     // for 10000 stays 10000.
-                    ExoPlayer player = playerController2.player;
+                    ExoPlayer player = playerController.player;
                     // Keeps the seek position at least 3 seconds before the end
-                    player.seekTo(Math.min((long) position, player.getDuration() - ((long) 3000)));
+                    player.seekTo(Math.min((long) position, player.getDuration() - 3000L));
                 }
             }
         }
