@@ -683,7 +683,7 @@ public abstract class ContentUploadWork extends BaseWorker {
           // upper half equally. One point for a video or audio file plus one per image path. For
           // example, a video with two images gives 3 attachments, so each is worth 50 / 3 ≈ 16.67
           // points.
-          double percentagePerAttachment = ((float) 50 / attachmentCount);
+          double percentagePerAttachment = (50f / attachmentCount);
 
           if (languageCode != null) {
             // The overall value runs from 50 up to 100. Example: 3 attachments, one already
