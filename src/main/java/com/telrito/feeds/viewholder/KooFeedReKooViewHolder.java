@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -176,7 +177,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void onImageContentClick(int position, List<String> list, ImagePreviewLayout imagePreviewLayout) {
         // Image taps are ignored while the adapter position is -1.
-        if (getAbsoluteAdapterPosition() != -1) {
+        if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
             if (qnaFeedEntity != null) {

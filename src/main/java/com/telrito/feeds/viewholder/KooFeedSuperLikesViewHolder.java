@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.app.R;
@@ -96,7 +97,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             }
             // The intent is built and sent only while the holder has an adapter position. If
             // intentFactory is null, the listener still gets a null intent.
-            if (holder.getAbsoluteAdapterPosition() != -1) {
+            if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                 KooIntentFactory intentFactory = holder.intentFactory;
                 if (intentFactory != null) {
                     Context context = holder.itemView.getContext();
