@@ -541,11 +541,11 @@ public final class Utils {
     /**
      * A null flag is encoded as "-1", true as "1" and false as "0".
      */
-    public static ArrayList buildStringBoolList(String str, Boolean bool) {
-        ArrayList al = new ArrayList();
-        al.add(str);
-        al.add(bool != null ? bool ? "1" : "0" : "-1");
-        return al;
+    public static ArrayList buildStringBoolList(String value, Boolean flag) {
+        ArrayList list = new ArrayList();
+        list.add(value);
+        list.add(flag != null ? flag ? "1" : "0" : "-1");
+        return list;
     }
 
     /**
@@ -590,8 +590,7 @@ public final class Utils {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String imagesDirPath = dir.getAbsolutePath() + File.separator;
-        return imagesDirPath;
+        return dir.getAbsolutePath() + File.separator;
     }
 
     /**
@@ -764,7 +763,7 @@ public final class Utils {
         int i = 0;
         int i2;
         String[] menuOptions = new String[10];
-        Channel topic = channelContentData.getCreatorChannel();
+        Channel creatorChannel = channelContentData.getCreatorChannel();
         if (TextUtils.equals(SharedPrefs.getParam("MY_UID"), channelContentData.creatorId)) {
             if (!channelContentData.ad) {
                 menuOptions[0] = "MENU_SHARE_URL";
@@ -806,7 +805,7 @@ public final class Utils {
             }
             menuOptions[i] = "MENU_REPORT_CONTENT";
             i++;
-            if (topic.isBlocked()) {
+            if (creatorChannel.isBlocked()) {
                 menuOptions[i] = "MENU_UNBLOCK_USER";
             } else {
                 menuOptions[i] = "MENU_BLOCK_USER";
@@ -854,12 +853,11 @@ public final class Utils {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String imagesDirPath = context.getFilesDir().getAbsolutePath() + File.separator;
-        return imagesDirPath;
+        return context.getFilesDir().getAbsolutePath() + File.separator;
     }
 
-    public static String joinWithUnderscore(String str1, String str2) {
-        return MiscUtils.concatThree(str1, "_", str2);
+    public static String joinWithUnderscore(String first, String second) {
+        return MiscUtils.concatThree(first, "_", second);
     }
 
     /**
@@ -952,7 +950,7 @@ public final class Utils {
      * reported when one of the log calls throws.
      */
     public static <T> Single<T> handleApiError(Response<T> response) {
-        String errorType = ApiClient.migrationVersion;
+        String migrationVersion = ApiClient.migrationVersion;
         Request request = response.raw().request();
         int code = response.raw().code();
         String log = "API_Error:" + code;
@@ -1044,8 +1042,8 @@ public final class Utils {
                                 LiveDataEventBus.post(genericError, "52");
                             }
                         }
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     return Utils.handleApiError(response);
                 }
@@ -1069,10 +1067,10 @@ public final class Utils {
                     active |= state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
                 }
                 scheduled = active;
-            } catch (ExecutionException e3) {
-                e3.printStackTrace();
-            } catch (InterruptedException e4) {
-                e4.printStackTrace();
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
             if (!scheduled) {
                 UpdateAuthTokenWork.scheduleWork(KuhuApplication.getContext());
@@ -1776,7 +1774,7 @@ public final class Utils {
      * closed before sorting.
      */
     public static ArrayList getContactNumbers(ContentResolver cr) {
-        HashSet hs = new HashSet();
+        HashSet numbers = new HashSet();
         String[] selectedColumns = new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
                 ContactsContract.Contacts.DISPLAY_NAME};
         Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, selectedColumns,
@@ -1791,13 +1789,13 @@ public final class Utils {
                     continue;
                 }
 
-                hs.add(new UserNumberData(tempPhoneNumber, name));
+                numbers.add(new UserNumberData(tempPhoneNumber, name));
             }
         }
         if (phones != null) {
             phones.close();
         }
-        ArrayList<UserNumberData> userNumberDataList = new ArrayList(hs);
+        ArrayList<UserNumberData> userNumberDataList = new ArrayList(numbers);
         Collections.sort(userNumberDataList, new SortComparator(4));
         return userNumberDataList;
     }

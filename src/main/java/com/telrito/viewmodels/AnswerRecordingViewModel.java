@@ -44,7 +44,6 @@ import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
 import unnamed.ContentImageUploadTask;
 import unnamed.UploadCompleteHandler;
-import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLimits;
 import unnamed.FirebaseAuthUtils;
 import unnamed.RemoteConfig;
@@ -132,11 +131,10 @@ public class AnswerRecordingViewModel extends BaseViewModel {
          this.inputSubject = PublishSubject.create();
          // The pipeline is fixed here. Changing the language preference or the remote flag later
          // has no effect until a new view model is created.
-         String assameseSuggestionsToggle = SharedPrefs.getParam("MY_LANGUAGE");
-         if (assameseSuggestionsToggle.equals("as")) {
+         String languageCode = SharedPrefs.getParam("MY_LANGUAGE");
+         if (languageCode.equals("as")) {
             // Assamese: transliteration suggestions
-            PublishSubject<String> input = this.inputSubject;
-            ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+            ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
             Observable subscribed = Observable.wrap(filtered)
                     .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
                     .subscribeOn(Schedulers.computation());
@@ -148,8 +146,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             // The remote flag is read only when the language is not "as".
             if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
                // Google transliteration
-               PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+               ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
                // The mode key is built from the stored language, e.g. "hi" gives
                // "transliteration_en_hi".
                Observable subscribed = Observable.wrap(filtered)
@@ -159,8 +156,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
                new ObservableMap<>(subscribed, body -> Utils.parseTranslation((ResponseBody) body)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
-               PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString(s));
+               ObservableFilter filtered = new ObservableFilter<>(this.inputSubject, s -> Utils.isNonEmptyString(s));
                // The translation request asks for 10 results, passed as a string, in the user's
                // stored language.
                Observable.wrap(filtered).switchMap(s -> repository.getTranslations((String) s,
@@ -178,7 +174,6 @@ public class AnswerRecordingViewModel extends BaseViewModel {
 
 
         ArrayList<Topic> connectedList = new ArrayList<>();
-        CompositeDisposable disposable = this.disposable;
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
         CompletableSubscribeOn completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));

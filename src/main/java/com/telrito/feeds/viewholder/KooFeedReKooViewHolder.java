@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -176,7 +177,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void onImageContentClick(int position, List<String> list, ImagePreviewLayout imagePreviewLayout) {
         // Image taps are ignored while the adapter position is -1.
-        if (getAbsoluteAdapterPosition() != -1) {
+        if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
             if (qnaFeedEntity != null) {
@@ -252,13 +253,13 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         }
         if (isPlaying) {
             if (VoiceMessagePlayer.instance != null) {
-                PlayerController2 playerController2 = VoiceMessagePlayer.exoPlayer;
-                if (playerController2 != null) {
+                PlayerController2 playerController = VoiceMessagePlayer.exoPlayer;
+                if (playerController != null) {
                     // With a 60000 ms duration, a request for 59000 seeks to 57000 and a request
                     // for 10000 stays 10000.
-                    ExoPlayer player = playerController2.player;
+                    ExoPlayer player = playerController.player;
                     // Keeps the seek position at least 3 seconds before the end
-                    player.seekTo(Math.min((long) position, player.getDuration() - ((long) 3000)));
+                    player.seekTo(Math.min((long) position, player.getDuration() - 3000L));
                 }
             }
         }
