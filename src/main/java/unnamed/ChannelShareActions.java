@@ -78,14 +78,14 @@ public final class ChannelShareActions extends BasePresenter {
             FirebaseAuthUtils.logError("ActivityTransitionHelper", ex.toString());
         }
 
-        Locations ff5 = Locations.getLocationName(shareEventSource);
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = contentData.contentId;
-        Boolean ff8 = contentData.exclusive;
-        CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(contentData);
-        String ff11 = contentData.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff12 = PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "whatsapp", ff8, ff9, null, null, ff11, ff12, screenName);
+        Locations location = Locations.getLocationName(shareEventSource);
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = contentData.contentId;
+        Boolean exclusiveKoo = contentData.exclusive;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(contentData);
+        String factCheckType = contentData.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId, "whatsapp", exclusiveKoo, eventAttrs, null, null, factCheckType, isPremium, screenName);
     }
 
 
@@ -135,13 +135,13 @@ public final class ChannelShareActions extends BasePresenter {
                 break;
         }
 
-        Locations ff5 = Locations.getLocationName(shareEventSource);
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = channel.contentId;
-        CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(channel);
-        String ff11 = channel.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff12 = PremiumKooUtils.isPremiumEnabled(channel.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7,shareMode, null, ff9,null,null,ff11,ff12,screenName);
+        Locations location = Locations.getLocationName(shareEventSource);
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = channel.contentId;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(channel);
+        String factCheckType = channel.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(channel.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId,shareMode, null, eventAttrs,null,null,factCheckType,isPremium,screenName);
         // Share_Mode records the requested mode even when no share target matched it.
         ArrayMap<String, String> properties = new ArrayMap<>();
         properties.put("Share_Mode", shareMode);
@@ -192,13 +192,13 @@ public final class ChannelShareActions extends BasePresenter {
         }
         // Card shares always report location "KooCard" and share mode "IMAGE", whatever the
         // shareEventSource.
-        Locations ff5 = Locations.getLocationName("KooCard");
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = chExchangeData.contentId;
-        CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff11 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff12 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "IMAGE",null, ff9,null,null,ff11,ff12,screenName);
+        Locations location = Locations.getLocationName("KooCard");
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = chExchangeData.contentId;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(chExchangeData);
+        String factCheckType = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId, "IMAGE",null, eventAttrs,null,null,factCheckType,isPremium,screenName);
 
         ArrayMap<String, String> properties = new ArrayMap<>();
         properties.put("Share_Mode", "whatsapp");
@@ -219,13 +219,13 @@ public final class ChannelShareActions extends BasePresenter {
             return;
         }
         ShareHelper.INSTANCE.shareToWhatsApp(R.string.download_koo_app, context, chExchangeData, chExchangeData.shareUrl, chExchangeData.creatorHandle, chExchangeData.contentTitle);
-        Locations ff5 = Locations.getLocationName("KooCard");
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = chExchangeData.contentId;
-        CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff11 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff12 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "whatsapp",null, ff9, commonEventAttrs,followeeFollows,ff11,ff12,screenName);
+        Locations location = Locations.getLocationName("KooCard");
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = chExchangeData.contentId;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(chExchangeData);
+        String factCheckType = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId, "whatsapp",null, eventAttrs, commonEventAttrs,followeeFollows,factCheckType,isPremium,screenName);
         ArrayMap<String, String> properties = new ArrayMap<>();
         properties.put("Share_Mode", "whatsapp");
         ImpressionTracker.logContentInteraction(context, chExchangeData, "ShareKoo", screenName, "KooCard", properties);
@@ -251,15 +251,15 @@ public final class ChannelShareActions extends BasePresenter {
                         Utils.toMention(chExchangeData.creatorHandle), Utils.truncateTo60(Utils.decodeUrlString(chExchangeData.contentTitle)), Utils.encodeLastSegment(chExchangeData.shareUrl)),
                 screenName, shareEventSource, chExchangeData.exclusive, PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
-        Locations ff5 = Locations.getLocationName(shareEventSource);
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = chExchangeData.contentId;
+        Locations location = Locations.getLocationName(shareEventSource);
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = chExchangeData.contentId;
         // The content's media type is sent in the share-mode slot of the event.
-        String ff8 = chExchangeData.contentType;
-        CommonFeedItemEventAttrs ff10 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff12 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff13 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7,ff8, null,ff10, null, null,ff12,ff13,screenName);
+        String shareContentType = chExchangeData.contentType;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(chExchangeData);
+        String factCheckType = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId,shareContentType, null,eventAttrs, null, null,factCheckType,isPremium,screenName);
         ImpressionTracker.logContentInteraction(context, chExchangeData, "ShareKoo", screenName, shareEventSource, new ArrayMap<>());
     }
 
@@ -282,14 +282,14 @@ public final class ChannelShareActions extends BasePresenter {
                 screenName, "KooCard", chExchangeData.exclusive,PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
 
-        Locations ff5 = Locations.getLocationName("KooCard");
-        ScreenNames ff6 = ScreenNames.Custom;
-        String ff7 = chExchangeData.contentId;
-        String ff8 = chExchangeData.contentType;
-        CommonFeedItemEventAttrs ff10 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff12 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
-        boolean ff13 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
-        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, ff8,null, ff10,commonEventAttrs,followeeFollows,ff12,ff13,screenName);
+        Locations location = Locations.getLocationName("KooCard");
+        ScreenNames screen = ScreenNames.Custom;
+        String contentId = chExchangeData.contentId;
+        String shareContentType = chExchangeData.contentType;
+        CommonFeedItemEventAttrs eventAttrs = MiscUtils2.buildStatsData(chExchangeData);
+        String factCheckType = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
+        boolean isPremium = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
+        ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(location, screen, contentId, shareContentType,null, eventAttrs,commonEventAttrs,followeeFollows,factCheckType,isPremium,screenName);
         ImpressionTracker.logContentInteraction(context, chExchangeData, "ShareKoo", screenName, "KooCard", new ArrayMap<>());
     }
 
