@@ -28,32 +28,28 @@ public final class FeedViewState {
     }
 
     /**
-     * Each set bit in i keeps the existing field instead of the argument: 1 isLoading, 2
-     * hasErrorOccurred, 4 feedData, 8 showPreLoadedKoo, 16 pullToRefreshState. For example, i = 30
+     * Each set bit in mask keeps the existing field instead of the argument: 1 isLoading, 2
+     * hasErrorOccurred, 4 feedData, 8 showPreLoadedKoo, 16 pullToRefreshState. For example, mask = 30
      * replaces only isLoading.
      */
-    public static FeedViewState copy$default(FeedViewState feedViewState, boolean z, boolean z2, FeedUiState feedUiState, boolean z3, PullToRefreshState pullToRefreshState, int i) {
-        if ((i & 1) != 0) {
-            z = feedViewState.isLoading;
+    public static FeedViewState copy$default(FeedViewState feedViewState, boolean isLoading, boolean hasErrorOccurred, FeedUiState feedData, boolean showPreLoadedKoo, PullToRefreshState pullToRefreshState, int mask) {
+        if ((mask & 1) != 0) {
+            isLoading = feedViewState.isLoading;
         }
-        if ((i & 2) != 0) {
-            z2 = feedViewState.hasErrorOccurred;
+        if ((mask & 2) != 0) {
+            hasErrorOccurred = feedViewState.hasErrorOccurred;
         }
-        if ((i & 4) != 0) {
-            feedUiState = feedViewState.feedData;
+        if ((mask & 4) != 0) {
+            feedData = feedViewState.feedData;
         }
-        if ((i & 8) != 0) {
-            z3 = feedViewState.showPreLoadedKoo;
+        if ((mask & 8) != 0) {
+            showPreLoadedKoo = feedViewState.showPreLoadedKoo;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             pullToRefreshState = feedViewState.pullToRefreshState;
         }
-        PullToRefreshState pullToRefreshState2 = pullToRefreshState;
-        boolean z4 = z2;
-        FeedUiState feedUiState2 = feedUiState;
-        boolean z5 = z3;
-        Intrinsics.checkNotNullParameter(pullToRefreshState2, "pullToRefreshState");
-        return new FeedViewState(z, z4, feedUiState2, z5, pullToRefreshState2);
+        Intrinsics.checkNotNullParameter(pullToRefreshState, "pullToRefreshState");
+        return new FeedViewState(isLoading, hasErrorOccurred, feedData, showPreLoadedKoo, pullToRefreshState);
     }
 
     @Override
