@@ -63,7 +63,7 @@ public final class FOKSummaryUIState {
 
   // Each bit of mask set keeps the current value of that field instead of the given one.
   public static FOKSummaryUIState copy$default(FOKSummaryUIState state,
-      List list, LinkedHashMap map, LinkedHashMap map1, ArrayList list1, ArrayList list2, ArrayList list3,
+      List newPlatforms, LinkedHashMap newKooMap, LinkedHashMap newPlatformKooData, ArrayList newPlatformPostStatus, ArrayList newValidatedPlatforms, ArrayList newNoAccountPlatforms,
       PlatformValidations newValidations, int mask) {
     // Bit 1 is platforms, 2 is kooMap, 4 is platformKooData, 8 is platformPostStatus, 16 is
     // validatedPlatforms, 32 is noAccountPlatforms and 64 is validations. Mask 126 replaces only
@@ -72,32 +72,32 @@ public final class FOKSummaryUIState {
     if ((mask & 1) != 0)
       platforms = state.platforms;
     else
-      platforms = list;
+      platforms = newPlatforms;
     Map kooMap;
     if ((mask & 2) != 0)
       kooMap = state.kooMap;
     else
-      kooMap = map;
+      kooMap = newKooMap;
     Map platformKooData;
     if ((mask & 4) != 0)
       platformKooData = state.platformKooData;
     else
-      platformKooData = map1;
+      platformKooData = newPlatformKooData;
     List platformPostStatus;
     if ((mask & 8) != 0)
       platformPostStatus = state.platformPostStatus;
     else
-      platformPostStatus = list1;
+      platformPostStatus = newPlatformPostStatus;
     List validatedPlatforms;
     if ((mask & 16) != 0)
       validatedPlatforms = state.validatedPlatforms;
     else
-      validatedPlatforms = list2;
+      validatedPlatforms = newValidatedPlatforms;
     List noAccountPlatforms;
     if ((mask & 32) != 0)
       noAccountPlatforms = state.noAccountPlatforms;
     else
-      noAccountPlatforms = list3;
+      noAccountPlatforms = newNoAccountPlatforms;
     PlatformValidations validations;
     if ((mask & 64) != 0)
       validations = state.validations;
