@@ -49,21 +49,21 @@ public final class LanguagesAndCountries {
      * lists and takes the passed allLanguages and allCountries. A field whose bit is clear must
      * get a non-null list, or the checks below throw.
      */
-    public static LanguagesAndCountries copy$default(LanguagesAndCountries languagesAndCountries, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, int i) {
-        List preferredLanguageCodes = arrayList;
-        List allLanguages = arrayList2;
-        List preferredCountryCodes = arrayList3;
-        List allCountries = arrayList4;
-        if ((i & 1) != 0) {
+    public static LanguagesAndCountries copy$default(LanguagesAndCountries languagesAndCountries, ArrayList newPreferredLanguageCodes, ArrayList newAllLanguages, ArrayList newPreferredCountryCodes, ArrayList newAllCountries, int mask) {
+        List preferredLanguageCodes = newPreferredLanguageCodes;
+        List allLanguages = newAllLanguages;
+        List preferredCountryCodes = newPreferredCountryCodes;
+        List allCountries = newAllCountries;
+        if ((mask & 1) != 0) {
             preferredLanguageCodes = languagesAndCountries.preferredLanguageCodes;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             allLanguages = languagesAndCountries.allLanguages;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             preferredCountryCodes = languagesAndCountries.preferredCountryCodes;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             allCountries = languagesAndCountries.allCountries;
         }
         // Throws NullPointerException when the source instance is null. This happens even when
