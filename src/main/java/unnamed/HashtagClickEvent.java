@@ -40,11 +40,11 @@ public final class HashtagClickEvent extends KooAnalyticEvent {
 
     public final int hashCode() {
         int iHashCode = (this.screen.hashCode() + (this.location.hashCode() * 31)) * 31;
-        String str = this.subLocationName;
+        String subLocationName = this.subLocationName;
         // A null sub-name hashes as 0.
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.subScreenName;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        int iHashCode2 = (iHashCode + (subLocationName == null ? 0 : subLocationName.hashCode())) * 31;
+        String subScreenName = this.subScreenName;
+        return iHashCode2 + (subScreenName != null ? subScreenName.hashCode() : 0);
     }
 
     public final String toString() {
