@@ -16,18 +16,18 @@ public final class ExploreTabMapper implements Mapper2<ExploreTabResponseDto, Li
      * tab per input entry, in the same order.
      */
     public static List<ExploreTab> toExploreTabs(ExploreTabResponseDto from) {
-        List<ExploreTabResponseDto.ExploreTabDto> list = from.exploreTabs;
-        ArrayList arrayList = null;
-        if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (ExploreTabResponseDto.ExploreTabDto exploreTabDto : list) {
+        List<ExploreTabResponseDto.ExploreTabDto> tabDtos = from.exploreTabs;
+        ArrayList tabs = null;
+        if (tabDtos != null) {
+            ArrayList mappedTabs = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabDtos, 10));
+            for (ExploreTabResponseDto.ExploreTabDto exploreTabDto : tabDtos) {
                 String key = exploreTabDto != null ? exploreTabDto.key : null;
                 String value = exploreTabDto != null ? exploreTabDto.value : null;
-                arrayList2.add(new ExploreTab(key == null ? "" : key, value != null ? value : ""));
+                mappedTabs.add(new ExploreTab(key == null ? "" : key, value != null ? value : ""));
             }
-            arrayList = arrayList2;
+            tabs = mappedTabs;
         }
-        return arrayList == null ? EmptyList.INSTANCE : arrayList;
+        return tabs == null ? EmptyList.INSTANCE : tabs;
     }
 
     @Override
