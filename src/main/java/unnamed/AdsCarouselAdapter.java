@@ -156,28 +156,26 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
         int itemCount = holder.adapter.getItemCount();
 
         if (itemCount >= 0) {
-            int i = 0;
+            int position = 0;
             while (true) {
                 RecyclerView recyclerView = holder.viewBinding.recyclerView;
-                int i2 = i;
-                // Visits positions 0 through itemCount and stops when i equals itemCount. A
+                // Visits positions 0 through itemCount and stops when position equals itemCount. A
                 // position with no laid-out holder gives null and is skipped.
-                RecyclerView.ViewHolder itemViewHolder = recyclerView.findViewHolderForAdapterPosition(i2);
+                RecyclerView.ViewHolder itemViewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                 KooFeedAdVideoViewHolder videoHolder = null;
                 // Only video ad holders are paused; other item types are left as they are.
                 if (itemViewHolder instanceof KooFeedAdVideoViewHolder) {
                     videoHolder = (KooFeedAdVideoViewHolder) itemViewHolder;
                 }
-                KooFeedAdVideoViewHolder videoView = videoHolder;
-                if (videoView != null) {
-                    videoView.pause();
+                if (videoHolder != null) {
+                    videoHolder.pause();
                 }
 
-                if (i == itemCount) {
+                if (position == itemCount) {
                     return;
                 }
 
-                i++;
+                position++;
             }
         }
     }
