@@ -18,9 +18,9 @@ public final class ChannelContentObserver implements Observer<Object> {
     public final String type;
     public final Function110 callback;
 
-    public ChannelContentObserver(String str, Function110 function1) {
-        this.type = str;
-        this.callback = function1;
+    public ChannelContentObserver(String type, Function110 callback) {
+        this.type = type;
+        this.callback = callback;
     }
 
     /**
@@ -29,9 +29,9 @@ public final class ChannelContentObserver implements Observer<Object> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Object result = null;
-        String str = this.type;
+        String type = this.type;
         ChannelContentData channelContentData = obj instanceof ChannelContentData ? (ChannelContentData) obj : null;
-        if ("93".equals(str)) {
+        if ("93".equals(type)) {
             // parent comment item whose koos are copied marked as first of their section
             if (channelContentData != null) {
                 Koo koo = KooMapper.mapToKoo(channelContentData);
@@ -48,7 +48,7 @@ public final class ChannelContentObserver implements Observer<Object> {
                 }
                 result = FeedDetailKoo.copyWithFeedItems(feedItem, collection);
             }
-        } else if ("98".equals(str) || "72".equals(str)) {
+        } else if ("98".equals(type) || "72".equals(type)) {
             // Same single-koo parent comment item as above, but its koos are passed on uncopied.
             if (channelContentData != null) {
                 Koo koo = KooMapper.mapToKoo(channelContentData);
