@@ -20,10 +20,10 @@ public final class ActionDispatcher implements Consumer {
     public final Object target;
     public final int type;
 
-    public ActionDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.data = obj2;
+    public ActionDispatcher(int type, Object target, Object data) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
     }
 
     @Override
