@@ -92,8 +92,8 @@ public final class ChatViewState {
         int result = (this.isLoading ? 1 : 0) * 31;
         int combineHash = MiscUtils.hashCodeMix(this.messages, result, 31);
         int result2 = VectorPathHelper3.combineHash(this.lastReadTimestamp, combineHash, 31);
-        String str = this.error;
-        return Long.hashCode(this.messageCountLimit) + ((result2 + (str == null ? 0 : str.hashCode())) * 31);
+        String error = this.error;
+        return Long.hashCode(this.messageCountLimit) + ((result2 + (error == null ? 0 : error.hashCode())) * 31);
     }
 
     @Override
