@@ -38,8 +38,8 @@ public final class FunctionConsumer3 implements Consumer {
         }
     }
 
-    public FunctionConsumer3(Function110 function110, int i) {
-        this.index = i;
-        this.action = function110;
+    public FunctionConsumer3(Function110 action, int index) {
+        this.index = index;
+        this.action = action;
     }
 }
