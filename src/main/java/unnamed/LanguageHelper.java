@@ -23,9 +23,9 @@ public final class LanguageHelper {
      * Returns "" for a selectable language with no label, "Beta", or "Coming Soon"; any unlisted
      * code gets "Coming Soon". A null code throws NullPointerException before the switch.
      */
-    public static String getLanguageStatus(String str) {
-        str.getClass();
-        switch (str) {
+    public static String getLanguageStatus(String languageCode) {
+        languageCode.getClass();
+        switch (languageCode) {
             // Nigerian codes depend on the list FirebaseHelper returns; a code missing from that
             // list counts as coming soon.
             case "en-rNG": {
@@ -74,9 +74,9 @@ public final class LanguageHelper {
      * True only for the codes listed or for flag-enabled ne/or/pa. Any other code returns false,
      * including codes that have names below. A null code throws NullPointerException.
      */
-    public static boolean isSupportedLanguage(String str) {
-        str.getClass();
-        switch (str) {
+    public static boolean isSupportedLanguage(String languageCode) {
+        languageCode.getClass();
+        switch (languageCode) {
             case "en-rNG":
             case "ha-rNG":
             case "as":
@@ -104,9 +104,9 @@ public final class LanguageHelper {
      * English display name for a code, or "" when the code is unknown. Keys such as "slovak",
      * "kazak" and "fil" are matched exactly as written, case-sensitively.
      */
-    public static String getEnglishLanguageName(String str) {
-        str.getClass();
-        switch (str) {
+    public static String getEnglishLanguageName(String languageCode) {
+        languageCode.getClass();
+        switch (languageCode) {
             case "tiv-rNG":
                 return "Tiv";
             case "en-rNG":
@@ -259,9 +259,9 @@ public final class LanguageHelper {
      * Native display name for a code, or "" when unknown. Some codes with an English name have no
      * entry here, for example "ff-rNG", which returns "".
      */
-    public static String getNativeLanguageName(String str) {
-        str.getClass();
-        switch (str) {
+    public static String getNativeLanguageName(String languageCode) {
+        languageCode.getClass();
+        switch (languageCode) {
             case "tiv-rNG":
                 return "Tiv";
             case "en-rNG":
@@ -413,8 +413,8 @@ public final class LanguageHelper {
      * including negatives, falls back to "en". Not every returned code has a name entry; "Pidgin",
      * for example, gets "" from both name lookups.
      */
-    public static String getLanguageCodeById(int i) {
-        switch (i) {
+    public static String getLanguageCodeById(int languageId) {
+        switch (languageId) {
             case 0:
                 return "hi";
             case 1:
@@ -558,12 +558,12 @@ public final class LanguageHelper {
      * Linear, case-insensitive scan of the Nigerian language list. Returns the first match, or
      * null when none matches.
      */
-    public static Language findLanguageByCode(String str) {
+    public static Language findLanguageByCode(String languageCode) {
         List nigerianLanguages = FirebaseHelper.getNigerianLanguages();
         // Logs the whole list on every lookup, so the cost grows with its size.
         FirebaseAuthUtils.logDebug("om1", nigerianLanguages.toString());
         for (Language language : (List<Language>) nigerianLanguages) {
-            if (language.getSelectedLangCode().equalsIgnoreCase(str)) {
+            if (language.getSelectedLangCode().equalsIgnoreCase(languageCode)) {
                 return language;
             }
         }
@@ -574,20 +574,20 @@ public final class LanguageHelper {
      * Does nothing for codes isSupportedLanguage rejects, except "hi-En". Every write is synchronous, and
      * LANGUAGE_SET is written only after the language itself.
      */
-    public static void saveLanguage(String str) {
-        if (isSupportedLanguage(str) || str.equals("hi-En")) {
+    public static void saveLanguage(String languageCode) {
+        if (isSupportedLanguage(languageCode) || languageCode.equals("hi-En")) {
             // Nigerian English also sets both Nigerian selection flags besides storing the code.
-            if (str.equals("en-rNG")) {
+            if (languageCode.equals("en-rNG")) {
                 SharedPrefs.setBooleanParamSync("NIGERIAN_LANGUAGE_SELECTED", true);
                 SharedPrefs.setBooleanParamSync("NIGERIAN_LANGUAGE_ENGLISH_SELECTED", true);
-                SharedPrefs.setParamSync("MY_LANGUAGE", str);
+                SharedPrefs.setParamSync("MY_LANGUAGE", languageCode);
                 SharedPrefs.setBooleanParamSync("IS_ENGLISH_TOGGLE_ON", false);
-            } else if (str.equals("hi-En")) {
+            } else if (languageCode.equals("hi-En")) {
                 // Hindi with the English toggle switched on
                 SharedPrefs.setParamSync("MY_LANGUAGE", "hi");
                 SharedPrefs.setBooleanParamSync("IS_ENGLISH_TOGGLE_ON", true);
             } else {
-                SharedPrefs.setParamSync("MY_LANGUAGE", str);
+                SharedPrefs.setParamSync("MY_LANGUAGE", languageCode);
                 SharedPrefs.setBooleanParamSync("IS_ENGLISH_TOGGLE_ON", false);
             }
             // Written last, so the flag is never true before MY_LANGUAGE has been stored.
