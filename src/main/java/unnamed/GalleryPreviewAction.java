@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -22,18 +23,18 @@ public final class GalleryPreviewAction implements Function0 {
     public final int kind;
     public final Object receiver;
 
-    public GalleryPreviewAction(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public GalleryPreviewAction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.receiver;
-        switch (i) {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
             case 0:
-                ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj;
+                ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) receiver;
                 // Images whose path is an http URL are not opened. A warning toast is shown
                 // instead.
                 if (StringExtKt.isHttpUrl(CameraEntity.getInstance().mImageList.get(imagePreviewActivity.currentIndex))) {
@@ -55,13 +56,12 @@ public final class GalleryPreviewAction implements Function0 {
                         beginTransaction.replace(com.dramevel.app.R.id.fragment_container, cameraPreviewFragment, "CameraPreview");
                         beginTransaction.addToBackStack("CameraPreview");
                         beginTransaction.commitAllowingStateLoss();
-                        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-                        imagePreviewActivity.setRequestedOrientation(1);
+                        imagePreviewActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                return "InApp_6.7.0_ViewEngine addAction() : Will try to execute actionType: " + ((List) obj);
+                return "InApp_6.7.0_ViewEngine addAction() : Will try to execute actionType: " + ((List) receiver);
         }
     }
 }
