@@ -18,26 +18,26 @@ public final class LiveDataObserver implements Observer {
     public final int variant;
     public final BaseActivity activity;
 
-    public LiveDataObserver(BaseActivity baseActivity, int i) {
-        this.variant = i;
-        this.activity = baseActivity;
+    public LiveDataObserver(BaseActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         final BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 1:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) baseActivity;
-                Boolean bool = (Boolean) obj;
+                Boolean updateSucceeded = (Boolean) obj;
                 editProfileActivity.getClass();
                 // A null value carries no result, so no toast is shown.
-                if (bool == null) {
+                if (updateSucceeded == null) {
                     return;
                 }
                 // True shows the success toast; false shows the failure toast.
-                if (bool.booleanValue()) {
+                if (updateSucceeded.booleanValue()) {
                     Log.d("EditProfileActivity", "subscribeToChannel: getProfileUpdateSuccessLiveData");
                     ToastUtils.show(editProfileActivity.getApplicationContext(), editProfileActivity.getString(R.string.profile_update_successful));
                 } else {
@@ -53,11 +53,11 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
                 // The value must be an Integer; it becomes the messages badge count.
-                Integer numValueOf = Integer.valueOf(((Integer) obj).intValue());
+                Integer badgeCount = Integer.valueOf(((Integer) obj).intValue());
                 // The badge is updated only while ActivityUtils.isAlive reports the activity
                 // alive.
                 if (ActivityUtils.isAlive(homeActivity)) {
-                    homeActivity.bottomNavigation.showMessagesBadge(numValueOf.intValue(), true);
+                    homeActivity.bottomNavigation.showMessagesBadge(badgeCount.intValue(), true);
                 }
                 return;
         }
