@@ -44,30 +44,29 @@ public final class FokPromptScreenState {
     }
 
     /**
-     * Copy helper: a set bit in i keeps that field from state, and a clear bit takes the passed
-     * value. For example, i=5 (bits 1 and 4) keeps platforms and userToken and takes the given
+     * Copy helper: a set bit in mask keeps that field from state, and a clear bit takes the passed
+     * value. For example, mask=5 (bits 1 and 4) keeps platforms and userToken and takes the given
      * kooMap and hasLinkedPlatform.
      */
-    public static FokPromptScreenState copy(FokPromptScreenState state, List list, KooMap kooMap, String userToken, boolean hasLinkedPlatform, int i) {
-        if ((i & 1) != 0) {
-            list = state.platforms;
+    public static FokPromptScreenState copy(FokPromptScreenState state, List platforms, KooMap kooMap, String userToken, boolean hasLinkedPlatform, int mask) {
+        if ((mask & 1) != 0) {
+            platforms = state.platforms;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             kooMap = state.kooMap;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             userToken = state.userToken;
         }
-        boolean z = hasLinkedPlatform;
-        if ((i & 8) != 0) {
-            z = state.hasLinkedPlatform;
+        if ((mask & 8) != 0) {
+            hasLinkedPlatform = state.hasLinkedPlatform;
         }
         // Throws NullPointerException when state is null, before any argument check.
         state.getClass();
-        Intrinsics.checkNotNullParameter(list, "platforms");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
         Intrinsics.checkNotNullParameter(kooMap, "kooMap");
         Intrinsics.checkNotNullParameter(userToken, "userToken");
-        return new FokPromptScreenState(list, kooMap, userToken, z);
+        return new FokPromptScreenState(platforms, kooMap, userToken, hasLinkedPlatform);
     }
 
     @Override
