@@ -22,13 +22,13 @@ public final class JsonTypeConverters {
     }
 
     @TypeConverter
-    public final Size stringToSize(String str) {
+    public final Size stringToSize(String json) {
         boolean isSuccess;
         Size size = null;
         Object result;
         try {
             // A null column maps to null without calling Moshi.
-            result = str != null ? (Size) this.moshi.adapter(Size.class).fromJson(str) : null;
+            result = json != null ? (Size) this.moshi.adapter(Size.class).fromJson(json) : null;
         } catch (Throwable error) {
             // Every Throwable, including malformed JSON, is caught and kept as a failure result.
             result = ResultKt.createFailure(error);
@@ -51,12 +51,12 @@ public final class JsonTypeConverters {
     }
 
     @TypeConverter
-    public final StoriesData.Stories.StoryContent stringToStoryContent(String str) {
+    public final StoriesData.Stories.StoryContent stringToStoryContent(String json) {
         boolean isSuccess;
         StoriesData.Stories.StoryContent storyContent = null;
         Object result;
         try {
-            result = str != null ? (StoriesData.Stories.StoryContent) this.moshi.adapter(StoriesData.Stories.StoryContent.class).fromJson(str) : null;
+            result = json != null ? (StoriesData.Stories.StoryContent) this.moshi.adapter(StoriesData.Stories.StoryContent.class).fromJson(json) : null;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
@@ -77,12 +77,12 @@ public final class JsonTypeConverters {
     }
 
     @TypeConverter
-    public final StoriesData.Stories.UserDetails stringToUserDetails(String str) {
+    public final StoriesData.Stories.UserDetails stringToUserDetails(String json) {
         boolean isSuccess;
         StoriesData.Stories.UserDetails userDetails = null;
         Object result;
         try {
-            result = str != null ? (StoriesData.Stories.UserDetails) this.moshi.adapter(StoriesData.Stories.UserDetails.class).fromJson(str) : null;
+            result = json != null ? (StoriesData.Stories.UserDetails) this.moshi.adapter(StoriesData.Stories.UserDetails.class).fromJson(json) : null;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
@@ -105,7 +105,7 @@ public final class JsonTypeConverters {
     @TypeConverter
     public final String sizeToString(Size size) {
         Object result;
-        String str;
+        String json;
         boolean isSuccess;
         try {
             result = this.moshi.adapter(Size.class).toJson(size);
@@ -119,17 +119,17 @@ public final class JsonTypeConverters {
         }
         // A write failure is stored as a null column instead of throwing.
         if (!isSuccess) {
-            str = null;
+            json = null;
         } else {
-            str = (String) result;
+            json = (String) result;
         }
-        return str;
+        return json;
     }
 
     @TypeConverter
     public final String storyContentToString(StoriesData.Stories.StoryContent storyContent) {
         Object result;
-        String str;
+        String json;
         boolean isSuccess;
         try {
             result = this.moshi.adapter(StoriesData.Stories.StoryContent.class).toJson(storyContent);
@@ -142,17 +142,17 @@ public final class JsonTypeConverters {
             isSuccess = true;
         }
         if (!isSuccess) {
-            str = null;
+            json = null;
         } else {
-            str = (String) result;
+            json = (String) result;
         }
-        return str;
+        return json;
     }
 
     @TypeConverter
     public final String userDetailsToString(StoriesData.Stories.UserDetails userDetails) {
         Object result;
-        String str;
+        String json;
         boolean isSuccess;
         try {
             result = this.moshi.adapter(StoriesData.Stories.UserDetails.class).toJson(userDetails);
@@ -165,10 +165,10 @@ public final class JsonTypeConverters {
             isSuccess = true;
         }
         if (!isSuccess) {
-            str = null;
+            json = null;
         } else {
-            str = (String) result;
+            json = (String) result;
         }
-        return str;
+        return json;
     }
 }
