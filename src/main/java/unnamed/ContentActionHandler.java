@@ -16,9 +16,9 @@ public final class ContentActionHandler implements Function110 {
     public final int kind;
     public final Object payload;
 
-    public ContentActionHandler(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ContentActionHandler(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

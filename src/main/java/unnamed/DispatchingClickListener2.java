@@ -24,9 +24,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final Object receiver;
 
-    public DispatchingClickListener2(Object obj, int i) {
-        this.actionId = i;
-        this.receiver = obj;
+    public DispatchingClickListener2(Object receiver, int actionId) {
+        this.actionId = actionId;
+        this.receiver = receiver;
     }
 
     @Override

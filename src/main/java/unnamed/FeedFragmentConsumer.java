@@ -9,9 +9,9 @@ public final class FeedFragmentConsumer implements Consumer {
     public final int variant;
     public final FeedFragment fragment;
 
-    public FeedFragmentConsumer(FeedFragment feedFragment, int i) {
-        this.variant = i;
-        this.fragment = feedFragment;
+    public FeedFragmentConsumer(FeedFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class FeedFragmentObserver implements Observer {
 
     public final FeedFragment fragment;
 
-    public FeedFragmentObserver(FeedFragment feedFragment, int i) {
-        this.type = i;
-        this.fragment = feedFragment;
+    public FeedFragmentObserver(FeedFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class FollowFeedCallback implements Consumer, Function {
     public final FollowFeedViewModel viewModel;
     public final int type;
 
-    public FollowFeedCallback(FollowFeedViewModel followFeedViewModel, int i) {
-        this.type = i;
-        this.viewModel = followFeedViewModel;
+    public FollowFeedCallback(FollowFeedViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.functions.Function

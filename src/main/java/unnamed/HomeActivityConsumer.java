@@ -36,9 +36,9 @@ public final class HomeActivityConsumer implements Consumer {
         public final int mode;
         public final HomeActivityViewModel viewModel;
 
-        public HomeActivityConsumer(HomeActivityViewModel homeActivityViewModel, int i) {
-            this.mode = i;
-            this.viewModel = homeActivityViewModel;
+        public HomeActivityConsumer(HomeActivityViewModel viewModel, int mode) {
+            this.mode = mode;
+            this.viewModel = viewModel;
         }
 
         @Override
