@@ -31,12 +31,12 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         Object object = this.receiver;
         // Ids 1, 2 and 4 to 7 are handled explicitly; any other id is treated as a StatsActivity
         // back-arrow click. (Ids 0, 3 and 8 to 12, which nothing in the app creates, are in
         // DispatchingClickListener2Sdk.)
-        switch (i) {
+        switch (actionId) {
             case 1:
                 SearchResultFragment searchResultFragment = (SearchResultFragment) object;
                 Intrinsics.checkNotNull(searchResultFragment, "this$0");
