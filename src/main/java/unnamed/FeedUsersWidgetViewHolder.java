@@ -28,13 +28,13 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
     public FeedUsersWidget.WidgetType widgetType;
 
     @Deprecated
-    public FeedUsersWidgetViewHolder(View view, FeedItemBinder feedItemBinder, FeedUsersWidget.WidgetType widgetType, String str, HashMap hashMap, KooAdapter kooAdapter, Context context, PremiumAnalytics analyticsTracker2) {
-        super(view, kooAdapter, str, hashMap);
+    public FeedUsersWidgetViewHolder(View view, FeedItemBinder feedItemBinder, FeedUsersWidget.WidgetType widgetType, String feedType, HashMap dataMap, KooAdapter kooAdapter, Context context, PremiumAnalytics premiumAnalytics) {
+        super(view, kooAdapter, feedType, dataMap);
         // The list view is built from the row's context, then initialized against this row's own
         // view.
         UsersWidgetListView usersWidgetListView = new UsersWidgetListView(view.getContext());
         this.usersWidgetListView = usersWidgetListView;
-        usersWidgetListView.initViews(view, this, feedItemBinder, str,
+        usersWidgetListView.initViews(view, this, feedItemBinder, feedType,
                 // A follow tap in the list goes to the feed's follow handling with the list position.
                 (channel, source, feedEntity, position) -> {
                     if (feedItemBinder != null) {
@@ -43,8 +43,8 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
                 }, true, context);
         this.widgetType = widgetType;
         AppCompatTextView topUserTitle = (AppCompatTextView) view.findViewById(R.id.top_user_title);
-        usersWidgetListView.setPremiumAnalytics(analyticsTracker2);
-        this.premiumAnalytics = analyticsTracker2;
+        usersWidgetListView.setPremiumAnalytics(premiumAnalytics);
+        this.premiumAnalytics = premiumAnalytics;
     }
 
     @Override
