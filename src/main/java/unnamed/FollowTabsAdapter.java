@@ -52,37 +52,37 @@ public final class FollowTabsAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // Tab order is insertion order. Every stored fragment must be a BaseFragment, or toArray
         // throws ArrayStoreException.
         BaseFragment[] elements = (BaseFragment[]) this.fragments.values().toArray(new BaseFragment[0]);
-        return elements[i];
+        return elements[position];
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // The flag is read on every call. When it is off, only position 0 has a title. Positions
         // past 2 always get an empty title.
         boolean extraTabs = RemoteConfig.getInstance().getBoolean("extra_follow_tabs");
-        String str = "";
+        String title = "";
         Context context = this.context;
         if (extraTabs) {
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) {
-                        str = context.getString(R.string.subscribers);
+            if (position != 0) {
+                if (position != 1) {
+                    if (position == 2) {
+                        title = context.getString(R.string.subscribers);
                     }
                 } else {
-                    str = context.getString(R.string.latest);
+                    title = context.getString(R.string.latest);
                 }
             } else {
-                str = TextUtils.equals(this.args.getString("follow_mode"), "followers") ? context.getString(R.string.all_followers) : context.getString(R.string.all_following);
+                title = TextUtils.equals(this.args.getString("follow_mode"), "followers") ? context.getString(R.string.all_followers) : context.getString(R.string.all_following);
             }
-            return str;
-        } else if (i == 0) {
+            return title;
+        } else if (position == 0) {
             return context.getString(R.string.latest);
         }
-        return str;
+        return title;
     }
 
 }

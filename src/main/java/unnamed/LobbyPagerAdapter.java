@@ -52,10 +52,10 @@ public final class LobbyPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // Only positions already added are valid; any other index throws
         // IndexOutOfBoundsException.
-        return this.fragments.get(i);
+        return this.fragments.get(position);
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class LobbyPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // Positions 0 to 2 have fixed titles; any higher position gets an empty title.
-        switch (i) {
+        switch (position) {
             case 0:
                 String followingTitle = this.context.getString(R.string.profile_screen_following);
                 Intrinsics.checkNotNullExpressionValue(followingTitle, "context.getString(R.stri…profile_screen_following)");
@@ -84,19 +84,19 @@ public final class LobbyPagerAdapter extends BasePagerAdapter {
         }
     }
 
-    public final View createTabView(int i) {
+    public final View createTabView(int position) {
         Context context = this.context;
         // Inflated with a null parent, so layout params declared on the layout's root are not
         // applied.
         View tabView = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
         TextView tabText = (TextView) tabView.findViewById(R.id.custom_tab_text);
-        tabText.setText(getPageTitle(i));
+        tabText.setText(getPageTitle(position));
         tabText.setTextColor(Utils.createColorStateList(context.getResources().getColor(R.color.appColorTabSelectedTextColor), context.getResources().getColor(R.color.appColorTabUnSelectedTextColor)));
         View indicator = tabView.findViewById(R.id.custom_tab_indicator);
         tabText.setTypeface(Typeface.DEFAULT);
         // Only the second tab shows an indicator, and only while new requests are pending
         boolean showIndicator = false;
-        if (i == 1) {
+        if (position == 1) {
             // The count is read only when the tab view is built, so a later change shows only
             // after the tab is created again.
             if (SharedPrefs.getIntParam("LOBBY_LIST_NEW_REQUEST_COUNT") > 0) {
