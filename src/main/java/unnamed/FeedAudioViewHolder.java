@@ -99,8 +99,8 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
             }
 
             @Override
-            public final void seekTo(int i) {
-                FirebaseAuthUtils.logDebug(TAG2, "Progress: " + i);
+            public final void seekTo(int position) {
+                FirebaseAuthUtils.logDebug(TAG2, "Progress: " + position);
                 // Seeks only while both player singletons exist and the voice player is playing.
                 // Otherwise the request is dropped.
                 if ((FeedAudioPlayerManager.instance != null && VoiceMessagePlayer.isPlaying())) {
@@ -112,7 +112,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                             com.google.android.exoplayer2.ExoPlayer player = playerController.player;
                             // The seek target is clamped to 3000 ms before the end. For example, a
                             // duration of 60000 and a request of 59000 seeks to 57000.
-                            player.seekTo(Math.min(i, player.getDuration() - 3000L));
+                            player.seekTo(Math.min(position, player.getDuration() - 3000L));
                         }
                     }
                 }
@@ -186,9 +186,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
     }
 
     @Override
-    public final void onBind(FeedEntity feedEntity, int i) {
+    public final void onBind(FeedEntity feedEntity, int position) {
         Intrinsics.checkNotNullParameter(feedEntity, "entity");
-        super.onBind(feedEntity, i);
+        super.onBind(feedEntity, position);
 
         // Throws if the content data is null.
         ChannelContentData channelContentData = feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData;
