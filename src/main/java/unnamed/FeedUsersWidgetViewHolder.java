@@ -71,8 +71,8 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
     }
 
     @Override
-    public final void onBind(FeedEntity feedEntity, int i) {
-        super.onBind(feedEntity, i);
+    public final void onBind(FeedEntity feedEntity, int position) {
+        super.onBind(feedEntity, position);
         // The type is set before the null check, so a hidden widget still carries the current
         // type.
         this.usersWidgetListView.setWidgetType(this.widgetType);
