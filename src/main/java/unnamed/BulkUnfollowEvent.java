@@ -50,10 +50,9 @@ public final class BulkUnfollowEvent extends KooAnalyticEvent {
         // Combines location, screen and customLocation with the multiplier 31; a null
         // customLocation adds 0.
         int hashCode = this.location.hashCode() * 31;
-        int hashCode2 = this.screen.hashCode();
-        int result = (hashCode + hashCode2) * 31;
-        String str = this.customLocation;
-        return result + (str == null ? 0 : str.hashCode());
+        int result = (hashCode + this.screen.hashCode()) * 31;
+        String customLocation = this.customLocation;
+        return result + (customLocation == null ? 0 : customLocation.hashCode());
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class CommentActionListener implements Function0<Object> {
             // profile screen. A target of the wrong type throws ClassCastException.
             default:
                 UserContentFragment userContentFragment = (UserContentFragment) target;
-                FeedItemAnalytics feedItemAnalytics2 = userContentFragment.postHelper;
-                ((KooFeedItemAnalyticsImpl) feedItemAnalytics2).sendViewSnackBarEvent(Locations.KooCard, ScreenNames.UserProfile, itemId, itemType, null);
+                ((KooFeedItemAnalyticsImpl) userContentFragment.postHelper).sendViewSnackBarEvent(Locations.KooCard, ScreenNames.UserProfile, itemId, itemType, null);
                 userContentFragment.router.onDialogResult(itemId, "");
                 return null;
         }

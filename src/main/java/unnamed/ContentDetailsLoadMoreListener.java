@@ -32,7 +32,6 @@ public final class ContentDetailsLoadMoreListener implements OnScrollRecyclervie
             contentDetailsViewModel.setRefreshing(false);
             contentDetailsViewModel.loadChildContents(contentDetailsViewModel.content.contentId, 0, contentDetailsViewModel.recommendationOffset, contentDetailsViewModel.recommendationValue, contentDetailsViewModel.recommendationId, true, null, null, false);
         }
-        ContentDetailsFeedAdapter channelFeedAdapter2 = contentDetailsActivity.feedAdapter;
-        contentDetailsActivity.handler.post(new ItemChangeRunnable(false, channelFeedAdapter2));
+        contentDetailsActivity.handler.post(new ItemChangeRunnable(false, contentDetailsActivity.feedAdapter));
     }
 }
