@@ -39,9 +39,9 @@ public final class FeedResponseMapper {
      * Maps each ImageDetails to an Image, keeping list order. A null url becomes "", and a null
      * height or width becomes 0. The Image constructor takes height before width.
      */
-    public static ArrayList toImages(List list) {
-        ArrayList arrayList = new ArrayList();
-        Iterator iterator = list.iterator();
+    public static ArrayList toImages(List imageDetails) {
+        ArrayList images = new ArrayList();
+        Iterator iterator = imageDetails.iterator();
         while (iterator.hasNext()) {
             UserScheduledKooFeedResponse.ImageDetails kooFeedResponse = (UserScheduledKooFeedResponse.ImageDetails) iterator.next();
             String url = kooFeedResponse.getUrl();
@@ -57,9 +57,9 @@ public final class FeedResponseMapper {
             }
 
             Image image = new Image(url, height, width);
-            arrayList.add(image);
+            images.add(image);
         }
-        return arrayList;
+        return images;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class FeedResponseMapper {
                 final List<UserScheduledKooFeedResponse.Feed.Item> mutableList = feedData.getItems();
                 // A "koo" section with no items adds nothing.
                 if (!mutableList.isEmpty()) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList sectionEntities = new ArrayList();
                     int length = mutableList.size();
                     for (int itemIndex = 0; itemIndex < length; itemIndex++) {
                         FollowingFeedEntity followingFeedEntity = new FollowingFeedEntity();
@@ -404,10 +404,10 @@ public final class FeedResponseMapper {
                         );
                         // The list grows by one per item, so inserting at itemIndex always
                         // appends.
-                        arrayList.add(itemIndex, followingFeedEntity);
+                        sectionEntities.add(itemIndex, followingFeedEntity);
                     }
                     // A section's entities are appended after those of earlier sections.
-                    feedEntities.addAll(arrayList);
+                    feedEntities.addAll(sectionEntities);
                 }
             }
 

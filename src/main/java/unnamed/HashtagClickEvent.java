@@ -39,12 +39,12 @@ public final class HashtagClickEvent extends KooAnalyticEvent {
     }
 
     public final int hashCode() {
-        int iHashCode = (this.screen.hashCode() + (this.location.hashCode() * 31)) * 31;
+        int locationScreenHash = (this.screen.hashCode() + (this.location.hashCode() * 31)) * 31;
         String subLocationName = this.subLocationName;
         // A null sub-name hashes as 0.
-        int iHashCode2 = (iHashCode + (subLocationName == null ? 0 : subLocationName.hashCode())) * 31;
+        int subLocationHash = (locationScreenHash + (subLocationName == null ? 0 : subLocationName.hashCode())) * 31;
         String subScreenName = this.subScreenName;
-        return iHashCode2 + (subScreenName != null ? subScreenName.hashCode() : 0);
+        return subLocationHash + (subScreenName != null ? subScreenName.hashCode() : 0);
     }
 
     public final String toString() {

@@ -23,13 +23,13 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
         // The group opened here must be ended before returning, or the composer's group nesting
         // goes out of step.
         composer.startReplaceableGroup(1338617475);
-        boolean z = true;
+        boolean isCompact = true;
         // Only widths above 360dp count as not compact, so exactly 360dp is still compact.
         if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp > 360) {
-            z = false;
+            isCompact = false;
         }
         composer.endReplaceableGroup();
-        return z;
+        return isCompact;
     }
 
     @Override // unnamed.StringCombiner
