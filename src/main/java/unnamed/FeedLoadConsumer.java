@@ -41,21 +41,21 @@ public final class FeedLoadConsumer implements Consumer {
             followFeedViewModel.feedEntities.clear();
         }
         SharedPrefs.setParamSync("metadataKey", response.getFeedMeta().getMetadataKey());
-        ArrayList arrayList = null;
-        // If building fails, the error is only printed and arrayList is left empty.
+        ArrayList newEntities = null;
+        // If building fails, the error is only printed and newEntities is left empty.
         try {
-            arrayList = FeedDataUtils.buildFeedEntities(followFeedViewModel.feedOffset, response, followFeedViewModel.carouselIndex, followFeedViewModel.feedType);
+            newEntities = FeedDataUtils.buildFeedEntities(followFeedViewModel.feedOffset, response, followFeedViewModel.carouselIndex, followFeedViewModel.feedType);
         } catch (Exception e) {
             e.printStackTrace();
-            arrayList = new ArrayList();
+            newEntities = new ArrayList();
         }
         // The creation section is added only on the first page of non-hashtag feeds, on first
         // load, once the follow count reaches the remote threshold.
         if (followFeedViewModel.feedOffset == 0 && !followFeedViewModel.feedType.equals(new String("HashTag").toLowerCase())) {
             boolean isFirstLoad = followFeedViewModel.isFirstLoad;
             boolean showCreationSection = SharedPrefs.getIntParam("FOLLOW_COUNT") >= RemoteConfig.getInstance().getDouble("follow_count_for_creation_widget") && isFirstLoad;
-            if (showCreationSection && arrayList != null) {
-                FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), !arrayList.isEmpty() && Objects.equals(((FollowingFeedEntity) arrayList.get(0)).getUiItemType(), "stories_check_in"), arrayList);
+            if (showCreationSection && newEntities != null) {
+                FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), !newEntities.isEmpty() && Objects.equals(((FollowingFeedEntity) newEntities.get(0)).getUiItemType(), "stories_check_in"), newEntities);
             }
         }
         // On refresh, finds the first action-button entity in the main feed whose link contains
@@ -82,10 +82,10 @@ public final class FeedLoadConsumer implements Consumer {
                     list.subList(i + 1, list.size()).clear();
                 }
                 try {
-                    for (int index = 0; index < arrayList.size(); index++) {
-                        ((FollowingFeedEntity) arrayList.get(index)).setFeedIndex(followFeedViewModel.feedEntities.get(i).getFeedIndex() + index + 1);
+                    for (int index = 0; index < newEntities.size(); index++) {
+                        ((FollowingFeedEntity) newEntities.get(index)).setFeedIndex(followFeedViewModel.feedEntities.get(i).getFeedIndex() + index + 1);
                     }
-                    followFeedViewModel.feedEntities.addAll(arrayList);
+                    followFeedViewModel.feedEntities.addAll(newEntities);
                 } catch (IndexOutOfBoundsException e2) {
                     AppLogger.reportException(e2);
                 }
@@ -96,7 +96,7 @@ public final class FeedLoadConsumer implements Consumer {
                 SharedPrefs.setBooleanParam("app_launch", false);
             }
         } else {
-            followFeedViewModel.feedEntities.addAll(arrayList);
+            followFeedViewModel.feedEntities.addAll(newEntities);
             // The second flag is true only past the first page.
             followFeedViewModel.updateFeedItems(FollowFeedViewModel.hasMoreFeedContent(response), followFeedViewModel.feedOffset > 0);
         }

@@ -67,8 +67,8 @@ public final class FollowFeedConsumer
         // appended.
         if (viewModel.feedOffset == 0)
           viewModel.feedEntities.clear();
-        ArrayList arrayList = FeedDataUtils.buildFeedEntities(viewModel.feedOffset, userFeed, viewModel.carouselIndex, viewModel.feedType);
-        viewModel.feedEntities.addAll(arrayList);
+        ArrayList newEntities = FeedDataUtils.buildFeedEntities(viewModel.feedOffset, userFeed, viewModel.carouselIndex, viewModel.feedType);
+        viewModel.feedEntities.addAll(newEntities);
         viewModel.updateFeedItems(FollowFeedViewModel.hasMoreFeedContent(userFeed), false);
         return;
       }

@@ -74,8 +74,8 @@ public final class HomeActivityConsumer implements Consumer {
                     if (notificationPanelResponse.getNotifications().size() != 0) {
                         // A HashSet means a channel that two notifications share is saved once, as
                         // far as equals allows. The content list has no such check.
-                        HashSet hashSet = new HashSet();
-                        ArrayList arrayList = new ArrayList();
+                        HashSet channels = new HashSet();
+                        ArrayList contents = new ArrayList();
                         ArrayList<NotificationHistory> histories = new ArrayList<>();
                         // An exception stops the loop, but the histories built before it are still
                         // counted and stored below.
@@ -92,7 +92,7 @@ public final class HomeActivityConsumer implements Consumer {
                                             Channel buildChannelObjFromChannelResponse = ChannelResponse.buildChannelObjFromChannelResponse(notification.getNotifUser());
                                             if (buildChannelObjFromChannelResponse != null) {
                                                 buildNotification.setUserId(buildChannelObjFromChannelResponse.getId());
-                                                hashSet.add(buildChannelObjFromChannelResponse);
+                                                channels.add(buildChannelObjFromChannelResponse);
                                             }
                                         }
                                         buildNotification.setUserId(id);
@@ -102,7 +102,7 @@ public final class HomeActivityConsumer implements Consumer {
                                         if (ChannelContentRepository.getContentById(panelViewModel.getApplication(), contentId) == null) {
                                             ChannelContent buildFeedContent = ContentItem.buildFeedContent(notification.getNotifContent());
                                             if (buildFeedContent != null) {
-                                                arrayList.add(buildFeedContent);
+                                                contents.add(buildFeedContent);
                                             }
                                         }
                                         buildNotification.setContentId(contentId);
@@ -158,11 +158,11 @@ public final class HomeActivityConsumer implements Consumer {
                                 RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().insertNotifications(histories);
                             }
                         }
-                        if (hashSet.size() > 0) {
-                            ChannelsManager.saveChannels(panelViewModel.getApplication(), hashSet);
+                        if (channels.size() > 0) {
+                            ChannelsManager.saveChannels(panelViewModel.getApplication(), channels);
                         }
-                        if (arrayList.size() > 0) {
-                            ChannelContentRepository.insertContents2(panelViewModel.getApplication(), arrayList);
+                        if (contents.size() > 0) {
+                            ChannelContentRepository.insertContents2(panelViewModel.getApplication(), contents);
                             return;
                         }
                         return;
