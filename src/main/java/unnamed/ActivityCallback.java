@@ -30,11 +30,11 @@ public final class ActivityCallback implements Function0<Object> {
 
  @Override
  public final Object invoke() {
-  int i = this.action;
+  int action = this.action;
   BaseActivity baseActivity = this.activity;
   // Every action is ImagePreviewActivity's delete button (its only creator); a HomeActivity
   // in-app-update branch (action 0) was created only by HomeActivityInstallStateListener.
-  switch (i) {
+  switch (action) {
    default:
     ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) baseActivity;
     // A position of -1 means no item is completely visible. Nothing is then removed or refreshed.

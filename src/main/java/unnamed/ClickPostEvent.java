@@ -34,8 +34,8 @@ public final class ClickPostEvent extends AnalyticsEvent {
     public final int hashCode() {
         // Both fields must be non-null, or this throws. For location hash 2 and screen hash 5,
         // this returns 2*31+5 = 67.
-        int i = this.location.hashCode() * 31;
-        return this.screen.hashCode() + i;
+        int locationHash = this.location.hashCode() * 31;
+        return this.screen.hashCode() + locationHash;
     }
 
     @Override

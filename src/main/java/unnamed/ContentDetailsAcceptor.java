@@ -20,10 +20,10 @@ public final class ContentDetailsAcceptor implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        int i = type;
+        int type = this.type;
         ContentDetailsViewModel viewModel = this.viewModel;
 
-        switch (i) {
+        switch (type) {
             default:
                 ContentDetailsViewModel.handleDetailsResponse(viewModel, (ContentDetailsResponse) object);
                 break;

@@ -28,11 +28,11 @@ public final class FeedKooViewHolder extends StableEntityViewHolder<FeedEntity> 
         // Throws if the content data is null, reporting it as "it".
         Intrinsics.checkNotNullExpressionValue(mContentData, "it");
         ChannelContentData channelContentData = mContentData;
-        String str = channelContentData.contentTranslatedTitle;
+        String translatedTitle = channelContentData.contentTranslatedTitle;
         FeedTitleBinding viewBinding = itemBinding;
         // Both branches set visibility, because a recycled view may have been hidden. A null or
         // empty title gives GONE; otherwise the view is VISIBLE.
-        if (str == null || str.length() == 0) {
+        if (translatedTitle == null || translatedTitle.length() == 0) {
             viewBinding.titleText.setVisibility(View.GONE);
             return;
         }

@@ -34,11 +34,11 @@ public final class HideContentTask implements Action {
         String buildKey = FeedKeyUtils.buildSectionKey(this.followingEntry.getContentId(), this.followingEntry.getSectionType(), this.viewModel.feedType);
         Context applicationContext = this.viewModel.getApplication().getApplicationContext();
         ChannelContentData channelContentData = this.contentData;
-        String str = channelContentData.contentId;
+        String contentId = channelContentData.contentId;
         // The feed-row delete is skipped when there is no context or when either key is empty. The
         // hidden flag below is still applied in that case.
-        if (applicationContext != null && Utils.isNonEmptyString(buildKey) && Utils.isNonEmptyString(str)) {
-            RoomDatabaseCreator.getInstance(applicationContext).getDatabase().contentFeedDao().deleteContentFromThread(buildKey, str);
+        if (applicationContext != null && Utils.isNonEmptyString(buildKey) && Utils.isNonEmptyString(contentId)) {
+            RoomDatabaseCreator.getInstance(applicationContext).getDatabase().contentFeedDao().deleteContentFromThread(buildKey, contentId);
         }
         // The row is looked up by contentId whatever the result of the check above. If no row is
         // found, nothing is updated.

@@ -308,8 +308,8 @@ public final class KooMapper {
         input.getFactCheckResponse();
         // getFactCheckResponse must not return null, because every read below dereferences it.
         // Null strings become "", a null type becomes 0 and null flags become false.
-        Integer num = input.getFactCheckResponse().type;
-        int factCheckType = num != null ? num.intValue() : 0;
+        Integer factCheckTypeValue = input.getFactCheckResponse().type;
+        int factCheckType = factCheckTypeValue != null ? factCheckTypeValue.intValue() : 0;
         String text = input.getFactCheckResponse().text;
         String factCheckText = text == null ? "" : text;
         String descText = input.getFactCheckResponse().descText;

@@ -124,16 +124,16 @@ public final class KuhuAppLifecycleCallbacks implements ForegroundDetector.Foreg
         if (interstitialManager != null) {
             interstitialManager.fetchInterstitialAd();
         }
-        long j = RemoteConfig.getInstance().getLong("refresh_after_app_in_background_interval");
+        long refreshInterval = RemoteConfig.getInstance().getLong("refresh_after_app_in_background_interval");
         // A zero or negative interval disables the background refresh check.
-        if (j > 0) {
-            SharedPrefs.setLongParam("refresh_after_app_in_background_interval", j);
+        if (refreshInterval > 0) {
+            SharedPrefs.setLongParam("refresh_after_app_in_background_interval", refreshInterval);
             long longParam = SharedPrefs.getLongParam("app_in_background_timestamp");
             // the configured interval is given in minutes
-            j *= TimeUnit.MINUTES.toMillis(1);
+            refreshInterval *= TimeUnit.MINUTES.toMillis(1);
             // Example: an interval of 30 gives 1,800,000 ms. Returning after 31 minutes posts a
             // feed refresh, while returning after 29 does not.
-            if (System.currentTimeMillis() - longParam > j) {
+            if (System.currentTimeMillis() - longParam > refreshInterval) {
                 LiveDataEventBus.post(new FeedRefresh(0, RefreshSource.SOURCE_DEFAULT, "Feed"), "41");
                 Vokalytics.track(new VEvent("BACKGROUND_REFRESH", "App", "App"));
             }
