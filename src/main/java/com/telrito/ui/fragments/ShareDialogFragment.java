@@ -123,10 +123,10 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
                     : RemoteConfig.getInstance().getString("tab_indicator_color_dark")));
 
             // Both share launch modes add one extra tab.
-            if (shareMode == 223) {
+            if (shareMode == SharePagerAdapter.MODE_SHARE_POST) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tabLayout.addTab(tab);
-            } else if (shareMode == 222) {
+            } else if (shareMode == SharePagerAdapter.MODE_SHARE_APP) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tabLayout.addTab(tab);
             }
@@ -140,13 +140,13 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
                     View view1 = LayoutInflater.from(adapter.context).inflate(R.layout.custom_share_dialog_tab, null);
                     TextView tabTitle = (AppCompatTextView) view1.findViewById(R.id.tab_textview);
                     int launchMode = adapter.launchMode;
-                    if (launchMode == 223) {
+                    if (launchMode == SharePagerAdapter.MODE_SHARE_POST) {
                         if (i == 1) {
                             tabTitle.setText(adapter.context.getString(adapter.tabTitles[1]));
                         } else if (i == 0) {
                             tabTitle.setText(adapter.context.getString(adapter.tabTitles[0]));
                         }
-                    } else if (launchMode == 222) {
+                    } else if (launchMode == SharePagerAdapter.MODE_SHARE_APP) {
                         tabTitle.setText(adapter.context.getString(adapter.tabTitles[2]));
                     }
                     tab.setCustomView(view1);
