@@ -137,8 +137,8 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab != null) {
                     SharePagerAdapter adapter = pagerAdapter;
-                    View view1 = LayoutInflater.from(adapter.context).inflate(R.layout.custom_share_dialog_tab, null);
-                    TextView tabTitle = (AppCompatTextView) view1.findViewById(R.id.tab_textview);
+                    View tabView = LayoutInflater.from(adapter.context).inflate(R.layout.custom_share_dialog_tab, null);
+                    TextView tabTitle = (AppCompatTextView) tabView.findViewById(R.id.tab_textview);
                     int launchMode = adapter.launchMode;
                     if (launchMode == SharePagerAdapter.MODE_SHARE_POST) {
                         if (i == 1) {
@@ -149,7 +149,7 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
                     } else if (launchMode == SharePagerAdapter.MODE_SHARE_APP) {
                         tabTitle.setText(adapter.context.getString(adapter.tabTitles[2]));
                     }
-                    tab.setCustomView(view1);
+                    tab.setCustomView(tabView);
                 }
             }
         }
