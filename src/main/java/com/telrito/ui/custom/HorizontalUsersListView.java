@@ -182,9 +182,9 @@ public class HorizontalUsersListView extends ConstraintLayout {
         // mEntity is still null on the first call; bindData later sets adapter.feedItem.
         adapter = new ListAdapterB(mContext, widgetType, mEntity, interfac, new OnFollowClickListener() {
             @Override
-            public void onFollowClick(Channel channel2, String followUnfollow, FeedEntity section, final int position) {
-                ImpressionTracker.logChannelFollowClick(mContext, channel2, screen, LayoutIdMapFiller.concat(position, ""), followUnfollow);
-                mInterface.handleFollowClickWithPosition(channel2, followUnfollow, position, section);
+            public void onFollowClick(Channel channel, String followUnfollow, FeedEntity section, final int position) {
+                ImpressionTracker.logChannelFollowClick(mContext, channel, screen, LayoutIdMapFiller.concat(position, ""), followUnfollow);
+                mInterface.handleFollowClickWithPosition(channel, followUnfollow, position, section);
             }
         }, false, false, null, null);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -262,11 +262,11 @@ public class HorizontalUsersListView extends ConstraintLayout {
         adapter.setProgressVisible(status);
     }
 
-    public void bindData(FollowingFeedEntity mEntity1, int defaultFollowState, String header) {
-        mEntity = mEntity1;
-        adapter.feedItem = mEntity1;
-        List<Channel> data = mEntity1.getSuperExperts();
-        adapter.screenSource = mEntity1.getSectionType();
+    public void bindData(FollowingFeedEntity entity, int defaultFollowState, String header) {
+        mEntity = entity;
+        adapter.feedItem = entity;
+        List<Channel> data = entity.getSuperExperts();
+        adapter.screenSource = entity.getSectionType();
         adapter.updateChannels(defaultFollowState, data);
         // Rebinding returns to the first item only when the adapter holds exactly 10 items. Other
         // counts keep the scroll position.
@@ -283,8 +283,8 @@ public class HorizontalUsersListView extends ConstraintLayout {
         else {
             mEntity.setSectionTitle(topUserTitle.getText().toString());
             mEntity.setUiItemType(widgetType.name());
-            if(TextUtils.equals(mEntity1.getUiItemType(),"MULTIPLE_USERS_HORIZONTAL") || TextUtils.equals(mEntity1.getUiItemType(),"INVITE_USER_HORIZONTAL")) {
-                topUserTitle.setText(mEntity1.getSectionTitle());
+            if(TextUtils.equals(entity.getUiItemType(),"MULTIPLE_USERS_HORIZONTAL") || TextUtils.equals(entity.getUiItemType(),"INVITE_USER_HORIZONTAL")) {
+                topUserTitle.setText(entity.getSectionTitle());
             }
         }
         ImpressionTracker.logFeedEntityClick(mContext, mEntity, mEntity.getSectionType(), "Profile", "Content_Impression");
@@ -293,10 +293,10 @@ public class HorizontalUsersListView extends ConstraintLayout {
      * Same as bindData, but reads channels from getmQnAFeedEntity(). It neither sets
      * adapter.feedItem nor resets the scroll position.
      */
-    public void bindDataForGenericContent(FollowingFeedEntity mEntity1, int defaultFollowState, String header) {
-        mEntity = mEntity1;
-        List<Channel> data = mEntity1.getmQnAFeedEntity().getSuperExperts();
-        adapter.screenSource = mEntity1.getSectionType();
+    public void bindDataForGenericContent(FollowingFeedEntity entity, int defaultFollowState, String header) {
+        mEntity = entity;
+        List<Channel> data = entity.getmQnAFeedEntity().getSuperExperts();
+        adapter.screenSource = entity.getSectionType();
         adapter.updateChannels(defaultFollowState,data);
         rlLeaderBoard.setVisibility(data.size() > 0 ? View.VISIBLE : View.GONE);
         if(!TextUtils.isEmpty(header)) {
@@ -305,8 +305,8 @@ public class HorizontalUsersListView extends ConstraintLayout {
         else {
             mEntity.setSectionTitle(topUserTitle.getText().toString());
             mEntity.setUiItemType(widgetType.name());
-            if(TextUtils.equals(mEntity1.getUiItemType(),"MULTIPLE_USERS_HORIZONTAL") || TextUtils.equals(mEntity1.getUiItemType(),"INVITE_USER_HORIZONTAL")) {
-                topUserTitle.setText(mEntity1.getSectionTitle());
+            if(TextUtils.equals(entity.getUiItemType(),"MULTIPLE_USERS_HORIZONTAL") || TextUtils.equals(entity.getUiItemType(),"INVITE_USER_HORIZONTAL")) {
+                topUserTitle.setText(entity.getSectionTitle());
             }
         }
         ImpressionTracker.logFeedEntityClick(mContext, mEntity, mEntity.getSectionType(), "Profile", "Content_Impression");
