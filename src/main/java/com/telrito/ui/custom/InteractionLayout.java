@@ -545,8 +545,8 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
   }
 
   @Override
-  public void onLayout(boolean b, int i, int i1, int i2, int i3) {
-    super.onLayout(b, i, i1, i2, i3);
+  public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    super.onLayout(changed, left, top, right, bottom);
   }
 
   public void showStats(ChannelContentData channelContentData) {
