@@ -321,7 +321,7 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
         singleImage.setScaleType(ImageView.ScaleType.FIT_XY);
         singleImage.setBackgroundResource(R.drawable.bg_rectangle_rounded_lightgrey);
         Context context = this.mContext;
-        AspectConstraintImageView image1 = this.singleImage;
+        AspectConstraintImageView singleImageView = this.singleImage;
         boolean isRoundedCornerRequired = CALLED_FROM_MLK_KOO_CREATION == calledFrom;
         Float maxAspectRatio = ImageLoader.maxAspectRatio;
         try {
@@ -332,7 +332,7 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
                         .fitCenter()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                request.into(new AspectImageTarget(image1, context, image1));
+                request.into(new AspectImageTarget(singleImageView, context, singleImageView));
             } else {
                 RequestBuilder request = Glide.with(context)
                         .asBitmap()
@@ -340,7 +340,7 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
                         .centerCrop()
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                request.into(new BitmapImageTarget(image1, context, image1));
+                request.into(new BitmapImageTarget(singleImageView, context, singleImageView));
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder(" Error loadImageAsync: ");
