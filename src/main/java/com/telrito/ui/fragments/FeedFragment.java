@@ -2335,9 +2335,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 followFeedViewModel.raiseFeedIssue(data);
                 break;
             case 7:
-                VEvent vEvent1 = new VEvent("ClickChatBanner", "Banner", screenLocation);
-                vEvent1.getProperties().setValue(data.getActionLink());
-                Vokalytics.track(vEvent1);
+                VEvent chatBannerEvent = new VEvent("ClickChatBanner", "Banner", screenLocation);
+                chatBannerEvent.getProperties().setValue(data.getActionLink());
+                Vokalytics.track(chatBannerEvent);
                 ActivityTransitionHelper.openLiveChat(getActivity(), data.getActionLink(), 0, data.getWidgetName());
                 break;
         }
@@ -2381,9 +2381,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (clickableTag != null && clickableTag.length() > 1) {
             // isRede selects the similar-hashtag event instead of the plain hashtag click event.
             if (isRede) {
-                VEvent vEvent1 = new VEvent("SimilarHashtag", "KooCard", buildScreenName());
-                vEvent1.getProperties().setValue(clickableTag).setExclusiveKoo(isExclusiveReKoo);
-                Vokalytics.track(vEvent1);
+                VEvent similarHashtagEvent = new VEvent("SimilarHashtag", "KooCard", buildScreenName());
+                similarHashtagEvent.getProperties().setValue(clickableTag).setExclusiveKoo(isExclusiveReKoo);
+                Vokalytics.track(similarHashtagEvent);
             } else {
                 VokalyticsHelper.sendHashtagClickEvent(clickableTag, "KooCard", screenLocation);
             }
