@@ -1046,7 +1046,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     kooAnalytics.track(followUserEvent);
                 }
             } else if (channel.canUnfollow()) {
-                final FeedEntity finalFeedEntity1 = feedEntity;
+                final FeedEntity finalFeedEntity = feedEntity;
                 final boolean finalIsAutoScroll = isAutoScroll;
                 final int finalPos = pos;
                 DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
@@ -1064,17 +1064,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         // The unfollow is sent and the UI marked only on confirmation. A dismissed
                         // dialog leaves the row unchanged.
                         if (isConfirmed) {
-                            followChannel(finalPos, channel, finalFeedEntity1.getFeedEntity(), source);
+                            followChannel(finalPos, channel, finalFeedEntity.getFeedEntity(), source);
                             // mark the channel as unfollowed in the ui
-                            if (finalFeedEntity1.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
+                            if (finalFeedEntity.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                                 currentExpertUser.setFollowing(false);
                                 if (finalIsAutoScroll) {
                                     ChannelState model = ((ChannelState) ((FeedItem) feedAdapter.items.get(finalPos)).getData());
                                     model.channel = currentExpertUser;
                                     feedAdapter.notifyItemChanged(finalPos);
                                 } else {
-                                    finalFeedEntity1.getFeedEntity().getSuperExperts().set(finalPos, currentExpertUser);
-                                    subscribeToItems(new SuperExpertsRefresher(fragmentRef, finalFeedEntity1));
+                                    finalFeedEntity.getFeedEntity().getSuperExperts().set(finalPos, currentExpertUser);
+                                    subscribeToItems(new SuperExpertsRefresher(fragmentRef, finalFeedEntity));
                                 }
                             }
                         }
