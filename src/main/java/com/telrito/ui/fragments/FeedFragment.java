@@ -3115,7 +3115,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String s, String s1) {
+    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String feedTab, String cardType) {
         // Nothing happens when the activity is not active or content is null. When offline, a
         // toast is shown and the player is left untouched.
         if (ActivityUtils.isActive(getActivity()) && content != null) {
@@ -3128,13 +3128,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // playFeedAudio is called to start it again.
                 boolean isPlaying = FeedAudioPlayerManager.togglePlayPause("FeedFragmentHandleAudioPlayOnFeed");
                 if (!isPlaying) {
-                    playFeedAudio(content, s, s1, 0);
+                    playFeedAudio(content, feedTab, cardType, 0);
                 }
                 updateAudioState(viewHolder, isPlaying);
             } else {
                 // PlayKoo is tracked only when a different koo starts, not when the current one is
                 // toggled.
-                VEvent eventName = new VEvent("PlayKoo", s1, buildScreenName());
+                VEvent eventName = new VEvent("PlayKoo", cardType, buildScreenName());
                 eventName.getProperties().setContentFormat(content.getContentTypeKey()).setContentId(content.contentId)
                         .setContentTitle(content.contentTitle).setLikeCount(String.valueOf(content.likes))
                         .setCreatorUserId(content.creatorId).setExclusiveKoo(content.exclusive)
@@ -3143,7 +3143,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // The player is reset first so the previous item stops before the new content
                 // plays.
                 FeedAudioPlayerManager.cancelPlaying("");
-                playFeedAudio(content, s, s1, 0);
+                playFeedAudio(content, feedTab, cardType, 0);
                 updateAudioPlayback(viewHolder);
             }
         }
