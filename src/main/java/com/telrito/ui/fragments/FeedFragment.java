@@ -2417,7 +2417,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionActionTriggered(@Nullable final FeedEntity item, @Nullable final String s, final String s12) {
+    public final void onSectionActionTriggered(@Nullable final FeedEntity item, @Nullable final String s, final String contentGenre) {
         // A null item is ignored. Otherwise the action is tracked, and then the item's single
         // entity is mapped again into adapter data.
         if (item == null) {
@@ -2425,7 +2425,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s12, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
+        analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, contentGenre, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh)
@@ -2654,10 +2654,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionReloaded(@Nullable final FeedEntity item, final String s) {
+    public final void onSectionReloaded(@Nullable final FeedEntity item, final String contentGenre) {
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
+        analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, contentGenre, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
     }
 
     public final void setFeedFetchType(final int fetchType) {
