@@ -569,14 +569,14 @@ public class ProfileFieldEditActivity
                     singleLineEdit.removeTextChangedListener(inputWatcher);
                     singleLineEdit.addTextChangedListener(new TextWatcher() {
                         @Override
-                        public void beforeTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void beforeTextChanged (CharSequence charSequence,int start, int count,
+                        int after){
 
                         }
 
                         @Override
-                        public void onTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void onTextChanged (CharSequence charSequence,int start, int before,
+                        int count){
                             viewModel.updateProfessionTextChange(charSequence.toString());
                         }
 
@@ -601,14 +601,14 @@ public class ProfileFieldEditActivity
                     singleLineEdit.removeTextChangedListener(inputWatcher);
                     singleLineEdit.addTextChangedListener(new TextWatcher() {
                         @Override
-                        public void beforeTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void beforeTextChanged (CharSequence charSequence,int start, int count,
+                        int after){
 
                         }
 
                         @Override
-                        public void onTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void onTextChanged (CharSequence charSequence,int start, int before,
+                        int count){
                             viewModel.updateLocationTextChange(charSequence.toString());
                         }
 
@@ -626,17 +626,17 @@ public class ProfileFieldEditActivity
                     singleLineEdit.removeTextChangedListener(inputWatcher);
                     singleLineEdit.addTextChangedListener(new TextWatcher() {
                         @Override
-                        public void beforeTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void beforeTextChanged (CharSequence charSequence,int start, int count,
+                        int after){
 
                         }
 
                         @Override
-                        public void onTextChanged (CharSequence charSequence,int i, int i1,
-                        int i2){
+                        public void onTextChanged (CharSequence charSequence,int start, int before,
+                        int count){
                             // The fourth argument is the number of characters just inserted. An
                             // edit that only deletes clears handleUnchanged.
-                            if(i2==0){
+                            if(count==0){
                                 handleUnchanged=false;
                             }
                             // The availability lookup starts at three characters: "ab" sends
