@@ -289,7 +289,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
 
             // The preview is rebuilt whenever the surface gets a size. Capture is allowed only
