@@ -40,15 +40,15 @@ public final class KooFeedPremiumPreviewViewHolder extends FeedItemViewHolder2<F
     }
 
     @Override
-    public final void onBind(FeedEntity obj, int i) {
-        FeedItem feedItem = (FeedItem) obj;
+    public final void onBind(FeedEntity entity, int position) {
+        FeedItem feedItem = (FeedItem) entity;
         Intrinsics.checkNotNullParameter(feedItem, "entity");
         // The base bind runs before the Compose content is replaced.
-        super.onBind(feedItem, i);
+        super.onBind(feedItem, position);
         ComposeViewBinding2 previewBinding = this.binding;
         // Every bind replaces the content with a lambda that captures this item and position. The
         // fixed key gives Compose a stable identity for the lambda.
-        KooFeedPremiumPreviewOnBindContent content = new KooFeedPremiumPreviewOnBindContent(this, feedItem, i);
+        KooFeedPremiumPreviewOnBindContent content = new KooFeedPremiumPreviewOnBindContent(this, feedItem, position);
         Function2<Composer, Integer, Unit> block = (composer, changed) -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
