@@ -2215,11 +2215,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onUrlOpened(String str) {
+    public final void onUrlOpened(String handle) {
         // Handles of one character or less are ignored.
-        if (str != null && str.length() > 1) {
+        if (handle != null && handle.length() > 1) {
             Channel channel = new Channel();
-            channel.setHandle(str);
+            channel.setHandle(handle);
 
             // The view model's lookup already maps the profile response to a Channel; the
             // consumer opens that profile, a failure is only printed.
@@ -2235,9 +2235,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onMessageDismissed(String s) {
-        if (!Utils.isNotEmpty(s)) return;
-        Utils.openLink(this, s);
+    public final void onMessageDismissed(String url) {
+        if (!Utils.isNotEmpty(url)) return;
+        Utils.openLink(this, url);
     }
 
     /**
