@@ -3614,13 +3614,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onUrlOpened(String header) {
+    public final void onUrlOpened(String handle) {
 
         // Null handles and handles of zero or one character are ignored.
-        if (header == null || header.length() <= 1) return;
+        if (handle == null || handle.length() <= 1) return;
 
         Channel channel = new Channel();
-        channel.setHandle(header);
+        channel.setHandle(handle);
 
         // Looks up the profile by handle alone; success goes to FeedRefreshListener and errors go
         // to the dispatcher.
@@ -3728,11 +3728,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onMessageDismissed(final String uuid) {
+    public final void onMessageDismissed(final String url) {
 
         // The value is opened as a web link; null or empty values are ignored.
-        if (!Utils.isNonEmptyString(uuid)) return;
-        ActivityTransitionHelper.openWebLink(getActivity(), uuid);
+        if (!Utils.isNonEmptyString(url)) return;
+        ActivityTransitionHelper.openWebLink(getActivity(), url);
 
     }
 
