@@ -356,8 +356,8 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
   }
 
   @Override
-  public final void onLoadFinished(android.content.Loader loader, Object s) {
-    Cursor cursor = (Cursor) s;
+  public final void onLoadFinished(android.content.Loader loader, Object data) {
+    Cursor cursor = (Cursor) data;
     AppLogger.debug("VIDEOS",String.valueOf(cursor.getCount()));
     // Only loader 130 is turned into gallery items. The conversion runs in CursorGalleryTask, and
     // its outcome is not observed here.

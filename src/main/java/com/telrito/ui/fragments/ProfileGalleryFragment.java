@@ -227,8 +227,8 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
   }
 
   @Override
-  public final void onLoadFinished(Loader loader, Object o) {
-    Cursor cursor = (Cursor) o;
+  public final void onLoadFinished(Loader loader, Object data) {
+    Cursor cursor = (Cursor) data;
     if(cursor != null && cursor.getCount() > 0) {
       new SetAdapterDataTask().execute(cursor);
     } else {
