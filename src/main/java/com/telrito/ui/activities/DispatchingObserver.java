@@ -146,16 +146,16 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 3:
                 MediaCoverageListActivity mediaCoverageListActivity = (MediaCoverageListActivity) target;
-                Boolean bool = (Boolean) obj;
+                Boolean showProgress = (Boolean) obj;
                 // A null value is ignored, leaving showProgress as it was.
-                if (bool != null) {
+                if (showProgress != null) {
                     MediaCoverageAdapter mediaCoverageAdapter = mediaCoverageListActivity.adapter;
-                    mediaCoverageAdapter.showProgress = bool.booleanValue();
+                    mediaCoverageAdapter.showProgress = showProgress.booleanValue();
                     // Going through the view's post queues the adapter update on the UI thread
                     // instead of running it inline.
                     // The current item count is the position of both the insert and the removal.
                     mediaCoverageListActivity.recyclerView.post(() -> {
-                        if (bool) {
+                        if (showProgress) {
                             mediaCoverageAdapter.notifyItemInserted(mediaCoverageAdapter.getItemCount());
                         } else {
                             mediaCoverageAdapter.notifyItemRemoved(mediaCoverageAdapter.getItemCount());
