@@ -184,10 +184,10 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 return;
             case 7:
                 NotificationListFragment notificationListFragment = (NotificationListFragment) target;
-                Boolean bool = (Boolean) obj;
-                if (bool != null) {
+                Boolean isLoading = (Boolean) obj;
+                if (isLoading != null) {
                     NotificationHistoryAdapter notificationHistoryAdapter = notificationListFragment.adapter;
-                    if (bool.booleanValue()) {
+                    if (isLoading.booleanValue()) {
                         LiveData liveData = notificationListFragment.viewModel.isLastPageLoaded;
                         // A missing or null last page value counts as not loaded.
                         if (liveData != null && liveData.getValue() != null ? ((Boolean) liveData.getValue()).booleanValue() : false) {
