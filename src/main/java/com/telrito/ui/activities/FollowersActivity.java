@@ -328,7 +328,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
     public final void openPublicProfile(Channel channel, boolean isMy, String pageName) {
         // The ClickUser event is tracked before the profile opens. Its page is followLabel, and
         // its source is "MyProfile" or "UserProfile".
-        LinkedHashMap t = TransitionNames.previousReferParams("section", "", followLabel);
+        LinkedHashMap referParams = TransitionNames.previousReferParams("section", "", followLabel);
         VEvent event = new VEvent(
             "ClickUser",
             followLabel,
@@ -340,7 +340,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             .setCreatorBoosted(channel.isBoosted())
             .setCanUnfollow(channel.canUnfollow());
         Vokalytics.track(event);
-        ActivityTransitionHelper.openProfile(this, channel, t);
+        ActivityTransitionHelper.openProfile(this, channel, referParams);
         Utils.hideKeyboard(this);
     }
 

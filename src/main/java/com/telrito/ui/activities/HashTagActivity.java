@@ -272,8 +272,8 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         // A null channel is ignored.
         if (channel != null) {
 
-            LinkedHashMap obj = TransitionNames.previousReferParams(source, channel.getId(), landingSource);
-            ActivityTransitionHelper.openProfile(this, channel, obj);
+            LinkedHashMap referParams = TransitionNames.previousReferParams(source, channel.getId(), landingSource);
+            ActivityTransitionHelper.openProfile(this, channel, referParams);
             Utils.hideKeyboard(this);
 
         }
@@ -290,8 +290,8 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         int position
     ) {
         // The click is recorded after the content page is launched, with the item's list position.
-        LinkedHashMap obj = TransitionNames.previousReferParams(placement, data.contentId, pageType);
-        ActivityTransitionHelper.openContentDetailsCompat(this, transitionLauncher, data, false, obj, title);
+        LinkedHashMap referParams = TransitionNames.previousReferParams(placement, data.contentId, pageType);
+        ActivityTransitionHelper.openContentDetailsCompat(this, transitionLauncher, data, false, referParams, title);
         ImpressionTracker.logContentClick(
             position,
             this,

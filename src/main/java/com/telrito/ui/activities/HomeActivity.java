@@ -291,8 +291,8 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
     @Override
     public void openContentPage(ChannelContentData data, String pageName, boolean startLiveFragment, String title,
                                 String pageType, String placement, int position) {
-        LinkedHashMap obj = TransitionNames.previousReferParams(placement, data.contentId, pageType);
-        ActivityTransitionHelper.openContentDetailsCompat(this, createLauncher, data, false, obj, title);
+        LinkedHashMap referParams = TransitionNames.previousReferParams(placement, data.contentId, pageType);
+        ActivityTransitionHelper.openContentDetailsCompat(this, createLauncher, data, false, referParams, title);
         ImpressionTracker.logContentClick(position, this, data, title, pageType, "Click_Content");
     }
 

@@ -152,8 +152,8 @@ public class PeopleExploreActivity extends Hilt_PeopleExploreActivity implements
     public void openPublicProfile(Channel channel, boolean isSuperLike, String referredFrom) {
         // A null channel is ignored.
         if (channel != null) {
-            LinkedHashMap message = TransitionNames.previousReferParams(referredFrom, channel.getId(), "PeopleExploreActivity");
-            ActivityTransitionHelper.openProfile(this, channel, message);
+            LinkedHashMap referParams = TransitionNames.previousReferParams(referredFrom, channel.getId(), "PeopleExploreActivity");
+            ActivityTransitionHelper.openProfile(this, channel, referParams);
             Utils.hideKeyboard(this);
         }
     }

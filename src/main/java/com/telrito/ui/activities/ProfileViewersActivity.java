@@ -213,8 +213,8 @@ public class ProfileViewersActivity extends Hilt_ProfileViewersActivity implemen
                       .setCanUnfollow(item.getChannel().canUnfollow());
       Vokalytics.track(event);
 
-          LinkedHashMap message = TransitionNames.previousReferParams("ProfileViewers", item.getChannel().getId(), "ProfileViewersActivity");
-          ActivityTransitionHelper.openProfile(this, item.getChannel(), message);
+          LinkedHashMap referParams = TransitionNames.previousReferParams("ProfileViewers", item.getChannel().getId(), "ProfileViewersActivity");
+          ActivityTransitionHelper.openProfile(this, item.getChannel(), referParams);
           Utils.hideKeyboard(this);
 
   }
