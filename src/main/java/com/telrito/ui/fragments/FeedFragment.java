@@ -1164,7 +1164,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Log.d("FeedFragment", "handleViewAllSection: getFeedType " + followingFeedEntity.getFeedType());
             FragmentActivity activity = requireActivity();
             String sectionType = followingFeedEntity.getSectionType();
-            HashMap hashMap = new HashMap();
             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + followingFeedEntity.toString());
             AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, feedType, KuhuApplication.getSession(), "", "");
             // premium_carousel is matched ignoring case and mapped to PREMIUM_USERS_VERTICAL.
