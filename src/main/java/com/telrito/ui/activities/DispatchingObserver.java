@@ -92,10 +92,10 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 1:
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) target;
-                List list = (List) obj;
+                List mentions = (List) obj;
                 fullScreenMediaActivity.getClass();
                 // An empty list clears the mention adapter and hides the mention list.
-                if (list.isEmpty()) {
+                if (mentions.isEmpty()) {
                     if (fullScreenMediaActivity.suggestionsAdapter != null) {
                         fullScreenMediaActivity.mentionAdapter.getClass();
                         fullScreenMediaActivity.mentionAdapter.submitList(new ArrayList());
@@ -108,19 +108,19 @@ public final class DispatchingObserver implements Observer {
                 // never shown together from here.
                 fullScreenMediaActivity.isTranslating = false;
                 fullScreenMediaActivity.isProfileVisible = false;
-                fullScreenMediaActivity.mentionAdapter.submitList(list);
+                fullScreenMediaActivity.mentionAdapter.submitList(mentions);
                 fullScreenMediaActivity.setMentionVisible(true);
                 fullScreenMediaActivity.setSuggestionsVisible(false);
                 return;
             case 2:
                 InvitesActivity invitesActivity = (InvitesActivity) target;
                 FollowUnfollowResponse followUnfollowResponse = (FollowUnfollowResponse) obj;
-                ArrayList<ChannelFeedItem> arrayList = invitesActivity.inviteAdapter.items;
+                ArrayList<ChannelFeedItem> inviteItems = invitesActivity.inviteAdapter.items;
                 boolean isFollowing = followUnfollowResponse.isFollowing();
                 // Only a following response updates anything; an unfollow response leaves the list
                 // untouched.
                 if (isFollowing) {
-                    Iterator<ChannelFeedItem> it = arrayList.iterator();
+                    Iterator<ChannelFeedItem> it = inviteItems.iterator();
                     // position counts every item, not only matches, so it stays equal to the item's
                     // position in items for notifyItemChanged.
                     int position = 0;
