@@ -1651,10 +1651,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 setResult(Activity.RESULT_OK, getIntent());
                 super.onBackPressed();
             }
-        } catch (IllegalStateException e1) {
+        } catch (IllegalStateException e) {
             AppLogger.e("ContentDetailsActivity",
-                    "Error Popping Fragment Backstack: " + e1.getLocalizedMessage());
-            e1.printStackTrace();
+                    "Error Popping Fragment Backstack: " + e.getLocalizedMessage());
+            e.printStackTrace();
         }
     }
 
@@ -2903,7 +2903,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             break;
                         }
                     }
-                } catch (Throwable e1) {
+                } catch (Throwable e) {
                     explorePosition = -1;
                 }
                 // Without an "explore this thread" item, threadIndex becomes the thread count, one
