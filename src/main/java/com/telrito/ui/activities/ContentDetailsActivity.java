@@ -782,11 +782,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
                 // and its result is subscribed with no callbacks.
-                Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
+                Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
-                mDisposables.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
+                SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ContentActivityCallback(this));
+                mDisposables.add(new MappingSingle(mapSingle, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
                 int retryCount = viewModel.retryCount;
                 feedAdapter.commentHeaderIndex = viewModel.feedLiveData.getCommentHeaderIndex();
                 feedAdapter.retryCount = retryCount;
