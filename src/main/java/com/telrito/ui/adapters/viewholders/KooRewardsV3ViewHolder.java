@@ -615,40 +615,40 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             ActionsView actionsView18 = this.rewardsCompletedView;
             if (actionsView18 != null) {
                 RewardsEntity.Campaign.ActionButton secondAction = actionsView18.getSecondAction();
-                String backgroundColor2;
+                String backgroundColor;
                 if (secondAction != null) {
-                    backgroundColor2 = secondAction.buttonBackgroundColor;
+                    backgroundColor = secondAction.buttonBackgroundColor;
                 } else {
-                    backgroundColor2 = null;
+                    backgroundColor = null;
                 }
-                Regex colorRegex2 = StringExtKt.colorRegex;
-                int parseColor2 = Color.parseColor(backgroundColor2 == null ? "#000000" : backgroundColor2);
+                Regex colorRegex = StringExtKt.colorRegex;
+                int parseColor = Color.parseColor(backgroundColor == null ? "#000000" : backgroundColor);
                 RewardsEntity.Campaign.ActionButton secondAction2 = actionsView18.getSecondAction();
                 if (secondAction2 != null) {
-                    String lottieAnimationColor2 = secondAction2.lottieAnimationColor;
-                    if (lottieAnimationColor2 != null) {
-                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor2));
+                    String lottieAnimationColor = secondAction2.lottieAnimationColor;
+                    if (lottieAnimationColor != null) {
+                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
                         LottieUtils.play(actionsView18.getPlayLottie());
                     }
                 }
                 TextView playButton = actionsView18.getPlayButton();
                 RewardsEntity.Campaign.ActionButton secondAction3 = actionsView18.getSecondAction();
-                String textColor2;
+                String textColor;
                 if (secondAction3 != null) {
-                    textColor2 = secondAction3.buttonTextColor;
+                    textColor = secondAction3.buttonTextColor;
                 } else {
-                    textColor2 = null;
+                    textColor = null;
                 }
-                playButton.setTextColor(Color.parseColor(textColor2 != null ? textColor2 : fallbackColor));
-                actionsView18.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor2));
+                playButton.setTextColor(Color.parseColor(textColor != null ? textColor : fallbackColor));
+                actionsView18.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
                 RewardsEntity.Campaign.ActionButton secondAction4 = actionsView18.getSecondAction();
-                Boolean hideTimer2;
+                Boolean hideTimer;
                 if (secondAction4 != null) {
-                    hideTimer2 = !secondAction4.showTimer;
+                    hideTimer = !secondAction4.showTimer;
                 } else {
-                    hideTimer2 = null;
+                    hideTimer = null;
                 }
-                if (hideTimer2 != null ? hideTimer2.booleanValue() : false) {
+                if (hideTimer != null ? hideTimer.booleanValue() : false) {
                     TextView playButton2 = actionsView18.getPlayButton();
                     RewardsEntity.Campaign.ActionButton secondAction5 = actionsView18.getSecondAction();
                     playButton2.setText(secondAction5 != null ? secondAction5.buttonText : null);
