@@ -558,9 +558,9 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         // "#AARRGGBB".
         String fallbackColor = "#000000";
         if (firstActionCheck != null) {
-            ActionsView actionsView16 = this.rewardsCompletedView;
-            if (actionsView16 != null) {
-                RewardsEntity.Campaign.ActionButton first = actionsView16.getFirstAction();
+            ActionsView completedView = this.rewardsCompletedView;
+            if (completedView != null) {
+                RewardsEntity.Campaign.ActionButton first = completedView.getFirstAction();
                 String backgroundColor;
                 if (first != null) {
                     backgroundColor = first.buttonBackgroundColor;
@@ -569,18 +569,18 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 }
                 Regex colorRegex = StringExtKt.colorRegex;
                 int parseColor = Color.parseColor(backgroundColor == null ? "#000000" : backgroundColor);
-                RewardsEntity.Campaign.ActionButton first2 = actionsView16.getFirstAction();
+                RewardsEntity.Campaign.ActionButton first2 = completedView.getFirstAction();
                 if (first2 != null) {
                     String lottieAnimationColor = first2.lottieAnimationColor;
                     if (lottieAnimationColor != null) {
                         // The "**" path is the Lottie wildcard that matches every nested layer, so
                         // the whole animation takes the given color.
-                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
-                        LottieUtils.play(actionsView16.getRewardsLottie());
+                        LottieUtils.addColorFilter(completedView.getRewardsLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.play(completedView.getRewardsLottie());
                     }
                 }
-                TextView rewardsButton = actionsView16.getRewardsButton();
-                RewardsEntity.Campaign.ActionButton first3 = actionsView16.getFirstAction();
+                TextView rewardsButton = completedView.getRewardsButton();
+                RewardsEntity.Campaign.ActionButton first3 = completedView.getFirstAction();
                 String textColor;
                 if (first3 != null) {
                     textColor = first3.buttonTextColor;
@@ -588,8 +588,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     textColor = null;
                 }
                 rewardsButton.setTextColor(Color.parseColor(textColor == null ? "#000000" : textColor));
-                actionsView16.getRewardsButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
-                RewardsEntity.Campaign.ActionButton first4 = actionsView16.getFirstAction();
+                completedView.getRewardsButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                RewardsEntity.Campaign.ActionButton first4 = completedView.getFirstAction();
                 Boolean hideTimer;
                 if (first4 != null) {
                     hideTimer = !first4.showTimer;
@@ -599,22 +599,22 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // The server button text replaces the current text only when showTimer is false.
                 // With showTimer true or null, the text already on the button stays.
                 if (hideTimer != null ? hideTimer.booleanValue() : false) {
-                    TextView rewardsButton2 = actionsView16.getRewardsButton();
-                    RewardsEntity.Campaign.ActionButton first5 = actionsView16.getFirstAction();
+                    TextView rewardsButton2 = completedView.getRewardsButton();
+                    RewardsEntity.Campaign.ActionButton first5 = completedView.getFirstAction();
                     rewardsButton2.setText(first5 != null ? first5.buttonText : null);
                 }
                 // The frame is only ever shown here, never hidden, so with no first action the
                 // frame keeps whatever visibility it had.
-                Checks.show(actionsView16.getRewardsFrame());
+                Checks.show(completedView.getRewardsFrame());
             }
         }
         ActionsView actionsView17 = this.rewardsCompletedView;
         // This mirrors the first-action block, but for the play button, play Lottie and play
         // frame.
         if ((actionsView17 != null ? actionsView17.getSecondAction() : null) != null) {
-            ActionsView actionsView18 = this.rewardsCompletedView;
-            if (actionsView18 != null) {
-                RewardsEntity.Campaign.ActionButton secondAction = actionsView18.getSecondAction();
+            ActionsView completedView = this.rewardsCompletedView;
+            if (completedView != null) {
+                RewardsEntity.Campaign.ActionButton secondAction = completedView.getSecondAction();
                 String backgroundColor;
                 if (secondAction != null) {
                     backgroundColor = secondAction.buttonBackgroundColor;
@@ -623,16 +623,16 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 }
                 Regex colorRegex = StringExtKt.colorRegex;
                 int parseColor = Color.parseColor(backgroundColor == null ? "#000000" : backgroundColor);
-                RewardsEntity.Campaign.ActionButton secondAction2 = actionsView18.getSecondAction();
+                RewardsEntity.Campaign.ActionButton secondAction2 = completedView.getSecondAction();
                 if (secondAction2 != null) {
                     String lottieAnimationColor = secondAction2.lottieAnimationColor;
                     if (lottieAnimationColor != null) {
-                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
-                        LottieUtils.play(actionsView18.getPlayLottie());
+                        LottieUtils.addColorFilter(completedView.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.play(completedView.getPlayLottie());
                     }
                 }
-                TextView playButton = actionsView18.getPlayButton();
-                RewardsEntity.Campaign.ActionButton secondAction3 = actionsView18.getSecondAction();
+                TextView playButton = completedView.getPlayButton();
+                RewardsEntity.Campaign.ActionButton secondAction3 = completedView.getSecondAction();
                 String textColor;
                 if (secondAction3 != null) {
                     textColor = secondAction3.buttonTextColor;
@@ -640,8 +640,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     textColor = null;
                 }
                 playButton.setTextColor(Color.parseColor(textColor != null ? textColor : fallbackColor));
-                actionsView18.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
-                RewardsEntity.Campaign.ActionButton secondAction4 = actionsView18.getSecondAction();
+                completedView.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                RewardsEntity.Campaign.ActionButton secondAction4 = completedView.getSecondAction();
                 Boolean hideTimer;
                 if (secondAction4 != null) {
                     hideTimer = !secondAction4.showTimer;
@@ -649,11 +649,11 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     hideTimer = null;
                 }
                 if (hideTimer != null ? hideTimer.booleanValue() : false) {
-                    TextView playButton2 = actionsView18.getPlayButton();
-                    RewardsEntity.Campaign.ActionButton secondAction5 = actionsView18.getSecondAction();
+                    TextView playButton2 = completedView.getPlayButton();
+                    RewardsEntity.Campaign.ActionButton secondAction5 = completedView.getSecondAction();
                     playButton2.setText(secondAction5 != null ? secondAction5.buttonText : null);
                 }
-                Checks.show(actionsView18.getPlayFrame());
+                Checks.show(completedView.getPlayFrame());
             }
         }
         View llCount = rewardsV3Binding.layoutHeader.loadingIndicator.rootLayout;
