@@ -304,24 +304,24 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             }
             View view = rewardsItemBindingBase.contentRoot;
             int backgroundTextColor = getBackgroundTextColor();
-            Drawable background2 = view.getBackground();
-            GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
-            if (gradientDrawable2 != null) {
-                gradientDrawable2.mutate();
+            Drawable contentBackground = view.getBackground();
+            GradientDrawable contentGradient = contentBackground instanceof GradientDrawable ? (GradientDrawable) contentBackground : null;
+            if (contentGradient != null) {
+                contentGradient.mutate();
             }
-            if (gradientDrawable2 != null) {
-                gradientDrawable2.setColor(ColorStateList.valueOf(backgroundTextColor));
+            if (contentGradient != null) {
+                contentGradient.setColor(ColorStateList.valueOf(backgroundTextColor));
             }
             ItemCoinHistoryBinding layoutFooter = binding.layoutFooter;
             View footerRootLayout = layoutFooter.rootLayout;
-            int backgroundTextColor2 = getBackgroundTextColor();
-            Drawable background3 = footerRootLayout.getBackground();
-            GradientDrawable gradientDrawable3 = background3 instanceof GradientDrawable ? (GradientDrawable) background3 : null;
-            if (gradientDrawable3 != null) {
-                gradientDrawable3.mutate();
+            int footerBackgroundTextColor = getBackgroundTextColor();
+            Drawable footerBackground = footerRootLayout.getBackground();
+            GradientDrawable footerGradient = footerBackground instanceof GradientDrawable ? (GradientDrawable) footerBackground : null;
+            if (footerGradient != null) {
+                footerGradient.mutate();
             }
-            if (gradientDrawable3 != null) {
-                gradientDrawable3.setColor(ColorStateList.valueOf(backgroundTextColor2));
+            if (footerGradient != null) {
+                footerGradient.setColor(ColorStateList.valueOf(footerBackgroundTextColor));
             }
             ActionsView actionsView1 = this.rewardsCompletedView;
             if (actionsView1 != null) {
