@@ -19,14 +19,14 @@ final class BaseTopicActivity$subscribeToNetworkStateChange$1 implements Observe
 
    @Override
    public final void onChanged(Object obj) {
-      Boolean bool;
+      Boolean isConnected;
       if (obj instanceof Boolean) {
-         bool = (Boolean) obj;
+         isConnected = (Boolean) obj;
       } else {
-         bool = null;
+         isConnected = null;
       }
-      if (bool != null) {
-         ViewExtensionsKt.setVisibleOrGone(this.$view, !bool);
+      if (isConnected != null) {
+         ViewExtensionsKt.setVisibleOrGone(this.$view, !isConnected);
       }
    }
 }

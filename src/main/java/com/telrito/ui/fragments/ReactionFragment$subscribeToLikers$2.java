@@ -17,12 +17,12 @@ final class ReactionFragment$subscribeToLikers$2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean isLoading = (Boolean) obj;
         // Null values are ignored, and the adapter keeps its last loading state.
-        if (bool != null) {
+        if (isLoading != null) {
             FollowerListAdapter followerListAdapter = this.fragment.followerAdapter;
             if (followerListAdapter != null) {
-                followerListAdapter.setLoading(bool);
+                followerListAdapter.setLoading(isLoading);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("followerRecyclerViewAdapter");
                 throw null;
