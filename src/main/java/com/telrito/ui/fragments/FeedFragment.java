@@ -2771,13 +2771,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int position) {
+    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String from, final int position) {
         // Only pinning triggers the welcome. Unpinning does nothing here.
         if (!pinned) {
             return;
         }
 
-        Vokalytics.track(new VEvent("WelcomeUser", str, feedTag));
+        Vokalytics.track(new VEvent("WelcomeUser", from, feedTag));
         followFeedViewModel.welcomeUser(channel.getId());
 
         QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
@@ -3457,10 +3457,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentFavoriteChanged(ChannelContentData data, Boolean bool) {
+    public final void onContentFavoriteChanged(ChannelContentData data, Boolean state) {
         ChannelContentData.KuLaunchSource type;
 
-        if (bool) {
+        if (state) {
             type = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
         } else {
             type = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
