@@ -148,13 +148,13 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
     }
 
     public static void updateDispatchTabs(ExploreFeedFragment exploreFeedFragment,
-                                          List list) {
+                                          List tabs) {
         // An equal list leaves the tabs, adapter and listeners untouched. Only a changed list
         // rebuilds them.
-        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
+        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) tabs)
                 && (exploreFeedFragment.viewPager == null || exploreFeedFragment.viewPager.getAdapter() != null);
         if (!tabsUnchanged) {
-            exploreFeedFragment.dispatchTabs = (list);
+            exploreFeedFragment.dispatchTabs = (tabs);
 
             // Before the view exists the new list is only stored, and no adapter is built.
             if (exploreFeedFragment.tabLayout != null && exploreFeedFragment.viewPager != null) {
@@ -273,8 +273,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
         // Runs on every update, even for an unchanged list. The last tab keyed
         // "in-news-trending-tag" wins, and the index becomes -1 when no tab matches.
         exploreFeedFragment.trendingTabIndex = -1;
-        for (int i = 0; i < list.size(); i++) {
-            if (((DispatchTab) list.get(i)).getKey().equals("in-news-trending-tag")) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (((DispatchTab) tabs.get(i)).getKey().equals("in-news-trending-tag")) {
                 exploreFeedFragment.trendingTabIndex = i;
             }
         }
