@@ -163,7 +163,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                 exploreFeedFragment.viewPager.setAdapter(dispatchPagerAdapter);
                 exploreFeedFragment.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
                     }
                 });
                 // One page kept per tab, so with 5 tabs every page stays attached whichever tab is
