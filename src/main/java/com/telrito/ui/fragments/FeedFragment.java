@@ -2867,18 +2867,19 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentSourceSelected(int position, ChannelContentData channelContentData, FeedEntity feedEntity, String s) {
+    public final void onContentSourceSelected(int position, ChannelContentData channelContentData, FeedEntity feedEntity, String source) {
         // The favourite flag is flipped locally and written back into the entity before the view
         // model call and the row refresh, so the card shows the new state at once.
         channelContentData.setFavourite(!channelContentData.isFavourite());
         QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
         qnaFeedEntity.setContentData(channelContentData);
         feedEntity.getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
-        followFeedViewModel.addKooToFavorite(requireContext(), channelContentData, s, position);
+        followFeedViewModel.addKooToFavorite(requireContext(), channelContentData, source, position);
         subscribeToItems(new FeedItemRefresher(this, feedEntity));
-        // Location stays KooCard unless s is exactly "KooCardOptions". s must be non-null.
+        // Location stays KooCard unless source is exactly "KooCardOptions". source must be
+        // non-null.
         Locations location =  Locations.KooCard;
-        if (s.equals("KooCardOptions")) {
+        if (source.equals("KooCardOptions")) {
             location = Locations.KooCardOptions;
         }
         // The branch is chosen by position, not by the flipped flag. 0 shows the toast and tracks
@@ -3149,7 +3150,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onFacebookShareClicked(ChannelContentData content, String s) {
+    public final void onFacebookShareClicked(ChannelContentData content, String source) {
         followFeedViewModel.onKooShared(content.contentId);
         if (screenLocation == "HashTag") {
             content.tagType.equals("user_tag");
@@ -3157,7 +3158,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.post(null, "47");
         FragmentActivity activity = getActivity();
         String sourceType = Utils.resolveSourceType(content, screenLocation);
-        ChannelShareActions.shareKooToApp(activity, analyticsHelper2, content, sourceType, s, "fb");
+        ChannelShareActions.shareKooToApp(activity, analyticsHelper2, content, sourceType, source, "fb");
     }
 
     @Override
