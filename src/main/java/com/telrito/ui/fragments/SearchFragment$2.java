@@ -16,11 +16,11 @@ class SearchFragment$2 extends OnScrollRecyclerview {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         // 1 and 2 are the dragging and settling scroll states. The keyboard is hidden whenever the
         // list moves, but not when it goes idle.
-        if (i == 1 || i == 2) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             Utils.hideKeyboard(this.fragment.getActivity());
         }
     }
