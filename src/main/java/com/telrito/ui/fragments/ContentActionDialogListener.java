@@ -20,7 +20,7 @@ public final class ContentActionDialogListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         UserContentFragment fragment = this.fragment;
         UserContentsViewModel viewModel = fragment.viewModel;
         fragment.getContext();

@@ -185,7 +185,7 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
   }
 
   @Override
-  public final Loader onCreateLoader(int i, Bundle bundle) {
+  public final Loader onCreateLoader(int id, Bundle args) {
     AppLogger.debug(TAG,
         " Gallery Uri: " +
             (launchMode == 3 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
