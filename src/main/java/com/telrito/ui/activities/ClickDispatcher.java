@@ -28,8 +28,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (cActivity.feedAdapter != null) {
                     // The reply opens for the item currently shown. A missing entity or missing
                     // content opens nothing.
-                    int index2 = cActivity.feedAdapter.getSelectedPosition();
-                    FollowingFeedEntity followingFeedEntity = cActivity.feedAdapter.getFeedEntityAt(index2);
+                    int selectedPosition = cActivity.feedAdapter.getSelectedPosition();
+                    FollowingFeedEntity followingFeedEntity = cActivity.feedAdapter.getFeedEntityAt(selectedPosition);
                     if (followingFeedEntity != null && followingFeedEntity.getmQnAFeedEntity().getContentData() != null)
                         ActivityTransitionHelper.openKuWithSource(cActivity, followingFeedEntity.getmQnAFeedEntity().getContentData(), ChannelContentData.KuMode.REPLY_ON_KU, ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU_EMOJI, cActivity.screenLocation);
                 }

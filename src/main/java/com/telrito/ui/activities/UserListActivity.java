@@ -362,9 +362,9 @@ public class UserListActivity extends Hilt_UserListActivity
     followingRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
       @Override
-      public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
+      public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         try {
-          super.onScrolled(recyclerView1, dx, dy);
+          super.onScrolled(recyclerView, dx, dy);
           int visibleItemCount = layoutManager.getChildCount(),
                   totalItemCount = layoutManager.getItemCount(),
                   firstVisibleItems = useLinearLayout ?

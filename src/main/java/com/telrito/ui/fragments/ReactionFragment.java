@@ -93,14 +93,14 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         } else if (channel.canUnfollow()) {
             // channel is assigned twice above, so the anonymous listener needs this
             // single-assignment copy to capture it.
-            final Channel channel2 = channel;
+            final Channel finalChannel = channel;
             DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
                 @Override
                 public final void onDialogActionClicked() {
                     Companion companion = ReactionFragment.companion;
                     // The unfollow runs only on confirmation. Dismissing the dialog only logs and
                     // leaves the follow state unchanged.
-                    ReactionFragment.this.followChannel(channel2, position, "Likers");
+                    ReactionFragment.this.followChannel(finalChannel, position, "Likers");
                 }
 
                 @Override
