@@ -301,7 +301,6 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         smileyIcon = findViewById(R.id.iv_smiley);
         koEditText = findViewById(R.id.koo_edit);
 
-        String utilsTag = Utils.TAG;
         // The input cap comes from remote config "koo_char_count", read as a long and narrowed to
         // int for the LengthFilter.
         koEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter((int) RemoteConfig.getInstance().getLong("koo_char_count"))});
