@@ -734,12 +734,12 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         boolean alreadySelected = SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false);
-        if (b == alreadySelected) return;
+        if (isChecked == alreadySelected) return;
 
         // The new choice is stored before the request, so it is kept even when no request is sent.
-        SharedPrefs.setBooleanParam("IS_ENGLISH_TOGGLE_ON", b);
+        SharedPrefs.setBooleanParam("IS_ENGLISH_TOGGLE_ON", isChecked);
         String languageTemp = SharedPrefs.getParam("MY_LANGUAGE");
         // "hi-En" is sent as plain "hi". Other codes are sent unchanged.
         if (languageTemp.equals("hi-En")) {
@@ -767,7 +767,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         HttpUrl.Builder skinUrlBuilder = parsedurl.newBuilder();
         // Adds the choice as a query parameter, for example ".../user/update_language?skin=1" when
         // on and "?skin=0" when off.
-        skinUrlBuilder.addQueryParameter("skin", b ? "1" : "0");
+        skinUrlBuilder.addQueryParameter("skin", isChecked ? "1" : "0");
         fullUrl = skinUrlBuilder.toString();
         // Without a valid session, nothing is sent and the client's error handler receives code
         // 603.
@@ -784,13 +784,13 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             apiClient.handleErrorCode(null, 603, null);
         }
 
-        // The switch is already in this state, and the pref now equals b, so this call cannot
-        // re-enter the update.
-        skinSwitch.setChecked(b);
+        // The switch is already in this state, and the pref now equals isChecked, so this call
+        // cannot re-enter the update.
+        skinSwitch.setChecked(isChecked);
         Vokalytics.track(new VEvent("English_Skin", "", "Settings"));
 
         EventProperties eventProperties = new EventProperties();
-        eventProperties.setValue(String.valueOf(b));
+        eventProperties.setValue(String.valueOf(isChecked));
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("APP_SKIN_SELECTION_DONE", true);
