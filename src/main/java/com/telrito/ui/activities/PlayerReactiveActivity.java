@@ -517,20 +517,20 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
    * registrations based on the current flags, so changing a flag between onStart and onStop leaves
    * an observer registered or removes one that was never added.
    */
-  public void setSubscriptionToContentPlayer(boolean b) {
-    this.mSubscribeToContentPlayer = b;
+  public void setSubscriptionToContentPlayer(boolean subscribe) {
+    this.mSubscribeToContentPlayer = subscribe;
   }
 
-  public void setSubscriptionToAudioPlayer(boolean b) {
-    this.mSubscribeToAudioPlayer = b;
+  public void setSubscriptionToAudioPlayer(boolean subscribe) {
+    this.mSubscribeToAudioPlayer = subscribe;
   }
 
-  public void setSubscriptionToPagerContent(boolean b) {
-    this.mSubscribeToPagerContent = b;
+  public void setSubscriptionToPagerContent(boolean subscribe) {
+    this.mSubscribeToPagerContent = subscribe;
   }
 
-  public void setSubscriptionToPrimer(boolean b) {
-    this.mSubscribeToPrimer = b;
+  public void setSubscriptionToPrimer(boolean subscribe) {
+    this.mSubscribeToPrimer = subscribe;
   }
 
   @Override
