@@ -782,11 +782,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
                 // and its result is subscribed with no callbacks.
-                Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
+                Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
                     // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
-                mDisposables.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
+                SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ContentActivityCallback(this));
+                mDisposables.add(new MappingSingle(mapSingle, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
                 int retryCount = viewModel.retryCount;
                 feedAdapter.commentHeaderIndex = viewModel.feedLiveData.getCommentHeaderIndex();
                 feedAdapter.retryCount = retryCount;
@@ -1651,10 +1651,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 setResult(Activity.RESULT_OK, getIntent());
                 super.onBackPressed();
             }
-        } catch (IllegalStateException e1) {
+        } catch (IllegalStateException e) {
             AppLogger.e("ContentDetailsActivity",
-                    "Error Popping Fragment Backstack: " + e1.getLocalizedMessage());
-            e1.printStackTrace();
+                    "Error Popping Fragment Backstack: " + e.getLocalizedMessage());
+            e.printStackTrace();
         }
     }
 
@@ -2215,11 +2215,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onUrlOpened(String str) {
+    public final void onUrlOpened(String handle) {
         // Handles of one character or less are ignored.
-        if (str != null && str.length() > 1) {
+        if (handle != null && handle.length() > 1) {
             Channel channel = new Channel();
-            channel.setHandle(str);
+            channel.setHandle(handle);
 
             // The view model's lookup already maps the profile response to a Channel; the
             // consumer opens that profile, a failure is only printed.
@@ -2235,9 +2235,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onMessageDismissed(String s) {
-        if (!Utils.isNotEmpty(s)) return;
-        Utils.openLink(this, s);
+    public final void onMessageDismissed(String url) {
+        if (!Utils.isNotEmpty(url)) return;
+        Utils.openLink(this, url);
     }
 
     /**
@@ -2903,7 +2903,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             break;
                         }
                     }
-                } catch (Throwable e1) {
+                } catch (Throwable e) {
                     explorePosition = -1;
                 }
                 // Without an "explore this thread" item, threadIndex becomes the thread count, one

@@ -92,10 +92,10 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 1:
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) target;
-                List list = (List) obj;
+                List mentions = (List) obj;
                 fullScreenMediaActivity.getClass();
                 // An empty list clears the mention adapter and hides the mention list.
-                if (list.isEmpty()) {
+                if (mentions.isEmpty()) {
                     if (fullScreenMediaActivity.suggestionsAdapter != null) {
                         fullScreenMediaActivity.mentionAdapter.getClass();
                         fullScreenMediaActivity.mentionAdapter.submitList(new ArrayList());
@@ -108,19 +108,19 @@ public final class DispatchingObserver implements Observer {
                 // never shown together from here.
                 fullScreenMediaActivity.isTranslating = false;
                 fullScreenMediaActivity.isProfileVisible = false;
-                fullScreenMediaActivity.mentionAdapter.submitList(list);
+                fullScreenMediaActivity.mentionAdapter.submitList(mentions);
                 fullScreenMediaActivity.setMentionVisible(true);
                 fullScreenMediaActivity.setSuggestionsVisible(false);
                 return;
             case 2:
                 InvitesActivity invitesActivity = (InvitesActivity) target;
                 FollowUnfollowResponse followUnfollowResponse = (FollowUnfollowResponse) obj;
-                ArrayList<ChannelFeedItem> arrayList = invitesActivity.inviteAdapter.items;
+                ArrayList<ChannelFeedItem> inviteItems = invitesActivity.inviteAdapter.items;
                 boolean isFollowing = followUnfollowResponse.isFollowing();
                 // Only a following response updates anything; an unfollow response leaves the list
                 // untouched.
                 if (isFollowing) {
-                    Iterator<ChannelFeedItem> it = arrayList.iterator();
+                    Iterator<ChannelFeedItem> it = inviteItems.iterator();
                     // position counts every item, not only matches, so it stays equal to the item's
                     // position in items for notifyItemChanged.
                     int position = 0;
@@ -146,16 +146,16 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 3:
                 MediaCoverageListActivity mediaCoverageListActivity = (MediaCoverageListActivity) target;
-                Boolean bool = (Boolean) obj;
+                Boolean showProgress = (Boolean) obj;
                 // A null value is ignored, leaving showProgress as it was.
-                if (bool != null) {
+                if (showProgress != null) {
                     MediaCoverageAdapter mediaCoverageAdapter = mediaCoverageListActivity.adapter;
-                    mediaCoverageAdapter.showProgress = bool.booleanValue();
+                    mediaCoverageAdapter.showProgress = showProgress.booleanValue();
                     // Going through the view's post queues the adapter update on the UI thread
                     // instead of running it inline.
                     // The current item count is the position of both the insert and the removal.
                     mediaCoverageListActivity.recyclerView.post(() -> {
-                        if (bool) {
+                        if (showProgress) {
                             mediaCoverageAdapter.notifyItemInserted(mediaCoverageAdapter.getItemCount());
                         } else {
                             mediaCoverageAdapter.notifyItemRemoved(mediaCoverageAdapter.getItemCount());

@@ -148,13 +148,13 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
     }
 
     public static void updateDispatchTabs(ExploreFeedFragment exploreFeedFragment,
-                                          List list) {
+                                          List tabs) {
         // An equal list leaves the tabs, adapter and listeners untouched. Only a changed list
         // rebuilds them.
-        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
+        boolean tabsUnchanged = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) tabs)
                 && (exploreFeedFragment.viewPager == null || exploreFeedFragment.viewPager.getAdapter() != null);
         if (!tabsUnchanged) {
-            exploreFeedFragment.dispatchTabs = (list);
+            exploreFeedFragment.dispatchTabs = (tabs);
 
             // Before the view exists the new list is only stored, and no adapter is built.
             if (exploreFeedFragment.tabLayout != null && exploreFeedFragment.viewPager != null) {
@@ -163,7 +163,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                 exploreFeedFragment.viewPager.setAdapter(dispatchPagerAdapter);
                 exploreFeedFragment.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
                     }
                 });
                 // One page kept per tab, so with 5 tabs every page stays attached whichever tab is
@@ -273,8 +273,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
         // Runs on every update, even for an unchanged list. The last tab keyed
         // "in-news-trending-tag" wins, and the index becomes -1 when no tab matches.
         exploreFeedFragment.trendingTabIndex = -1;
-        for (int i = 0; i < list.size(); i++) {
-            if (((DispatchTab) list.get(i)).getKey().equals("in-news-trending-tag")) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (((DispatchTab) tabs.get(i)).getKey().equals("in-news-trending-tag")) {
                 exploreFeedFragment.trendingTabIndex = i;
             }
         }

@@ -1046,7 +1046,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     kooAnalytics.track(followUserEvent);
                 }
             } else if (channel.canUnfollow()) {
-                final FeedEntity finalFeedEntity1 = feedEntity;
+                final FeedEntity finalFeedEntity = feedEntity;
                 final boolean finalIsAutoScroll = isAutoScroll;
                 final int finalPos = pos;
                 DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
@@ -1064,17 +1064,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         // The unfollow is sent and the UI marked only on confirmation. A dismissed
                         // dialog leaves the row unchanged.
                         if (isConfirmed) {
-                            followChannel(finalPos, channel, finalFeedEntity1.getFeedEntity(), source);
+                            followChannel(finalPos, channel, finalFeedEntity.getFeedEntity(), source);
                             // mark the channel as unfollowed in the ui
-                            if (finalFeedEntity1.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
+                            if (finalFeedEntity.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                                 currentExpertUser.setFollowing(false);
                                 if (finalIsAutoScroll) {
                                     ChannelState model = ((ChannelState) ((FeedItem) feedAdapter.items.get(finalPos)).getData());
                                     model.channel = currentExpertUser;
                                     feedAdapter.notifyItemChanged(finalPos);
                                 } else {
-                                    finalFeedEntity1.getFeedEntity().getSuperExperts().set(finalPos, currentExpertUser);
-                                    subscribeToItems(new SuperExpertsRefresher(fragmentRef, finalFeedEntity1));
+                                    finalFeedEntity.getFeedEntity().getSuperExperts().set(finalPos, currentExpertUser);
+                                    subscribeToItems(new SuperExpertsRefresher(fragmentRef, finalFeedEntity));
                                 }
                             }
                         }
@@ -1164,7 +1164,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Log.d("FeedFragment", "handleViewAllSection: getFeedType " + followingFeedEntity.getFeedType());
             FragmentActivity activity = requireActivity();
             String sectionType = followingFeedEntity.getSectionType();
-            HashMap hashMap = new HashMap();
             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + followingFeedEntity.toString());
             AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, feedType, KuhuApplication.getSession(), "", "");
             // premium_carousel is matched ignoring case and mapped to PREMIUM_USERS_VERTICAL.
@@ -2335,9 +2334,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 followFeedViewModel.raiseFeedIssue(data);
                 break;
             case 7:
-                VEvent vEvent1 = new VEvent("ClickChatBanner", "Banner", screenLocation);
-                vEvent1.getProperties().setValue(data.getActionLink());
-                Vokalytics.track(vEvent1);
+                VEvent chatBannerEvent = new VEvent("ClickChatBanner", "Banner", screenLocation);
+                chatBannerEvent.getProperties().setValue(data.getActionLink());
+                Vokalytics.track(chatBannerEvent);
                 ActivityTransitionHelper.openLiveChat(getActivity(), data.getActionLink(), 0, data.getWidgetName());
                 break;
         }
@@ -2381,9 +2380,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (clickableTag != null && clickableTag.length() > 1) {
             // isRede selects the similar-hashtag event instead of the plain hashtag click event.
             if (isRede) {
-                VEvent vEvent1 = new VEvent("SimilarHashtag", "KooCard", buildScreenName());
-                vEvent1.getProperties().setValue(clickableTag).setExclusiveKoo(isExclusiveReKoo);
-                Vokalytics.track(vEvent1);
+                VEvent similarHashtagEvent = new VEvent("SimilarHashtag", "KooCard", buildScreenName());
+                similarHashtagEvent.getProperties().setValue(clickableTag).setExclusiveKoo(isExclusiveReKoo);
+                Vokalytics.track(similarHashtagEvent);
             } else {
                 VokalyticsHelper.sendHashtagClickEvent(clickableTag, "KooCard", screenLocation);
             }
@@ -2417,7 +2416,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionActionTriggered(@Nullable final FeedEntity item, @Nullable final String s, final String s12) {
+    public final void onSectionActionTriggered(@Nullable final FeedEntity item, @Nullable final String s, final String contentGenre) {
         // A null item is ignored. Otherwise the action is tracked, and then the item's single
         // entity is mapped again into adapter data.
         if (item == null) {
@@ -2425,7 +2424,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s12, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
+        analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, contentGenre, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh)
@@ -2654,10 +2653,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionReloaded(@Nullable final FeedEntity item, final String s) {
+    public final void onSectionReloaded(@Nullable final FeedEntity item, final String contentGenre) {
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
+        analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, contentGenre, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
     }
 
     public final void setFeedFetchType(final int fetchType) {
@@ -2772,13 +2771,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String str, final int position) {
+    public final void onChannelPinChanged(final Channel channel, final boolean pinned, final String from, final int position) {
         // Only pinning triggers the welcome. Unpinning does nothing here.
         if (!pinned) {
             return;
         }
 
-        Vokalytics.track(new VEvent("WelcomeUser", str, feedTag));
+        Vokalytics.track(new VEvent("WelcomeUser", from, feedTag));
         followFeedViewModel.welcomeUser(channel.getId());
 
         QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
@@ -2868,18 +2867,19 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentSourceSelected(int position, ChannelContentData channelContentData, FeedEntity feedEntity, String s) {
+    public final void onContentSourceSelected(int position, ChannelContentData channelContentData, FeedEntity feedEntity, String source) {
         // The favourite flag is flipped locally and written back into the entity before the view
         // model call and the row refresh, so the card shows the new state at once.
         channelContentData.setFavourite(!channelContentData.isFavourite());
         QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
         qnaFeedEntity.setContentData(channelContentData);
         feedEntity.getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
-        followFeedViewModel.addKooToFavorite(requireContext(), channelContentData, s, position);
+        followFeedViewModel.addKooToFavorite(requireContext(), channelContentData, source, position);
         subscribeToItems(new FeedItemRefresher(this, feedEntity));
-        // Location stays KooCard unless s is exactly "KooCardOptions". s must be non-null.
+        // Location stays KooCard unless source is exactly "KooCardOptions". source must be
+        // non-null.
         Locations location =  Locations.KooCard;
-        if (s.equals("KooCardOptions")) {
+        if (source.equals("KooCardOptions")) {
             location = Locations.KooCardOptions;
         }
         // The branch is chosen by position, not by the flipped flag. 0 shows the toast and tracks
@@ -3115,7 +3115,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String s, String s1) {
+    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String feedTab, String cardType) {
         // Nothing happens when the activity is not active or content is null. When offline, a
         // toast is shown and the player is left untouched.
         if (ActivityUtils.isActive(getActivity()) && content != null) {
@@ -3128,13 +3128,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // playFeedAudio is called to start it again.
                 boolean isPlaying = FeedAudioPlayerManager.togglePlayPause("FeedFragmentHandleAudioPlayOnFeed");
                 if (!isPlaying) {
-                    playFeedAudio(content, s, s1, 0);
+                    playFeedAudio(content, feedTab, cardType, 0);
                 }
                 updateAudioState(viewHolder, isPlaying);
             } else {
                 // PlayKoo is tracked only when a different koo starts, not when the current one is
                 // toggled.
-                VEvent eventName = new VEvent("PlayKoo", s1, buildScreenName());
+                VEvent eventName = new VEvent("PlayKoo", cardType, buildScreenName());
                 eventName.getProperties().setContentFormat(content.getContentTypeKey()).setContentId(content.contentId)
                         .setContentTitle(content.contentTitle).setLikeCount(String.valueOf(content.likes))
                         .setCreatorUserId(content.creatorId).setExclusiveKoo(content.exclusive)
@@ -3143,14 +3143,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // The player is reset first so the previous item stops before the new content
                 // plays.
                 FeedAudioPlayerManager.cancelPlaying("");
-                playFeedAudio(content, s, s1, 0);
+                playFeedAudio(content, feedTab, cardType, 0);
                 updateAudioPlayback(viewHolder);
             }
         }
     }
 
     @Override
-    public final void onFacebookShareClicked(ChannelContentData content, String s) {
+    public final void onFacebookShareClicked(ChannelContentData content, String source) {
         followFeedViewModel.onKooShared(content.contentId);
         if (screenLocation == "HashTag") {
             content.tagType.equals("user_tag");
@@ -3158,7 +3158,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.post(null, "47");
         FragmentActivity activity = getActivity();
         String sourceType = Utils.resolveSourceType(content, screenLocation);
-        ChannelShareActions.shareKooToApp(activity, analyticsHelper2, content, sourceType, s, "fb");
+        ChannelShareActions.shareKooToApp(activity, analyticsHelper2, content, sourceType, source, "fb");
     }
 
     @Override
@@ -3458,10 +3458,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onContentFavoriteChanged(ChannelContentData data, Boolean bool) {
+    public final void onContentFavoriteChanged(ChannelContentData data, Boolean state) {
         ChannelContentData.KuLaunchSource type;
 
-        if (bool) {
+        if (state) {
             type = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
         } else {
             type = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
@@ -3614,13 +3614,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onUrlOpened(String header) {
+    public final void onUrlOpened(String handle) {
 
         // Null handles and handles of zero or one character are ignored.
-        if (header == null || header.length() <= 1) return;
+        if (handle == null || handle.length() <= 1) return;
 
         Channel channel = new Channel();
-        channel.setHandle(header);
+        channel.setHandle(handle);
 
         // Looks up the profile by handle alone; success goes to FeedRefreshListener and errors go
         // to the dispatcher.
@@ -3728,11 +3728,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onMessageDismissed(final String uuid) {
+    public final void onMessageDismissed(final String url) {
 
         // The value is opened as a web link; null or empty values are ignored.
-        if (!Utils.isNonEmptyString(uuid)) return;
-        ActivityTransitionHelper.openWebLink(getActivity(), uuid);
+        if (!Utils.isNonEmptyString(url)) return;
+        ActivityTransitionHelper.openWebLink(getActivity(), url);
 
     }
 

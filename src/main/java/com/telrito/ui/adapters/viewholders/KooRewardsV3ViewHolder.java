@@ -304,24 +304,24 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             }
             View view = rewardsItemBindingBase.contentRoot;
             int backgroundTextColor = getBackgroundTextColor();
-            Drawable background2 = view.getBackground();
-            GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
-            if (gradientDrawable2 != null) {
-                gradientDrawable2.mutate();
+            Drawable contentBackground = view.getBackground();
+            GradientDrawable contentGradient = contentBackground instanceof GradientDrawable ? (GradientDrawable) contentBackground : null;
+            if (contentGradient != null) {
+                contentGradient.mutate();
             }
-            if (gradientDrawable2 != null) {
-                gradientDrawable2.setColor(ColorStateList.valueOf(backgroundTextColor));
+            if (contentGradient != null) {
+                contentGradient.setColor(ColorStateList.valueOf(backgroundTextColor));
             }
             ItemCoinHistoryBinding layoutFooter = binding.layoutFooter;
             View footerRootLayout = layoutFooter.rootLayout;
-            int backgroundTextColor2 = getBackgroundTextColor();
-            Drawable background3 = footerRootLayout.getBackground();
-            GradientDrawable gradientDrawable3 = background3 instanceof GradientDrawable ? (GradientDrawable) background3 : null;
-            if (gradientDrawable3 != null) {
-                gradientDrawable3.mutate();
+            int footerBackgroundTextColor = getBackgroundTextColor();
+            Drawable footerBackground = footerRootLayout.getBackground();
+            GradientDrawable footerGradient = footerBackground instanceof GradientDrawable ? (GradientDrawable) footerBackground : null;
+            if (footerGradient != null) {
+                footerGradient.mutate();
             }
-            if (gradientDrawable3 != null) {
-                gradientDrawable3.setColor(ColorStateList.valueOf(backgroundTextColor2));
+            if (footerGradient != null) {
+                footerGradient.setColor(ColorStateList.valueOf(footerBackgroundTextColor));
             }
             ActionsView actionsView1 = this.rewardsCompletedView;
             if (actionsView1 != null) {
@@ -558,9 +558,9 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         // "#AARRGGBB".
         String fallbackColor = "#000000";
         if (firstActionCheck != null) {
-            ActionsView actionsView16 = this.rewardsCompletedView;
-            if (actionsView16 != null) {
-                RewardsEntity.Campaign.ActionButton first = actionsView16.getFirstAction();
+            ActionsView completedView = this.rewardsCompletedView;
+            if (completedView != null) {
+                RewardsEntity.Campaign.ActionButton first = completedView.getFirstAction();
                 String backgroundColor;
                 if (first != null) {
                     backgroundColor = first.buttonBackgroundColor;
@@ -569,18 +569,18 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 }
                 Regex colorRegex = StringExtKt.colorRegex;
                 int parseColor = Color.parseColor(backgroundColor == null ? "#000000" : backgroundColor);
-                RewardsEntity.Campaign.ActionButton first2 = actionsView16.getFirstAction();
+                RewardsEntity.Campaign.ActionButton first2 = completedView.getFirstAction();
                 if (first2 != null) {
                     String lottieAnimationColor = first2.lottieAnimationColor;
                     if (lottieAnimationColor != null) {
                         // The "**" path is the Lottie wildcard that matches every nested layer, so
                         // the whole animation takes the given color.
-                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
-                        LottieUtils.play(actionsView16.getRewardsLottie());
+                        LottieUtils.addColorFilter(completedView.getRewardsLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.play(completedView.getRewardsLottie());
                     }
                 }
-                TextView rewardsButton = actionsView16.getRewardsButton();
-                RewardsEntity.Campaign.ActionButton first3 = actionsView16.getFirstAction();
+                TextView rewardsButton = completedView.getRewardsButton();
+                RewardsEntity.Campaign.ActionButton first3 = completedView.getFirstAction();
                 String textColor;
                 if (first3 != null) {
                     textColor = first3.buttonTextColor;
@@ -588,8 +588,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     textColor = null;
                 }
                 rewardsButton.setTextColor(Color.parseColor(textColor == null ? "#000000" : textColor));
-                actionsView16.getRewardsButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
-                RewardsEntity.Campaign.ActionButton first4 = actionsView16.getFirstAction();
+                completedView.getRewardsButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                RewardsEntity.Campaign.ActionButton first4 = completedView.getFirstAction();
                 Boolean hideTimer;
                 if (first4 != null) {
                     hideTimer = !first4.showTimer;
@@ -599,61 +599,61 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // The server button text replaces the current text only when showTimer is false.
                 // With showTimer true or null, the text already on the button stays.
                 if (hideTimer != null ? hideTimer.booleanValue() : false) {
-                    TextView rewardsButton2 = actionsView16.getRewardsButton();
-                    RewardsEntity.Campaign.ActionButton first5 = actionsView16.getFirstAction();
+                    TextView rewardsButton2 = completedView.getRewardsButton();
+                    RewardsEntity.Campaign.ActionButton first5 = completedView.getFirstAction();
                     rewardsButton2.setText(first5 != null ? first5.buttonText : null);
                 }
                 // The frame is only ever shown here, never hidden, so with no first action the
                 // frame keeps whatever visibility it had.
-                Checks.show(actionsView16.getRewardsFrame());
+                Checks.show(completedView.getRewardsFrame());
             }
         }
         ActionsView actionsView17 = this.rewardsCompletedView;
         // This mirrors the first-action block, but for the play button, play Lottie and play
         // frame.
         if ((actionsView17 != null ? actionsView17.getSecondAction() : null) != null) {
-            ActionsView actionsView18 = this.rewardsCompletedView;
-            if (actionsView18 != null) {
-                RewardsEntity.Campaign.ActionButton secondAction = actionsView18.getSecondAction();
-                String backgroundColor2;
+            ActionsView completedView = this.rewardsCompletedView;
+            if (completedView != null) {
+                RewardsEntity.Campaign.ActionButton secondAction = completedView.getSecondAction();
+                String backgroundColor;
                 if (secondAction != null) {
-                    backgroundColor2 = secondAction.buttonBackgroundColor;
+                    backgroundColor = secondAction.buttonBackgroundColor;
                 } else {
-                    backgroundColor2 = null;
+                    backgroundColor = null;
                 }
-                Regex colorRegex2 = StringExtKt.colorRegex;
-                int parseColor2 = Color.parseColor(backgroundColor2 == null ? "#000000" : backgroundColor2);
-                RewardsEntity.Campaign.ActionButton secondAction2 = actionsView18.getSecondAction();
+                Regex colorRegex = StringExtKt.colorRegex;
+                int parseColor = Color.parseColor(backgroundColor == null ? "#000000" : backgroundColor);
+                RewardsEntity.Campaign.ActionButton secondAction2 = completedView.getSecondAction();
                 if (secondAction2 != null) {
-                    String lottieAnimationColor2 = secondAction2.lottieAnimationColor;
-                    if (lottieAnimationColor2 != null) {
-                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor2));
-                        LottieUtils.play(actionsView18.getPlayLottie());
+                    String lottieAnimationColor = secondAction2.lottieAnimationColor;
+                    if (lottieAnimationColor != null) {
+                        LottieUtils.addColorFilter(completedView.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.play(completedView.getPlayLottie());
                     }
                 }
-                TextView playButton = actionsView18.getPlayButton();
-                RewardsEntity.Campaign.ActionButton secondAction3 = actionsView18.getSecondAction();
-                String textColor2;
+                TextView playButton = completedView.getPlayButton();
+                RewardsEntity.Campaign.ActionButton secondAction3 = completedView.getSecondAction();
+                String textColor;
                 if (secondAction3 != null) {
-                    textColor2 = secondAction3.buttonTextColor;
+                    textColor = secondAction3.buttonTextColor;
                 } else {
-                    textColor2 = null;
+                    textColor = null;
                 }
-                playButton.setTextColor(Color.parseColor(textColor2 != null ? textColor2 : fallbackColor));
-                actionsView18.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor2));
-                RewardsEntity.Campaign.ActionButton secondAction4 = actionsView18.getSecondAction();
-                Boolean hideTimer2;
+                playButton.setTextColor(Color.parseColor(textColor != null ? textColor : fallbackColor));
+                completedView.getPlayButton().setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                RewardsEntity.Campaign.ActionButton secondAction4 = completedView.getSecondAction();
+                Boolean hideTimer;
                 if (secondAction4 != null) {
-                    hideTimer2 = !secondAction4.showTimer;
+                    hideTimer = !secondAction4.showTimer;
                 } else {
-                    hideTimer2 = null;
+                    hideTimer = null;
                 }
-                if (hideTimer2 != null ? hideTimer2.booleanValue() : false) {
-                    TextView playButton2 = actionsView18.getPlayButton();
-                    RewardsEntity.Campaign.ActionButton secondAction5 = actionsView18.getSecondAction();
+                if (hideTimer != null ? hideTimer.booleanValue() : false) {
+                    TextView playButton2 = completedView.getPlayButton();
+                    RewardsEntity.Campaign.ActionButton secondAction5 = completedView.getSecondAction();
                     playButton2.setText(secondAction5 != null ? secondAction5.buttonText : null);
                 }
-                Checks.show(actionsView18.getPlayFrame());
+                Checks.show(completedView.getPlayFrame());
             }
         }
         View llCount = rewardsV3Binding.layoutHeader.loadingIndicator.rootLayout;
