@@ -67,31 +67,31 @@ public final class PlayerConfig {
     }
 
     /**
-     * Copy with a keep-mask: a set bit in i2 keeps the original field, and a clear bit takes the
+     * Copy with a keep-mask: a set bit in keepMask keeps the original field, and a clear bit takes the
      * argument. Bit 2 must always be set, because name has no argument and would otherwise be
-     * null. Example: i2 = 131071 (all 17 bits set) returns a config equal to the original.
+     * null. Example: keepMask = 131071 (all 17 bits set) returns a config equal to the original.
      */
-    public static PlayerConfig copy(PlayerConfig playerConfig, ConfigBucket configBucket, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, int i, ImageView.ScaleType scaleType, int i2) {
-        ConfigBucket bucket = (i2 & 1) != 0 ? playerConfig.bucket : configBucket;
-        ConfigName name = (i2 & 2) != 0 ? playerConfig.name : null;
-        boolean shouldShowCountDownTimer = (i2 & 4) != 0 ? playerConfig.shouldShowCountDownTimer : z;
-        boolean shouldShowProgress = (i2 & 8) != 0 ? playerConfig.shouldShowProgress : z2;
-        boolean shouldShowTimeElapsed = (i2 & 16) != 0 ? playerConfig.shouldShowTimeElapsed : z3;
-        boolean shouldShowOverlay = (i2 & 32) != 0 ? playerConfig.shouldShowOverlay : z4;
-        boolean shouldShowPause = (i2 & 64) != 0 ? playerConfig.shouldShowPause : z5;
-        boolean shouldShowPlay = (i2 & 128) != 0 ? playerConfig.shouldShowPlay : z6;
+    public static PlayerConfig copy(PlayerConfig playerConfig, ConfigBucket configBucket, boolean showCountDownTimer, boolean showProgress, boolean showTimeElapsed, boolean showOverlay, boolean showPause, boolean showPlay, boolean showBufferProgress, boolean showSoundToggleBtn, boolean showRenderView, boolean showControllerBg, int newResizeMode, ImageView.ScaleType scaleType, int keepMask) {
+        ConfigBucket bucket = (keepMask & 1) != 0 ? playerConfig.bucket : configBucket;
+        ConfigName name = (keepMask & 2) != 0 ? playerConfig.name : null;
+        boolean shouldShowCountDownTimer = (keepMask & 4) != 0 ? playerConfig.shouldShowCountDownTimer : showCountDownTimer;
+        boolean shouldShowProgress = (keepMask & 8) != 0 ? playerConfig.shouldShowProgress : showProgress;
+        boolean shouldShowTimeElapsed = (keepMask & 16) != 0 ? playerConfig.shouldShowTimeElapsed : showTimeElapsed;
+        boolean shouldShowOverlay = (keepMask & 32) != 0 ? playerConfig.shouldShowOverlay : showOverlay;
+        boolean shouldShowPause = (keepMask & 64) != 0 ? playerConfig.shouldShowPause : showPause;
+        boolean shouldShowPlay = (keepMask & 128) != 0 ? playerConfig.shouldShowPlay : showPlay;
         // Replay, thumbnail and bottom controller have no argument, so clearing their bits forces
         // them to false.
-        boolean shouldShowReplay = (i2 & 256) != 0 ? playerConfig.shouldShowReplay : false;
-        boolean shouldShowThumbnail = (i2 & 512) != 0 ? playerConfig.shouldShowThumbnail : false;
-        boolean shouldShowBufferProgress = (i2 & 1024) != 0 ? playerConfig.shouldShowBufferProgress : z7;
-        boolean shouldShowSoundToggleBtn = (i2 & 2048) != 0 ? playerConfig.shouldShowSoundToggleBtn : z8;
-        boolean shouldShowRenderView = (i2 & 4096) != 0 ? playerConfig.shouldShowRenderView : z9;
-        boolean shouldShowControllerBg = (i2 & 8192) != 0 ? playerConfig.shouldShowControllerBg : z10;
-        boolean shouldShowBottomController = (i2 & 16384) != 0 ? playerConfig.shouldShowBottomController : false;
-        int resizeMode = (i2 & 32768) != 0 ? playerConfig.resizeMode : i;
+        boolean shouldShowReplay = (keepMask & 256) != 0 ? playerConfig.shouldShowReplay : false;
+        boolean shouldShowThumbnail = (keepMask & 512) != 0 ? playerConfig.shouldShowThumbnail : false;
+        boolean shouldShowBufferProgress = (keepMask & 1024) != 0 ? playerConfig.shouldShowBufferProgress : showBufferProgress;
+        boolean shouldShowSoundToggleBtn = (keepMask & 2048) != 0 ? playerConfig.shouldShowSoundToggleBtn : showSoundToggleBtn;
+        boolean shouldShowRenderView = (keepMask & 4096) != 0 ? playerConfig.shouldShowRenderView : showRenderView;
+        boolean shouldShowControllerBg = (keepMask & 8192) != 0 ? playerConfig.shouldShowControllerBg : showControllerBg;
+        boolean shouldShowBottomController = (keepMask & 16384) != 0 ? playerConfig.shouldShowBottomController : false;
+        int resizeMode = (keepMask & 32768) != 0 ? playerConfig.resizeMode : newResizeMode;
         // With bit 65536 clear, scaleType must be non-null or the check below throws.
-        ImageView.ScaleType thumbnailCropStrategy = (i2 & 65536) != 0 ? playerConfig.thumbnailCropStrategy : scaleType;
+        ImageView.ScaleType thumbnailCropStrategy = (keepMask & 65536) != 0 ? playerConfig.thumbnailCropStrategy : scaleType;
         Intrinsics.checkNotNullParameter(bucket, "bucket");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(thumbnailCropStrategy, "thumbnailCropStrategy");
