@@ -26,10 +26,10 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
      */
     public static RewardsEntity toEntity(RewardsDto from) {
         String imageUrl;
-        List arrayList;
-        List arrayList2;
-        List arrayList3;
-        List arrayList4;
+        List dayStreaks;
+        List actionsButtons;
+        List widgets;
+        List historyTypes;
         String titleText;
         String subtitleText;
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor;
@@ -38,7 +38,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         JSONObject adsData;
         Integer rewardClaimed = from.rewardClaimed;
         // A missing claim count reads as 0, so absent and zero look the same downstream.
-        int intValue = rewardClaimed != null ? rewardClaimed.intValue() : 0;
+        int rewardClaimedValue = rewardClaimed != null ? rewardClaimed.intValue() : 0;
         String webViewLink = from.webViewLink;
         if (webViewLink == null) {
             webViewLink = "";
@@ -86,7 +86,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
             claimButtonTextColor = "";
         }
         RewardsEntity.VariableBottomsheet.ClaimButton claimButton = new RewardsEntity.VariableBottomsheet.ClaimButton(buttonText, bgColor, claimButtonTextColor);
-        RewardsEntity.VariableBottomsheet variableBottomsheet2 = new RewardsEntity.VariableBottomsheet(imageUrl, titleText, subtitleText, text, color, textColor, claimButton);
+        RewardsEntity.VariableBottomsheet variableBottomsheetEntity = new RewardsEntity.VariableBottomsheet(imageUrl, titleText, subtitleText, text, color, textColor, claimButton);
         String rewardsTitle = from.rewardsTitle;
         if (rewardsTitle == null) {
             rewardsTitle = "";
@@ -99,9 +99,9 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         // entry with "" texts and 0 counts.
         List completedValues = from.completedValues;
         if (completedValues == null) {
-            arrayList = null;
+            dayStreaks = null;
         } else {
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedValues, 10));
+            ArrayList dayStreakList = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedValues, 10));
             Iterator it = completedValues.iterator();
             while (it.hasNext()) {
                 RewardsDto.CompletedValueDto completedValueDto = (RewardsDto.CompletedValueDto) it.next();
@@ -114,7 +114,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                     completedValueText = "";
                 }
                 Integer completedValueTask = completedValueDto != null ? completedValueDto.completedValueTask : null;
-                int intValue2 = completedValueTask != null ? completedValueTask.intValue() : 0;
+                int completedTaskValue = completedValueTask != null ? completedValueTask.intValue() : 0;
                 String completedValueRewards = completedValueDto != null ? completedValueDto.completedValueRewards : null;
                 if (completedValueRewards == null) {
                     completedValueRewards = "";
@@ -127,12 +127,12 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 }
                 // Rewards is passed before text here, the reverse of the order they are read
                 // above.
-                arrayList6.add(new RewardsEntity.RewardsDayStreak(completedValueDay, intValue2, refreshValue, completedValueRewards, completedValueText, completedValueImage, 32));
+                dayStreakList.add(new RewardsEntity.RewardsDayStreak(completedValueDay, completedTaskValue, refreshValue, completedValueRewards, completedValueText, completedValueImage, 32));
             }
-            arrayList = arrayList6;
+            dayStreaks = dayStreakList;
         }
-        if (arrayList == null) {
-            arrayList = EmptyList.INSTANCE;
+        if (dayStreaks == null) {
+            dayStreaks = EmptyList.INSTANCE;
         }
         RewardsDto.WalletDto wallet = from.wallet;
         // The only nested block left null when absent. Inside a present wallet, each missing field
@@ -140,15 +140,15 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         RewardsEntity.WalletBalance walletBalance = wallet == null ? null : new RewardsEntity.WalletBalance(wallet.walletMoney == null ? "" : wallet.walletMoney, wallet.walletCoin == null ? "" : wallet.walletCoin, wallet.walletMoneyFooter == null ? "" : wallet.walletMoneyFooter, wallet.walletCoinFooter == null ? "" : wallet.walletCoinFooter, wallet.walletTitle == null ? "" : wallet.walletTitle, wallet.walletSubTitle == null ? "" : wallet.walletSubTitle);
         Boolean redeemEnabled = from.redeemEnabled;
         // Treats a missing flag as redeem disabled.
-        boolean booleanValue = redeemEnabled == null ? false : redeemEnabled.booleanValue();
+        boolean redeemValue = redeemEnabled == null ? false : redeemEnabled.booleanValue();
         // The campaign entity is always built. With no campaign DTO it holds id 0, "" texts, the
         // fallback colors below and no action buttons.
         RewardsDto.CampaignDto campaign = from.campaign;
         Integer campaignId = campaign != null ? campaign.campaignId : null;
-        int intValue3 = campaignId != null ? campaignId.intValue() : 0;
-        String titleText2 = campaign != null ? campaign.titleText : null;
-        if (titleText2 == null) {
-            titleText2 = "";
+        int campaignIdValue = campaignId != null ? campaignId.intValue() : 0;
+        String campaignTitleText = campaign != null ? campaign.titleText : null;
+        if (campaignTitleText == null) {
+            campaignTitleText = "";
         }
         String subText = campaign != null ? campaign.subText : null;
         if (subText == null) {
@@ -171,11 +171,11 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         String campaignUuid = String.valueOf(campaign != null ? campaign.uuid : null);
         RewardsDto.CampaignDto.ColorDto colorsValue;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors;
-        String textColor4;
+        String textGroupTextColor;
         // Each color falls back on its own. A partly filled color block mixes server values with
         // these defaults.
-        if (campaign == null || (colorsValue = campaign.colorsValue) == null || (textColors = colorsValue.textColors) == null || (textColor4 = textColors.textColor) == null) {
-            textColor4 = "#536B6A";
+        if (campaign == null || (colorsValue = campaign.colorsValue) == null || (textColors = colorsValue.textColors) == null || (textGroupTextColor = textColors.textColor) == null) {
+            textGroupTextColor = "#536B6A";
         }
         RewardsDto.CampaignDto.ColorDto colorsValue2;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors2;
@@ -191,18 +191,18 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         RewardsDto.CampaignDto.ColorDto colorsValue4;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors4;
-        String btnColor4;
-        if (campaign == null || (colorsValue4 = campaign.colorsValue) == null || (textColors4 = colorsValue4.textColors) == null || (btnColor4 = textColors4.btnColor) == null) {
-            btnColor4 = "#FFFFFF";
+        String textGroupBtnColor;
+        if (campaign == null || (colorsValue4 = campaign.colorsValue) == null || (textColors4 = colorsValue4.textColors) == null || (textGroupBtnColor = textColors4.btnColor) == null) {
+            textGroupBtnColor = "#FFFFFF";
         }
         // The four text-group colors are passed in the order they were resolved: text, coin,
         // timer, button.
-        RewardsEntity.Campaign.TextColorEntity textColorEntity = new RewardsEntity.Campaign.TextColorEntity(textColor4, coinColor, timerColor, btnColor4);
+        RewardsEntity.Campaign.TextColorEntity textColorEntity = new RewardsEntity.Campaign.TextColorEntity(textGroupTextColor, coinColor, timerColor, textGroupBtnColor);
         RewardsDto.CampaignDto.ColorDto colorsValue5;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto bgColors;
-        String textColor5;
-        if (campaign == null || (colorsValue5 = campaign.colorsValue) == null || (bgColors = colorsValue5.bgColors) == null || (textColor5 = bgColors.textColor) == null) {
-            textColor5 = "#CBE1E0";
+        String bgTextColor;
+        if (campaign == null || (colorsValue5 = campaign.colorsValue) == null || (bgColors = colorsValue5.bgColors) == null || (bgTextColor = bgColors.textColor) == null) {
+            bgTextColor = "#CBE1E0";
         }
         RewardsDto.CampaignDto.ColorDto colorsValue6;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto bgColors2;
@@ -218,35 +218,35 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         RewardsDto.CampaignDto.ColorDto colorsValue8;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto bgColors4;
-        String btnColor5;
-        if (campaign == null || (colorsValue8 = campaign.colorsValue) == null || (bgColors4 = colorsValue8.bgColors) == null || (btnColor5 = bgColors4.btnColor) == null) {
-            btnColor5 = "#5D7681";
+        String bgBtnColor;
+        if (campaign == null || (colorsValue8 = campaign.colorsValue) == null || (bgColors4 = colorsValue8.bgColors) == null || (bgBtnColor = bgColors4.btnColor) == null) {
+            bgBtnColor = "#5D7681";
         }
         RewardsDto.CampaignDto.ColorDto colorsValue9;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto bgColors5;
-        String coinColor2;
-        if (campaign == null || (colorsValue9 = campaign.colorsValue) == null || (bgColors5 = colorsValue9.bgColors) == null || (coinColor2 = bgColors5.coinColor) == null) {
-            coinColor2 = "#AECAC7";
+        String bgCoinColor;
+        if (campaign == null || (colorsValue9 = campaign.colorsValue) == null || (bgColors5 = colorsValue9.bgColors) == null || (bgCoinColor = bgColors5.coinColor) == null) {
+            bgCoinColor = "#AECAC7";
         }
         // Text colors and background colors are kept as two separate groups. The background group
         // is passed in the order text, body, today, button, coin.
-        RewardsEntity.Campaign.ColorEntity colorEntity = new RewardsEntity.Campaign.ColorEntity(textColorEntity, new RewardsEntity.Campaign.BackgroundColorEntity(textColor5, bodyColor, todayColor, btnColor5, coinColor2));
+        RewardsEntity.Campaign.ColorEntity colorEntity = new RewardsEntity.Campaign.ColorEntity(textColorEntity, new RewardsEntity.Campaign.BackgroundColorEntity(bgTextColor, bodyColor, todayColor, bgBtnColor, bgCoinColor));
         RewardsDto.CampaignDto.VideoDto video;
         String videoUrl = (campaign != null && (video = campaign.video) != null) ? video.videoUrl : null;
         if (videoUrl == null) {
             videoUrl = "";
         }
         Integer videoHeight = (campaign != null && (video = campaign.video) != null) ? video.videoHeight : null;
-        int intValue4 = videoHeight != null ? videoHeight.intValue() : 0;
+        int videoHeightValue = videoHeight != null ? videoHeight.intValue() : 0;
         Integer videoWidth = (campaign != null && (video = campaign.video) != null) ? video.videoWidth : null;
-        int intValue5 = videoWidth != null ? videoWidth.intValue() : 0;
+        int videoWidthValue = videoWidth != null ? videoWidth.intValue() : 0;
         String videoThumbnail = (campaign != null && (video = campaign.video) != null) ? video.videoThumbnail : null;
         if (videoThumbnail == null) {
             videoThumbnail = "";
         }
         // Width is passed before height, the reverse of the order they are read above. A missing
         // dimension is 0.
-        RewardsEntity.Campaign.VideoDetails videoDetails = new RewardsEntity.Campaign.VideoDetails(videoUrl, intValue5, intValue4, videoThumbnail);
+        RewardsEntity.Campaign.VideoDetails videoDetails = new RewardsEntity.Campaign.VideoDetails(videoUrl, videoWidthValue, videoHeightValue, videoThumbnail);
         String variableDay = campaign != null ? campaign.variableDay : null;
         if (variableDay == null) {
             variableDay = "";
@@ -269,13 +269,13 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         }
         List<RewardsDto.CampaignDto.ActionButtonDto> actionButtons;
         if (campaign == null || (actionButtons = campaign.actionButtons) == null) {
-            arrayList2 = null;
+            actionsButtons = null;
         } else {
-            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionButtons, 10));
+            ArrayList actionButtonList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionButtons, 10));
             for (RewardsDto.CampaignDto.ActionButtonDto actionButtonDto : actionButtons) {
-                String buttonText3 = actionButtonDto == null ? null : actionButtonDto.buttonText;
-                if (buttonText3 == null) {
-                    buttonText3 = "";
+                String actionButtonText = actionButtonDto == null ? null : actionButtonDto.buttonText;
+                if (actionButtonText == null) {
+                    actionButtonText = "";
                 }
                 String buttonBackgroundColor = actionButtonDto == null ? null : actionButtonDto.buttonBackgroundColor;
                 if (buttonBackgroundColor == null) {
@@ -302,14 +302,14 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 boolean showTimer = timerEnabled != null ? timerEnabled.booleanValue() : false;
                 // blinkColor is passed through as is and may be null, unlike every other button
                 // field.
-                arrayList7.add(new RewardsEntity.Campaign.ActionButton(buttonText3, buttonBackgroundColor, buttonTextColor, actionUrl, isEnabled, showTimer, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
+                actionButtonList.add(new RewardsEntity.Campaign.ActionButton(actionButtonText, buttonBackgroundColor, buttonTextColor, actionUrl, isEnabled, showTimer, event, actionButtonDto != null ? actionButtonDto.blinkColor : null));
             }
-            arrayList2 = arrayList7;
+            actionsButtons = actionButtonList;
         }
-        if (arrayList2 == null) {
-            arrayList2 = EmptyList.INSTANCE;
+        if (actionsButtons == null) {
+            actionsButtons = EmptyList.INSTANCE;
         }
-        RewardsEntity.Campaign campaign2 = new RewardsEntity.Campaign(intValue3, campaignUuid, titleText2, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, campaignIdText, roundedImage, arrayList2);
+        RewardsEntity.Campaign campaignDetail = new RewardsEntity.Campaign(campaignIdValue, campaignUuid, campaignTitleText, subText, bodyText, btnText, colorEntity, userImageUrl, videoDetails, variableDay, bucketType, nameOfBrand, campaignIdText, roundedImage, actionsButtons);
         RewardsDto.WithdrawButtonStateDto withdrawButtonState = from.withdrawButtonState;
         Integer withdrawState;
         int withdrawStateValue;
@@ -341,16 +341,16 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
             secondaryText = "";
         }
         RewardsEntity.VoucherData voucherData = new RewardsEntity.VoucherData(vouchersCountValue, primaryText, secondaryText);
-        RewardsEntity.WithdrawButtonState withdrawButtonState2 = new RewardsEntity.WithdrawButtonState(withdrawStateValue, withdrawTitle, withdrawSubText, voucherData);
+        RewardsEntity.WithdrawButtonState withdrawButtonStateEntity = new RewardsEntity.WithdrawButtonState(withdrawStateValue, withdrawTitle, withdrawSubText, voucherData);
         // A null widget element still produces a widget of type 0 with default contents.
         List rewardsWidgets = from.rewardsWidgets;
         if (rewardsWidgets == null) {
-            arrayList3 = null;
+            widgets = null;
         } else {
-            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewardsWidgets, 10));
-            Iterator it2 = rewardsWidgets.iterator();
-            while (it2.hasNext()) {
-                RewardsDto.RewardsWidgetsDto rewardsWidgetsDto = (RewardsDto.RewardsWidgetsDto) it2.next();
+            ArrayList widgetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewardsWidgets, 10));
+            Iterator widgetIterator = rewardsWidgets.iterator();
+            while (widgetIterator.hasNext()) {
+                RewardsDto.RewardsWidgetsDto rewardsWidgetsDto = (RewardsDto.RewardsWidgetsDto) widgetIterator.next();
                 Integer widgetType;
                 int widgetTypeValue;
                 if (rewardsWidgetsDto != null && (widgetType = rewardsWidgetsDto.imageType) != null) {
@@ -366,9 +366,9 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 if (subTitle == null) {
                     subTitle = "";
                 }
-                String imageUrl2 = rewardsWidgetsDto != null ? rewardsWidgetsDto.imageUrl : null;
-                if (imageUrl2 == null) {
-                    imageUrl2 = "";
+                String widgetImageUrl = rewardsWidgetsDto != null ? rewardsWidgetsDto.imageUrl : null;
+                if (widgetImageUrl == null) {
+                    widgetImageUrl = "";
                 }
                 RewardsDto.RewardsWidgetsDto.ReferButtonDto referButton;
                 String referText = (rewardsWidgetsDto != null && (referButton = rewardsWidgetsDto.referButton) != null) ? referButton.buttonText : null;
@@ -405,9 +405,9 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 // int, defaulting to 0.
                 RewardsEntity.RewardsWidget.EarnedRewards earnedRewards = new RewardsEntity.RewardsWidget.EarnedRewards(earnedTitle, coinCount, moneyCount, rwdCountValue);
                 RewardsDto.RewardsWidgetsDto.SubContentDto sub;
-                String subText2 = (rewardsWidgetsDto != null && (sub = rewardsWidgetsDto.subContent) != null) ? sub.text : null;
-                if (subText2 == null) {
-                    subText2 = "";
+                String subContentText = (rewardsWidgetsDto != null && (sub = rewardsWidgetsDto.subContent) != null) ? sub.text : null;
+                if (subContentText == null) {
+                    subContentText = "";
                 }
                 Integer count = (rewardsWidgetsDto != null && (sub = rewardsWidgetsDto.subContent) != null) ? sub.count : null;
                 int countValue = count != null ? count.intValue() : 0;
@@ -419,23 +419,23 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 if (image == null) {
                     image = "";
                 }
-                RewardsEntity.RewardsWidget.SubContent subContent = new RewardsEntity.RewardsWidget.SubContent(subText2, countValue, link, image);
-                arrayList8.add(new RewardsEntity.RewardsWidget(widgetTypeValue, title, subTitle, imageUrl2, referNowButton, earnedRewards, subContent));
+                RewardsEntity.RewardsWidget.SubContent subContent = new RewardsEntity.RewardsWidget.SubContent(subContentText, countValue, link, image);
+                widgetList.add(new RewardsEntity.RewardsWidget(widgetTypeValue, title, subTitle, widgetImageUrl, referNowButton, earnedRewards, subContent));
             }
-            arrayList3 = arrayList8;
+            widgets = widgetList;
         }
-        if (arrayList3 == null) {
-            arrayList3 = EmptyList.INSTANCE;
+        if (widgets == null) {
+            widgets = EmptyList.INSTANCE;
         }
         // A null type element still adds an entry of type 0 with an empty title.
         List coinHistoryTypes = from.coinHistoryTypes;
         if (coinHistoryTypes == null) {
-            arrayList4 = null;
+            historyTypes = null;
         } else {
-            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(coinHistoryTypes, 10));
-            Iterator it3 = coinHistoryTypes.iterator();
-            while (it3.hasNext()) {
-                RewardsDto.CoinHistoryTypeDto coinHistoryTypeDto = (RewardsDto.CoinHistoryTypeDto) it3.next();
+            ArrayList historyTypeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(coinHistoryTypes, 10));
+            Iterator historyTypeIterator = coinHistoryTypes.iterator();
+            while (historyTypeIterator.hasNext()) {
+                RewardsDto.CoinHistoryTypeDto coinHistoryTypeDto = (RewardsDto.CoinHistoryTypeDto) historyTypeIterator.next();
                 Integer type;
                 int typeValue;
                 if (coinHistoryTypeDto != null && (type = coinHistoryTypeDto.type) != null) {
@@ -443,27 +443,27 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 } else {
                     typeValue = 0;
                 }
-                String title2 = coinHistoryTypeDto != null ? coinHistoryTypeDto.title : null;
-                if (title2 == null) {
-                    title2 = "";
+                String historyTypeTitle = coinHistoryTypeDto != null ? coinHistoryTypeDto.title : null;
+                if (historyTypeTitle == null) {
+                    historyTypeTitle = "";
                 }
-                arrayList9.add(new RewardsEntity.CoinHistoryType(typeValue, title2));
+                historyTypeList.add(new RewardsEntity.CoinHistoryType(typeValue, historyTypeTitle));
             }
-            arrayList4 = arrayList9;
+            historyTypes = historyTypeList;
         }
-        if (arrayList4 == null) {
-            arrayList4 = EmptyList.INSTANCE;
+        if (historyTypes == null) {
+            historyTypes = EmptyList.INSTANCE;
         }
         // Ads data is kept as JSON text. A missing object becomes "", so parsing it later needs an
         // emptiness check.
         adsData = from.adsData;
-        String jSONObject = adsData != null ? adsData.toString() : null;
-        if (jSONObject == null) {
-            jSONObject = "";
+        String feedData = adsData != null ? adsData.toString() : null;
+        if (feedData == null) {
+            feedData = "";
         }
         // Arguments are positional. The day streak list comes first and the web view link last, so
         // reordering fields means checking this call.
-        return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, webViewLink);
+        return new RewardsEntity(dayStreaks, walletBalance, rewardsTitle, rewardsFooter, redeemValue, campaignDetail, withdrawButtonStateEntity, widgets, historyTypes, feedData, variableBottomsheetEntity, rewardClaimedValue, webViewLink);
     }
 
     @Override
