@@ -53,9 +53,9 @@ public final class ProfileResponseMapper implements Mapper2<ProfileResponseDto.U
         List<ProfileResponseDto.UserDetailsDto.ExperienceDto> educationDtos = profileDetailDto.educationalQualifications;
         ArrayList educationalQualifications = educationDtos != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(educationDtos, 10)) : null;
         if (educationalQualifications != null) {
-            Iterator it2 = educationDtos.iterator();
-            while (it2.hasNext()) {
-                ProfileResponseDto.UserDetailsDto.ExperienceDto educationDto = (ProfileResponseDto.UserDetailsDto.ExperienceDto) it2.next();
+            Iterator educationIterator = educationDtos.iterator();
+            while (educationIterator.hasNext()) {
+                ProfileResponseDto.UserDetailsDto.ExperienceDto educationDto = (ProfileResponseDto.UserDetailsDto.ExperienceDto) educationIterator.next();
                 educationalQualifications.add(new ProfileResponse.UserDetails.Experience(educationDto != null ? educationDto.title : null, educationDto != null ? educationDto.institution : null, educationDto != null ? educationDto.duration : null, educationDto != null ? educationDto.current : null));
             }
         }
@@ -68,9 +68,9 @@ public final class ProfileResponseMapper implements Mapper2<ProfileResponseDto.U
             userMediaData = new ArrayList(CollectionsKt.collectionSizeOrDefault(userMediaDtos, 10));
         }
         if (userMediaData != null) {
-            Iterator it3 = userMediaDtos.iterator();
-            while (it3.hasNext()) {
-                ProfileResponseDto.UserDetailsDto.MultipleProfileImageData multipleProfileImageData = (ProfileResponseDto.UserDetailsDto.MultipleProfileImageData) it3.next();
+            Iterator mediaIterator = userMediaDtos.iterator();
+            while (mediaIterator.hasNext()) {
+                ProfileResponseDto.UserDetailsDto.MultipleProfileImageData multipleProfileImageData = (ProfileResponseDto.UserDetailsDto.MultipleProfileImageData) mediaIterator.next();
                 // A missing string becomes "" and the two ints become 0, so no domain image entry
                 // ever carries a null string.
                 String mediaUrl = multipleProfileImageData != null ? multipleProfileImageData.mediaUrl : null;

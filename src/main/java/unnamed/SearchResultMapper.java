@@ -29,16 +29,15 @@ public final class SearchResultMapper implements Mapper2 {
            return EmptyList.INSTANCE;
        }
        ArrayList listArrayList = new ArrayList();
-       Iterator it2 = searchResponseDto.feed.iterator();
-       while (it2.hasNext()) {
-           SearchResponseDto.Feed feed = (SearchResponseDto.Feed) it2.next();
+       Iterator feedIterator = searchResponseDto.feed.iterator();
+       while (feedIterator.hasNext()) {
+           SearchResponseDto.Feed feed = (SearchResponseDto.Feed) feedIterator.next();
            List feedTags = null;
            if (feed != null) {
                List<SearchResponseDto.Feed.Item> items = feed.items;
                if (items != null) {
                    feedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                   for (Object obj : items) {
-                       SearchResponseDto.Feed.Item item = (SearchResponseDto.Feed.Item) obj;
+                   for (SearchResponseDto.Feed.Item item : items) {
                        String title = item != null ? item.title : null;
                        // A null item or null title still yields a suggestion, which is a bare "#".
                        if (title == null) {
