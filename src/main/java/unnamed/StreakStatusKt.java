@@ -28,18 +28,18 @@ public final class StreakStatusKt {
      * matches.
      */
     public static final RewardsEntity.RewardsDayStreak findTodayEntry(RewardsEntity rewardsEntity) {
-        Object obj;
+        Object entry;
         Iterator it = rewardsEntity.completedValues.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                entry = null;
                 break;
             }
-            obj = it.next();
-            if (Objects.equals(((RewardsEntity.RewardsDayStreak) obj).day, "Today")) {
+            entry = it.next();
+            if (Objects.equals(((RewardsEntity.RewardsDayStreak) entry).day, "Today")) {
                 break;
             }
         }
-        return (RewardsEntity.RewardsDayStreak) obj;
+        return (RewardsEntity.RewardsDayStreak) entry;
     }
 }
