@@ -60,14 +60,12 @@ public final class NotificationPrefViewHolder extends BaseViewHolder implements 
         } else if (id != R.id.receive_switch) {
             if (id == R.id.sound_switch && isChecked != this.feed.isPlaySound()) {
                 this.feed.setPlaySound(isChecked);
-                NotifPrefFeed notifPrefFeed = this.feed;
-                ((NotificationPrefActivity) this.listener).updatePref(notifPrefFeed, "sound", isChecked);
+                ((NotificationPrefActivity) this.listener).updatePref(this.feed, "sound", isChecked);
             }
         } else if (isChecked != this.feed.isShouldReceive()) {
             // The feed is updated before notifying so the activity sees the new value.
             this.feed.setShouldReceive(isChecked);
-            NotifPrefFeed notifPrefFeed2 = this.feed;
-            ((NotificationPrefActivity) this.listener).updatePref(notifPrefFeed2, "view", isChecked);
+            ((NotificationPrefActivity) this.listener).updatePref(this.feed, "view", isChecked);
         }
     }
 }

@@ -21,8 +21,7 @@ public final class PrivateChatCollector implements FlowCollector<Object> {
      */
     @Override
     public final Object emit(Object object, Continuation continuation) {
-        List list = (List) object;
-        this.viewModel.getChatsState().setValue(list);
+        this.viewModel.getChatsState().setValue((List) object);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,6 @@ public final class ProfileUploadConsumer implements Consumer {
      */
     @Override
     public void accept(Object obj) {
-        UpdateProfileResponse updateProfileResponse = (UpdateProfileResponse) obj;
-        UploadImageWork.saveProfileImageParam(updateProfileResponse);
+        UploadImageWork.saveProfileImageParam((UpdateProfileResponse) obj);
     }
 }

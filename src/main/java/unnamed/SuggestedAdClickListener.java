@@ -28,7 +28,6 @@ public final class SuggestedAdClickListener implements View.OnClickListener {
         // The listener is read from the adapter at click time, not captured, so a replaced
         // listener receives the click.
         SuggestedAdsCallback listener = adapter.itemClickListener;
-        int adPosition = this.position;
-        listener.onSuggestedAdsLoaded(adPosition, adData);
+        listener.onSuggestedAdsLoaded(this.position, adData);
     }
 }
