@@ -44,17 +44,17 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
             KooCreateModel.LanguageModel first = CollectionsKt.firstOrNull(languageModels);
             Set<KooCreateModel.LanguageModel.KooCreateImage> imageList = (first == null) ? null : first.getImageList();
 
-            KooCreateModel.LanguageModel.KooCreateImage first1 = (imageList == null) ? null
+            KooCreateModel.LanguageModel.KooCreateImage widthImage = (imageList == null) ? null
                     : CollectionsKt.firstOrNull(imageList);
-            int imgWidth = (first1 == null) ? 0 : first1.getWidth();
+            int imgWidth = (widthImage == null) ? 0 : widthImage.getWidth();
             Integer width = Integer.valueOf(imgWidth);
 
-            KooCreateModel.LanguageModel first2 = CollectionsKt.firstOrNull(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList1 = (first2 == null) ? null : first2.getImageList();
+            KooCreateModel.LanguageModel heightModel = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateImage> heightImageList = (heightModel == null) ? null : heightModel.getImageList();
 
-            KooCreateModel.LanguageModel.KooCreateImage first3 = (imageList1 == null) ? null
-                    : CollectionsKt.firstOrNull(imageList1);
-            int imgHeight = (first3 == null) ? 0 : first3.getHeight();
+            KooCreateModel.LanguageModel.KooCreateImage heightImage = (heightImageList == null) ? null
+                    : CollectionsKt.firstOrNull(heightImageList);
+            int imgHeight = (heightImage == null) ? 0 : heightImage.getHeight();
             Integer height = Integer.valueOf(imgHeight);
 
 
@@ -64,16 +64,16 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
             // Same lookup as the image branch, but it reads videoWidth and videoHeight.
             KooCreateModel.LanguageModel first = CollectionsKt.firstOrNull(languageModels);
             Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = (first == null) ? null : first.getVideo();
-            KooCreateModel.LanguageModel.KooCreateVideo first1 = (videoList == null) ? null
+            KooCreateModel.LanguageModel.KooCreateVideo widthVideo = (videoList == null) ? null
                     : CollectionsKt.firstOrNull(videoList);
-            int imgWidth = (first1 == null) ? 0 : first1.getVideoWidth();
+            int imgWidth = (widthVideo == null) ? 0 : widthVideo.getVideoWidth();
             Integer width = Integer.valueOf(imgWidth);
 
-            KooCreateModel.LanguageModel first2 = CollectionsKt.firstOrNull(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList2 = (first2 == null) ? null : first2.getVideo();
-            KooCreateModel.LanguageModel.KooCreateVideo first3 = (videoList2 == null) ? null
-                    : CollectionsKt.firstOrNull(videoList2);
-            int imgHeight = (first3 == null) ? 0 : first3.getVideoHeight();
+            KooCreateModel.LanguageModel heightModel = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateVideo> heightVideoList = (heightModel == null) ? null : heightModel.getVideo();
+            KooCreateModel.LanguageModel.KooCreateVideo heightVideo = (heightVideoList == null) ? null
+                    : CollectionsKt.firstOrNull(heightVideoList);
+            int imgHeight = (heightVideo == null) ? 0 : heightVideo.getVideoHeight();
             Integer height = Integer.valueOf(imgHeight);
 
             dim = new Pair<>(width, height);
@@ -89,15 +89,15 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
         boolean isEmpty = videoCollection == null ||
                 videoCollection.isEmpty();
         if (isEmpty) {
-            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList2 = last.getImageList();
-            KooCreateModel.LanguageModel.KooCreateImage first4 = (imageList2 == null) ? null
-                    : CollectionsKt.firstOrNull(imageList2);
-            uploadedUrl = (first4 == null) ? null : first4.getUploadedURL();
+            Set<KooCreateModel.LanguageModel.KooCreateImage> urlImageList = last.getImageList();
+            KooCreateModel.LanguageModel.KooCreateImage urlImage = (urlImageList == null) ? null
+                    : CollectionsKt.firstOrNull(urlImageList);
+            uploadedUrl = (urlImage == null) ? null : urlImage.getUploadedURL();
         } else {
             Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = last.getVideo();
-            KooCreateModel.LanguageModel.KooCreateVideo first5 = (videoList == null) ? null
+            KooCreateModel.LanguageModel.KooCreateVideo urlVideo = (videoList == null) ? null
                     : CollectionsKt.firstOrNull(videoList);
-            uploadedUrl = (first5 == null) ? null : first5.getUploadedURL();
+            uploadedUrl = (urlVideo == null) ? null : urlVideo.getUploadedURL();
 
 
         }
