@@ -35,11 +35,11 @@ public final class StyledPlayerConfigs {
                 // replaces it before use.
                 VideoConfig videoConfig = new VideoConfig(0);
                 AdsConfig adsConfig;
-                PlayerConfig defaultConfig = DefaultPlayerConfigs.INIT_CONFIG;
+                PlayerConfig initConfig = DefaultPlayerConfigs.INIT_CONFIG;
                 ConfigBucket configBucket = ConfigBucket.AD_3P;
                 // Every ad phase copy passes the same all-false flags, 0 and a null scale type.
                 // The copies differ only in the defaults they start from and in the last argument.
-                defaultConfig = PlayerConfig.copy(defaultConfig,
+                initConfig = PlayerConfig.copy(initConfig,
                         configBucket,
                         false,
                         false,
@@ -71,7 +71,7 @@ public final class StyledPlayerConfigs {
                         98222);
                 // Starts from the same prePlay defaults with the same arguments as prePlayConfig.
                 // The second and third ads slots therefore get equal but separate configs.
-                PlayerConfig defaultConfig2 = PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
+                PlayerConfig playConfig = PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -86,7 +86,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         98222);
-                PlayerConfig defaultConfig3 = PlayerConfig.copy(DefaultPlayerConfigs.PAUSE_CONFIG,
+                PlayerConfig pauseConfig = PlayerConfig.copy(DefaultPlayerConfigs.PAUSE_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -101,7 +101,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131054);
-                PlayerConfig defaultConfig4 = PlayerConfig.copy(DefaultPlayerConfigs.END_CONFIG,
+                PlayerConfig endConfig = PlayerConfig.copy(DefaultPlayerConfigs.END_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -116,7 +116,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         130814);
-                PlayerConfig defaultConfig5 = PlayerConfig.copy(DefaultPlayerConfigs.BUFFER_CONFIG,
+                PlayerConfig bufferConfig = PlayerConfig.copy(DefaultPlayerConfigs.BUFFER_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -131,7 +131,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131070);
-                PlayerConfig defaultConfig6 = PlayerConfig.copy(DefaultPlayerConfigs.HIDE_CONTROL_CONFIG,
+                PlayerConfig hideControlConfig = PlayerConfig.copy(DefaultPlayerConfigs.HIDE_CONTROL_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -249,7 +249,7 @@ public final class StyledPlayerConfigs {
                 // The hideControl config is copied a second time here, with a null bucket. This
                 // second copy is the one AdsConfig receives, so it has to stay ahead of the
                 // constructor call.
-                defaultConfig6 = PlayerConfig.copy(defaultConfig6,
+                hideControlConfig = PlayerConfig.copy(hideControlConfig,
                         null,
                         false,
                         false,
@@ -268,13 +268,13 @@ public final class StyledPlayerConfigs {
                 // The arguments are positional: init, prePlay, the second prePlay-based copy,
                 // pause, end, buffer and hideControl. Because every slot has the same type,
                 // reordering them silently swaps phases.
-                adsConfig = new AdsConfig(defaultConfig,
+                adsConfig = new AdsConfig(initConfig,
                         prePlayConfig,
-                        defaultConfig2,
-                        defaultConfig3,
-                        defaultConfig4,
-                        defaultConfig5,
-                        defaultConfig6,
+                        playConfig,
+                        pauseConfig,
+                        endConfig,
+                        bufferConfig,
+                        hideControlConfig,
                         true,
                         3000L,
                         3);
