@@ -46,20 +46,20 @@ public final class PollOptionsAdapter extends BaseAdapter
 	/**
 	 * Replaces all choices. The channel must be non-null because its vote total is read below.
 	 */
-	public final void updateData(ArrayList arrayList, ChannelContentData channelContentData)
+	public final void updateData(ArrayList newChoices, ChannelContentData channelContentData)
 	{
-		ArrayList arrayList2 = this.choices;
-		arrayList2.clear();
-		arrayList2.addAll(arrayList);
+		ArrayList choices = this.choices;
+		choices.clear();
+		choices.addAll(newChoices);
 		this.channel = channelContentData;
-		ArrayList<Float> arrayList3 = new ArrayList<>();
-		for (PollChoices pollChoices : (ArrayList<PollChoices>) arrayList2)
+		ArrayList<Float> voteCounts = new ArrayList<>();
+		for (PollChoices pollChoices : (ArrayList<PollChoices>) choices)
 		{
-			arrayList3.add(Float.valueOf(pollChoices.getVoteCount()));
+			voteCounts.add(Float.valueOf(pollChoices.getVoteCount()));
 		}
 		// Percentages are indexed like choices; onBindViewHolder reads get(position), so the list
 		// must be at least as long as choices.
-		this.percentages = new PollPercentCalculator(channelContentData.votes, arrayList3).calculate();
+		this.percentages = new PollPercentCalculator(channelContentData.votes, voteCounts).calculate();
 		notifyDataSetChanged();
 	}
 
@@ -83,12 +83,12 @@ public final class PollOptionsAdapter extends BaseAdapter
 		{
 			return 0;
 		}
-		ChannelContentData channelContentData2 = this.channel;
-		if (channelContentData2.pollEnded)
+		ChannelContentData channel = this.channel;
+		if (channel.pollEnded)
 		{
 			return 1;
 		}
-		if (!channelContentData2.voted)
+		if (!channel.voted)
 		{
 			return 2;
 		}

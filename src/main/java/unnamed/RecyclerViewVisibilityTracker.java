@@ -347,12 +347,11 @@ public final class RecyclerViewVisibilityTracker {
      * only set on subscribe.
      */
     public final void stop() {
-        RecyclerViewVisibilityTracker.VisibilityRunnable visibilityRunnable2 = visibilityRunnable;
-        if (visibilityRunnable2 instanceof VisibilityRunnable) {
-            visibilityRunnable2.flushImpressions(true);
+        if (visibilityRunnable instanceof VisibilityRunnable) {
+            visibilityRunnable.flushImpressions(true);
         }
         listener = null;
-        handler.removeCallbacks(visibilityRunnable2);
+        handler.removeCallbacks(visibilityRunnable);
         runScheduled = false;
         disposable.dispose();
     }
