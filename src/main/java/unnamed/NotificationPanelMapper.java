@@ -47,9 +47,9 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 String deeplinkType = deeplinkData.length() == 0 ? "" : StringsKt.contains(deeplinkData, "/story", false) ? "/stories" : StringsKt.contains(deeplinkData, "/stories", false) ? "/stories" : StringsKt.contains(deeplinkData, "/superlikes", false) ? StringsKt.contains(deeplinkData, "/koo/", false) ? "SuperLikeKooDeepLink" : StringsKt.contains(deeplinkData, "/profile/", false) ? "SuperLikeProfileDeepLink" : "/koo/" : StringsKt.contains(deeplinkData, "/feed", false) ? "/feed" : StringsKt.contains(deeplinkData, "/profile/", false) ? "/profile/" : StringsKt.contains(deeplinkData, "/koo/", false) ? "/koo/" : StringsKt.contains(deeplinkData, "views_profile", false) ? "views_profile" : StringsKt.contains(deeplinkData, "/create", false) ? "/create" : StringsKt.contains(deeplinkData, "/chat/", false) ? "/chat/" : StringsKt.contains(deeplinkData, "/media-coverage/", false) ? "/media-coverage/" : StringsKt.contains(deeplinkData, "/myprofile", false) ? "/myprofile" : StringsKt.contains(deeplinkData, "/openwebview", false) ? "/openwebview" : StringsKt.contains(deeplinkData, "/premiumprofile/", false) ? "/premiumprofile/" : "";
                 // The same deeplink is read again. The raw value, defaulted to "", goes to the
                 // constructor alongside the derived type.
-                String deeplink3 = notification != null ? notification.deeplink : null;
-                if (deeplink3 == null) {
-                    deeplink3 = "";
+                String rawDeeplink = notification != null ? notification.deeplink : null;
+                if (rawDeeplink == null) {
+                    rawDeeplink = "";
                 }
                 String profileDeeplink = notification != null ? notification.profileDeeplink : null;
                 if (profileDeeplink == null) {
@@ -165,7 +165,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                         id,
                         action,
                         deeplinkType,
-                        deeplink3,
+                        rawDeeplink,
                         profileDeeplink,
                         notificationImage,
                         timestamp,

@@ -90,7 +90,7 @@ public final class PermissionDialogs {
             }
             listener.onPositiveResponse(Boolean.TRUE);
         });
-        DialogInterface.OnClickListener listener2 = (dialogInterface, which) -> {
+        DialogInterface.OnClickListener negativeListener = (dialogInterface, which) -> {
             // With a null dialog nothing happens and the listener is not told. The negative
             // response is reported before the dialog is dismissed.
             if (dialogInterface != null) {
@@ -98,7 +98,7 @@ public final class PermissionDialogs {
                 dialogInterface.dismiss();
             }
         };
-        builder.setNegativeButton(context.getString(R.string.finish), listener2);
+        builder.setNegativeButton(context.getString(R.string.finish), negativeListener);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

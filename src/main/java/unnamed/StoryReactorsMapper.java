@@ -35,9 +35,9 @@ public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResp
         }
         // Null or absent hasMoreData counts as false, which stops paging.
         boolean hasMore = hasMoreData != null ? hasMoreData.booleanValue() : false;
-        KooStoriesReactorsResponseDto.MetaData metaData2 = response.meta;
-        if (metaData2 != null) {
-            nextOffset = metaData2.nextOffset;
+        KooStoriesReactorsResponseDto.MetaData meta = response.meta;
+        if (meta != null) {
+            nextOffset = meta.nextOffset;
         }
         // A missing nextOffset becomes 0.
         int offset = nextOffset != null ? nextOffset.intValue() : 0;

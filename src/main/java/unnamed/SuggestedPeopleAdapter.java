@@ -71,9 +71,9 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_top_item));
             // The top row gets extra top padding and no side or bottom padding.
-            int dimension = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
-            int dimension2 = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
-            rowViewBinding.container.setPadding(dimension2, dimension, dimension2, dimension2);
+            int topPadding = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
+            int zeroPadding = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
+            rowViewBinding.container.setPadding(zeroPadding, topPadding, zeroPadding, zeroPadding);
             rowViewBinding.divider.setVisibility(View.VISIBLE);
         } else if (position == this.suggestedPeopleItems.size() - 1) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_bottom_item));

@@ -50,9 +50,9 @@ public final class UserContentChangeObserver implements Observer {
             }
             default: {
                 // A non-null value of any other type throws ClassCastException. Null is ignored.
-                UserScheduledKooFeedResponse response1 = (UserScheduledKooFeedResponse) response;
-                if (response1 != null) {
-                    ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, response1, 0, new Gson());
+                UserScheduledKooFeedResponse scheduledResponse = (UserScheduledKooFeedResponse) response;
+                if (scheduledResponse != null) {
+                    ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, scheduledResponse, 0, new Gson());
                     if (followingFeedEntities.size() > 0) {
                         // Only the first entity is checked.
                         ChannelContentData contentData = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();

@@ -17,8 +17,8 @@ public final class VisibilityLruCache extends LruCache<IImpressionTrackableViewH
             boolean evicted,
             IImpressionTrackableViewHolder iImpressionTrackableViewHolder,
             RecyclerViewVisibilityTracker.TrackedItem trackedItem,
-            RecyclerViewVisibilityTracker.TrackedItem trackedItem2) {
-        super.entryRemoved(evicted, iImpressionTrackableViewHolder, trackedItem, trackedItem2);
+            RecyclerViewVisibilityTracker.TrackedItem newItem) {
+        super.entryRemoved(evicted, iImpressionTrackableViewHolder, trackedItem, newItem);
         // Only size-driven eviction marks a visible holder as not visible, so it does not stay
         // visible after tracking ends.
         if (evicted && iImpressionTrackableViewHolder.isVisible() && trackedItem != null) {

@@ -75,13 +75,13 @@ public final class VisibleItemTracker implements ContentListView {
             }
         }
 
-        MutableStateFlow<String> newKey2 = this.visibleKeyState;
+        MutableStateFlow<String> keyState = this.visibleKeyState;
         // An unchanged key skips both the log line and the update.
-        if (Intrinsics.areEqual(kooId, newKey2.getValue())) {
+        if (Intrinsics.areEqual(kooId, keyState.getValue())) {
             return;
         }
         Logger2.log("Updating the list " + items + " and visible index is " + kooId);
-        newKey2.setValue(kooId);
+        keyState.setValue(kooId);
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
             super(view);
             // The layout must contain card_layout as a CardView, otherwise the cast throws
             // ClassCastException.
-            View view2 = view.findViewById(R.id.card_layout);
-            Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.card_layout)");
-            CardView cardLayout = (CardView) view2;
+            View cardLayoutView = view.findViewById(R.id.card_layout);
+            Intrinsics.checkNotNullExpressionValue(cardLayoutView, "itemView.findViewById(R.id.card_layout)");
+            CardView cardLayout = (CardView) cardLayoutView;
             this.thumbnail =  view.findViewById(R.id.video_thumbnail);
             Intrinsics.checkNotNullExpressionValue(this.thumbnail, "itemView.findViewById(R.id.video_thumbnail)");
             this.creatorProfileImage =  view.findViewById(R.id.user_dp);
