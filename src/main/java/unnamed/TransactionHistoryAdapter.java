@@ -99,8 +99,7 @@ public final class TransactionHistoryAdapter extends BaseAdapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The position must be within transactionItems.
       TransactionHistoryResponse.WalletData transactionData = this.transactionItems.get(position);
-      TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
-      RewardsTransactionHistoryItemBinding binding = transactionViewHolder.binding;
+      RewardsTransactionHistoryItemBinding binding = ((TransactionViewHolder) holder).binding;
       binding.amountText.setText(transactionData.closingBalance);
       binding.titleText.setText(transactionData.day);
       binding.typeText.setText(transactionData.transactionFooter);
