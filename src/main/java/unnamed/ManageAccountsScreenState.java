@@ -22,7 +22,7 @@ public final class ManageAccountsScreenState {
    * The int argument is ignored; both this and the no-arg constructor give an empty list and empty
    * token.
    */
-  public ManageAccountsScreenState(int i) {
+  public ManageAccountsScreenState(int unused) {
     this(EmptyList.INSTANCE, "");
   }
 

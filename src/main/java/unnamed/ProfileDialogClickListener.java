@@ -13,14 +13,14 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Type 0 dismisses the block dialog. Any other value dismisses the unblock dialog.
         switch (this.dialogType) {
             case 0:
-                PublicProfileActivity.dismissBlockDialog(dialogInterface, i);
+                PublicProfileActivity.dismissBlockDialog(dialogInterface, which);
                 return;
             default:
-                PublicProfileDialog.dismissUnblockDialog(dialogInterface, i);
+                PublicProfileDialog.dismissUnblockDialog(dialogInterface, which);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class QnaFeedCallback implements QnaAnswerListener {
     }
 
     @Override
-    public final void onMenuItemClicked(String str) {
+    public final void onMenuItemClicked(String action) {
         // The entity is updated before the listener is notified, so the listener sees the new QnA
         // entity. ProfileMlkFeedItem.getId reads it through getmQnAFeedEntity().
         ChannelContentData channelContentData = this.viewHolder.toChannelContentData(this.newsItem);
@@ -28,7 +28,7 @@ public final class QnaFeedCallback implements QnaAnswerListener {
         // The listener is optional. The position may be RecyclerView.NO_POSITION (-1) if the
         // holder is not bound to an adapter position.
         if (feedEventListener != null) {
-            feedEventListener.onSearchSubmitted(str, (FeedEntity) this.viewHolder.entity(), this.viewHolder.getAbsoluteAdapterPosition());
+            feedEventListener.onSearchSubmitted(action, (FeedEntity) this.viewHolder.entity(), this.viewHolder.getAbsoluteAdapterPosition());
         }
     }
 }

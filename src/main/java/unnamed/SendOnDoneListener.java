@@ -16,12 +16,12 @@ public final class SendOnDoneListener implements TextView.OnEditorActionListener
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         NewMessageActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only action id 3, EditorInfo.IME_ACTION_SEARCH, is consumed, and it only hides the
         // keyboard. Other actions return false so default handling runs.
-        if (i != EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         Utils.hideKeyboard(this$0);
