@@ -14,16 +14,16 @@ public final class NewsKooMapper {
      * missing numbers get defaults.
      */
     public static NewsKoo toFeedItem(com.dramevel.domain.entity.items.NewsKoo input) {
-        int coerceAtLeast;
+        int widthValue;
         String displayCreatedAt;
         Intrinsics.checkNotNullParameter(input, "input");
         String itemId = input.getId();
         String uiItemType = input.getUiItemType();
-        int i = 0;
+        int heightValue = 0;
         NewsKoo.ImageItem imageItem = null;
         Integer index = input.getIndex();
         // A null index becomes 0.
-        int intValue = index != null ? index.intValue() : 0;
+        int indexValue = index != null ? index.intValue() : 0;
         String text = input.getText();
         String link = input.getLink();
         com.dramevel.domain.entity.items.NewsKoo.ImageItem image = input.getImage();
@@ -40,17 +40,17 @@ public final class NewsKooMapper {
             // A missing width or height becomes 1.
             Integer width = metaDto.getW();
             if (width != null) {
-                coerceAtLeast = width.intValue();
+                widthValue = width.intValue();
             } else {
-                coerceAtLeast = 1;
+                widthValue = 1;
             }
             Integer height = metaDto.getH();
             if (height != null) {
-                i = height.intValue();
+                heightValue = height.intValue();
             } else {
-                i = 1;
+                heightValue = 1;
             }
-            imageItem = new NewsKoo.ImageItem(imageUrl, new Size(coerceAtLeast, i));
+            imageItem = new NewsKoo.ImageItem(imageUrl, new Size(widthValue, heightValue));
         }
         com.dramevel.domain.entity.items.NewsKoo.User creator = input.getUser();
         NewsKoo.User user = null;
@@ -87,6 +87,6 @@ public final class NewsKooMapper {
         if (kuShareData != null) {
             shareDetails = new NewsKoo.ShareDetails(kuShareData.getUrl(), kuShareData.getGenericMessage(), kuShareData.getWhatsappMessage());
         }
-        return new NewsKoo(itemId, uiItemType, intValue, text, link, imageItem, user, metaData, shareDetails);
+        return new NewsKoo(itemId, uiItemType, indexValue, text, link, imageItem, user, metaData, shareDetails);
     }
 }

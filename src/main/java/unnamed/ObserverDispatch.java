@@ -57,14 +57,14 @@ public final class ObserverDispatch implements Observer {
                 return;
             case 2:
                 FollowersFragment followersFragment = (FollowersFragment) target;
-                List list = (List) obj;
+                List followers = (List) obj;
                 int section = FollowersFragment.DEFAULT_SECTION;
                 // A non-empty list hides the empty text and
                 // shows the list; an empty one does the reverse.
-                if (list.size() > 0) {
+                if (followers.size() > 0) {
                     followersFragment.emptyText.setVisibility(View.GONE);
                     followersFragment.recyclerView.setVisibility(View.VISIBLE);
-                    followersFragment.adapter.submitItems(list);
+                    followersFragment.adapter.submitItems(followers);
                     followersFragment.recyclerView.setBackground(followersFragment.getResources().getDrawable(R.drawable.bg_rect_grey_curve));
                     return;
                 } else {

@@ -21,12 +21,12 @@ public final class PinStatusErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Throwable it = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         ContentDetailsViewModel viewModel = this.viewModel;
         String contentId = this.contentId;
         int pinAction = this.pinAction;
         FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "Content pin status change failed for ContentId = " + contentId);
-        it.printStackTrace();
+        error.printStackTrace();
         // A pinAction of 1 selects the pin failure text, and any other value selects the unpin
         // text. postValue lets this run off the main thread.
         viewModel.countLiveData.postValue(Integer.valueOf(pinAction == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));

@@ -21,12 +21,12 @@ public final class PinStatusErrorHandler2 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         int unset = UserContentsViewModel.UNSET_VALUE;
         UserContentsViewModel userContentsViewModel = this.viewModel;
         userContentsViewModel.getClass();
         FirebaseAuthUtils.logDebug("UserContentsViewModel", "Content pin status change failed for ContentId = " + this.contentId);
-        th.printStackTrace();
+        error.printStackTrace();
         // pinAction 1 means pin, and any other value reports the unpin failure. postValue allows
         // this to run off the main thread.
         userContentsViewModel.countLiveData.postValue(Integer.valueOf(this.pinAction == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));

@@ -23,10 +23,10 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
         if (description == null) {
             description = "";
         }
-        List list = null;
+        List mappedLinks = null;
         List<RewardsDescriptionDto.ButtonDto> buttons = dto.buttons;
         if (buttons != null) {
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
+            ArrayList linkList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (RewardsDescriptionDto.ButtonDto buttonDto : buttons) {
                 // A null button still yields a link with two empty strings, so the output always
                 // has as many links as the input has buttons.
@@ -38,11 +38,11 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
                 if (actionLink == null) {
                     actionLink = "";
                 }
-                arrayList.add(new RewardsDescriptionLink(buttonText, actionLink));
+                linkList.add(new RewardsDescriptionLink(buttonText, actionLink));
             }
-            list = arrayList;
+            mappedLinks = linkList;
         }
-        List links = list == null ? EmptyList.INSTANCE : list;
+        List links = mappedLinks == null ? EmptyList.INSTANCE : mappedLinks;
         return new RewardsDescriptionEntity(title, description, links);
     }
 
