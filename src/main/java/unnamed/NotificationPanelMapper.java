@@ -23,10 +23,10 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
      */
     public static Object mapNotifications(NotificationPanelDto response) {
         List<NotificationDto> notificationList = response.notifications;
-        ArrayList<Notification2> list;
+        ArrayList<Notification2> notifications;
         if (notificationList != null) {
             // The list is sized up front from the incoming list.
-            list = new ArrayList<>(notificationList.size());
+            notifications = new ArrayList<>(notificationList.size());
             // Null entries are not skipped. Each one still yields a Notification2 built entirely
             // from defaults, so output size always equals input size.
             for (NotificationDto notification : notificationList) {
@@ -161,7 +161,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 // The argument order must match the Notification2 constructor exactly. Many
                 // neighbouring parameters share a type, such as the String runs and the int
                 // counts. A swap still compiles but silently moves values into the wrong fields.
-                list.add(new Notification2(ctaUIType,
+                notifications.add(new Notification2(ctaUIType,
                         id,
                         action,
                         deeplinkType,
@@ -200,10 +200,10 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                         brandName));
             }
         } else {
-            list = null;
+            notifications = null;
         }
         // The null branch is folded into EmptyList so callers never receive null.
-        return list == null ? EmptyList.INSTANCE : list;
+        return notifications == null ? EmptyList.INSTANCE : notifications;
     }
 
     private static final String[] MEDIA_TYPE_NAMES = {

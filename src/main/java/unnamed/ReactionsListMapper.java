@@ -77,7 +77,7 @@ public final class ReactionsListMapper implements Mapper2<KooReactionsListRespon
       List details;
       if (reactors != null) {
          // The list is pre-sized to the number of reactors.
-         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reactors, 10));
+         ArrayList reactorDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(reactors, 10));
 
          for (KooReactionsListResponseDto.ReactorsDto reactor : reactors) {
             String userId = reactor.userId;
@@ -119,10 +119,10 @@ public final class ReactionsListMapper implements Mapper2<KooReactionsListRespon
 
             // The argument order differs from the read order above. userName comes before userId,
             // and handleName comes before badgeUrl, so keep the two in step when editing.
-            list.add(new KooReactorsDetails.ReactorDetail(hasSentAReply, userName, userId, status, handleName, badgeUrl, userTitle, profilePhoto, justificationText, justificationPhoto, followed, Boolean.valueOf(isBoosted), Boolean.valueOf(canUnfollow), 4));
+            reactorDetails.add(new KooReactorsDetails.ReactorDetail(hasSentAReply, userName, userId, status, handleName, badgeUrl, userTitle, profilePhoto, justificationText, justificationPhoto, followed, Boolean.valueOf(isBoosted), Boolean.valueOf(canUnfollow), 4));
          }
 
-         details = list;
+         details = reactorDetails;
       } else {
          // A null reactor list maps to the shared empty list, never to null.
          details = EmptyList.INSTANCE;
