@@ -111,8 +111,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
      * position, which equals the list size.
      */
     public final MediaCoverageFeedItem getItemAt(int position) {
-        ArrayList arrayList = this.items;
-        if (arrayList == null || arrayList.size() <= 0 || position <= -1 || position >= this.items.size()) {
+        ArrayList items = this.items;
+        if (items == null || items.size() <= 0 || position <= -1 || position >= this.items.size()) {
             return null;
         }
         return (MediaCoverageFeedItem) this.items.get(position);
@@ -120,8 +120,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.items;
-        int size = arrayList != null ? arrayList.size() : 0;
+        ArrayList items = this.items;
+        int size = items != null ? items.size() : 0;
         // The progress row is counted after the last item.
         return this.showProgress ? size + 1 : size;
     }
@@ -147,8 +147,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(position);
             int defaultFlag = LinkPreviewViewHolder.DEFAULT_FLAG;
             linkPreviewViewHolder.getClass();
-            List<MCItems> list = mediaCoverageFeedItem.items;
-            if (list != null && list.size() > 0) {
+            List<MCItems> coverageItems = mediaCoverageFeedItem.items;
+            if (coverageItems != null && coverageItems.size() > 0) {
                 int coverageType = mediaCoverageFeedItem.items.get(0).coverageType;
                 LinearLayout linearLayout = linkPreviewViewHolder.detailLayout;
                 // coverageType 0 hides the detail layout.

@@ -17,9 +17,9 @@ public final class MetadataPollingMapper {
     /**
      * Builds the whole list eagerly and returns it. An empty input list gives an empty result.
      */
-    public final List<KooMetadataResponse> mapPollingData(List<KooMetadataResponseDto> list) {
+    public final List<KooMetadataResponse> mapPollingData(List<KooMetadataResponseDto> responseDtos) {
         final var pollingDto = new ArrayList<KooMetadataResponse>();
-        for (KooMetadataResponseDto item : list) {
+        for (KooMetadataResponseDto item : responseDtos) {
             var pollListData = new ArrayList<KooMetaData2>();
             for (KooMetadataResponseDto.PollingDto poll : item.getData()) {
                 // A null topSuperLikers becomes Kotlin's shared empty list, so consumers never see
