@@ -173,16 +173,16 @@ public final class PlayerController2 implements
             case 4:
                 FirebaseAuthUtils.logDebug("ks1", "buildMediaSource: C.TYPE_OTHER");
                 DataSource.Factory otherFactory = buildDataSourceFactory(context, uri, true, cacheAhead);
-                DefaultExtractorsFactory loadErrorHandlingPolicy = new DefaultExtractorsFactory();
-                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy1 = new DefaultLoadErrorHandlingPolicy();
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
-                MediaItem media1 = MediaItem.fromUri(uri);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
                 // The factory's DRM provider builds a session manager only when the item carries a
                 // DRM configuration and the SDK is 18 or later; otherwise DRM is unsupported.
-                return new ProgressiveMediaSource.Factory(otherFactory, loadErrorHandlingPolicy)
-                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy1)
+                return new ProgressiveMediaSource.Factory(otherFactory, extractorsFactory)
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
                         .setContinueLoadingCheckIntervalBytes(49152)
-                        .createMediaSource(media1);
+                        .createMediaSource(mediaItem);
             default: {
                 throw new IllegalStateException("Unsupported type: " + type);
             }
