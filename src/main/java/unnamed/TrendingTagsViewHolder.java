@@ -23,14 +23,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<FeedEntity> {
-    public final KooAdapter listener10;
+    public final KooAdapter kooAdapter;
     public final ArrayList tags = new ArrayList();
     public final TagsAdapter tagsAdapter;
     public String source;
 
     public TrendingTagsViewHolder(@NonNull View view, KooAdapter<FeedEntity> kooAdapter, String source, HashMap<String, String> hashMap) {
         super(view, kooAdapter, source, hashMap);
-        this.listener10 = kooAdapter;
+        this.kooAdapter = kooAdapter;
         this.source = source;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_tags);
         // Orientation 0 makes the tag row scroll horizontally, and it is not reversed.
@@ -104,8 +104,8 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
                 if (tag != null && view.getId() == R.id.tv_tag) {
                     FirebaseAuthUtils.logDebug("TrendingTagViewHolder", "onTagClick: " + tag.getTag());
                     // The feed opens the hashtag (FeedFragment.onFilterApplied).
-                    FeedEventListener feedEventListener = TrendingTagsViewHolder.this.listener10 != null
-                            ? KooAdapter.listenerFor(TrendingTagsViewHolder.this.listener10) : null;
+                    FeedEventListener feedEventListener = TrendingTagsViewHolder.this.kooAdapter != null
+                            ? KooAdapter.listenerFor(TrendingTagsViewHolder.this.kooAdapter) : null;
                     if (feedEventListener != null) {
                         feedEventListener.onFilterApplied(tag.getTag(), tag.getCount(), "HorizontalTrendingHashTag", false);
                     }
