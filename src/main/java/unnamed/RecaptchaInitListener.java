@@ -28,9 +28,9 @@ public final class RecaptchaInitListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         Intrinsics.checkNotNullParameter(e, "exception");
-        Function1<Exception, Unit> function1 = this.onError;
-        if (function1 != null) {
-            function1.invoke(e);
+        Function1<Exception, Unit> onError = this.onError;
+        if (onError != null) {
+            onError.invoke(e);
         }
         // The analytics event gets this fixed message. The original exception reaches only onError
         // and the log.
