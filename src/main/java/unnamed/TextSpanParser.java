@@ -17,15 +17,15 @@ public final class TextSpanParser {
 
         // An empty receiver has no first character, so it skips both marker checks and falls
         // through to the URL test.
-        Character first1 = receiver.isEmpty() ? null : receiver.charAt(0);
+        Character firstForHashtag = receiver.isEmpty() ? null : receiver.charAt(0);
         Action.TextSpanClicked.AnnotationType annotationType;
         // Marker checks run before the URL test, so any text starting with '#' or '@' is never
         // classed as a link.
-        if (first1 != null && first1.charValue() == '#') {
+        if (firstForHashtag != null && firstForHashtag.charValue() == '#') {
             annotationType = Action.TextSpanClicked.AnnotationType.HASHTAG;
         } else {
-            Character first2 = receiver.isEmpty() ? null : receiver.charAt(0);
-            if (first2 != null && first2.charValue() == '@') {
+            Character firstForMention = receiver.isEmpty() ? null : receiver.charAt(0);
+            if (firstForMention != null && firstForMention.charValue() == '@') {
                 annotationType = Action.TextSpanClicked.AnnotationType.MENTION;
             } else if (StringExtKt.isHttpUrl(receiver)) {
                 annotationType = Action.TextSpanClicked.AnnotationType.LINK;

@@ -57,23 +57,23 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     }
                     ((OnBoardingAnalyticsImpl) onBoardingAnalytics).sendProceedEvent(Locations.TopicSelection, Actions.SkipButton, 0, topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent(), topicsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress());
                 } else {
-                    OnBoardingAnalytics onBoardingAnalytics2 = topicsFragment.onBoardingAnalytics;
-                    if (onBoardingAnalytics2 == null) {
+                    OnBoardingAnalytics onBoardingAnalytics = topicsFragment.onBoardingAnalytics;
+                    if (onBoardingAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     Locations locations = Locations.TopicSelection;
                     Actions actions = Actions.Proceed;
-                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics2).sendProceedEvent(locations, actions, topicsFragment.getOnBoardingViewModel().getSelectedTopics().size(), topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent(), topicsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress());
+                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics).sendProceedEvent(locations, actions, topicsFragment.getOnBoardingViewModel().getSelectedTopics().size(), topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent(), topicsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress());
                     // One follow event is sent per selected topic, in the set's insertion order,
                     // after the proceed event.
                     for (Topic topic : topicsFragment.getOnBoardingViewModel().getSelectedTopics()) {
-                        OnBoardingAnalytics onBoardingAnalytics3 = topicsFragment.onBoardingAnalytics;
-                        if (onBoardingAnalytics3 == null) {
+                        OnBoardingAnalytics followAnalytics = topicsFragment.onBoardingAnalytics;
+                        if (followAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                             throw null;
                         }
-                        ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).sendFollowTopicEvent(locations, topic.getId(), topicsFragment.tabPosition, LoginUtils.getLoginFlow());
+                        ((OnBoardingAnalyticsImpl) followAnalytics).sendFollowTopicEvent(locations, topic.getId(), topicsFragment.tabPosition, LoginUtils.getLoginFlow());
                     }
                 }
                 // The topic step completes in both branches, whether skipped or proceeded.
