@@ -45,11 +45,11 @@ public final class StreakTimeElapsedEvent extends KooAnalyticEvent {
     @Override
     public final String toString() {
         // The label "StreakTimeElapsed(" differs from the class name.
-        StringBuilder sb2 = new StringBuilder("StreakTimeElapsed(location=");
-        sb2.append(this.location);
-        sb2.append(", screen=");
-        sb2.append(this.screen);
-        sb2.append(", elapsedTime=");
-        return MediaDrmFactory.appendField(sb2, this.elapsedTime, ")");
+        StringBuilder sb = new StringBuilder("StreakTimeElapsed(location=");
+        sb.append(this.location);
+        sb.append(", screen=");
+        sb.append(this.screen);
+        sb.append(", elapsedTime=");
+        return MediaDrmFactory.appendField(sb, this.elapsedTime, ")");
     }
 }

@@ -26,11 +26,11 @@ public final class SwipeKooContentEvent extends com.dramevel.analytics.event.Koo
         if (this == other) return true;
         if (!(other instanceof SwipeKooContentEvent)) return false;
 
-        SwipeKooContentEvent other2 = (SwipeKooContentEvent) other;
+        SwipeKooContentEvent otherEvent = (SwipeKooContentEvent) other;
 
-        Locations location = other2.location;
+        Locations location = otherEvent.location;
         if (this.location != location) return false;
-        if (!Intrinsics.areEqual(customScreenName, other2.customScreenName)) return false;
+        if (!Intrinsics.areEqual(customScreenName, otherEvent.customScreenName)) return false;
         return true;
     }
 
