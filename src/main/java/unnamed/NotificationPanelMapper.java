@@ -23,10 +23,10 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
      */
     public static Object mapNotifications(NotificationPanelDto response) {
         List<NotificationDto> notificationList = response.notifications;
-        ArrayList<Notification2> list;
+        ArrayList<Notification2> notifications;
         if (notificationList != null) {
             // The list is sized up front from the incoming list.
-            list = new ArrayList<>(notificationList.size());
+            notifications = new ArrayList<>(notificationList.size());
             // Null entries are not skipped. Each one still yields a Notification2 built entirely
             // from defaults, so output size always equals input size.
             for (NotificationDto notification : notificationList) {
@@ -47,9 +47,9 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 String deeplinkType = deeplinkData.length() == 0 ? "" : StringsKt.contains(deeplinkData, "/story", false) ? "/stories" : StringsKt.contains(deeplinkData, "/stories", false) ? "/stories" : StringsKt.contains(deeplinkData, "/superlikes", false) ? StringsKt.contains(deeplinkData, "/koo/", false) ? "SuperLikeKooDeepLink" : StringsKt.contains(deeplinkData, "/profile/", false) ? "SuperLikeProfileDeepLink" : "/koo/" : StringsKt.contains(deeplinkData, "/feed", false) ? "/feed" : StringsKt.contains(deeplinkData, "/profile/", false) ? "/profile/" : StringsKt.contains(deeplinkData, "/koo/", false) ? "/koo/" : StringsKt.contains(deeplinkData, "views_profile", false) ? "views_profile" : StringsKt.contains(deeplinkData, "/create", false) ? "/create" : StringsKt.contains(deeplinkData, "/chat/", false) ? "/chat/" : StringsKt.contains(deeplinkData, "/media-coverage/", false) ? "/media-coverage/" : StringsKt.contains(deeplinkData, "/myprofile", false) ? "/myprofile" : StringsKt.contains(deeplinkData, "/openwebview", false) ? "/openwebview" : StringsKt.contains(deeplinkData, "/premiumprofile/", false) ? "/premiumprofile/" : "";
                 // The same deeplink is read again. The raw value, defaulted to "", goes to the
                 // constructor alongside the derived type.
-                String deeplink3 = notification != null ? notification.deeplink : null;
-                if (deeplink3 == null) {
-                    deeplink3 = "";
+                String rawDeeplink = notification != null ? notification.deeplink : null;
+                if (rawDeeplink == null) {
+                    rawDeeplink = "";
                 }
                 String profileDeeplink = notification != null ? notification.profileDeeplink : null;
                 if (profileDeeplink == null) {
@@ -161,11 +161,11 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 // The argument order must match the Notification2 constructor exactly. Many
                 // neighbouring parameters share a type, such as the String runs and the int
                 // counts. A swap still compiles but silently moves values into the wrong fields.
-                list.add(new Notification2(ctaUIType,
+                notifications.add(new Notification2(ctaUIType,
                         id,
                         action,
                         deeplinkType,
-                        deeplink3,
+                        rawDeeplink,
                         profileDeeplink,
                         notificationImage,
                         timestamp,
@@ -200,10 +200,10 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                         brandName));
             }
         } else {
-            list = null;
+            notifications = null;
         }
         // The null branch is folded into EmptyList so callers never receive null.
-        return list == null ? EmptyList.INSTANCE : list;
+        return notifications == null ? EmptyList.INSTANCE : notifications;
     }
 
     private static final String[] MEDIA_TYPE_NAMES = {
