@@ -129,7 +129,7 @@ fun SocialMediaPlatformAccountsCard(
                     Image(
                         modifier = Modifier.fillMaxSize(),
                         painter = painterResource(
-                            if (account.isActive) R.drawable.koo_create_account_linked_success else R.drawable.koo_create_account_linked_success
+                            if (account.isActive) R.drawable.koo_create_account_linked_success else R.drawable.koo_create_error_warning_icon
                         ),
                         contentDescription = null
                     )
