@@ -128,9 +128,7 @@ class PayChatHandler(
                 .startAfter(time.toLong())
                 .limit(100)
                 .get()
-                .addOnSuccessListener {
-                    cont.resume(flowOf(ChatUpdateEvent(ChatUpdateEventType.SUCCESS)))
-                }
+                .addOnSuccessListener(LoadMessagesSnapshotListener(cont, chatRequest, userId))
                 .addOnFailureListener {
                     cont.resume(flowOf(ChatUpdateEvent(ChatUpdateEventType.FAILED)))
                 }
