@@ -9,7 +9,7 @@ import unnamed.ChatRequest
 internal class XmppChatClientDataProviderImpl : ChatClientDataProvider {
 
     override suspend fun listenToChatInfo(chatJID: String): Flow<List<ChatRequest>> = flow {
-        emptyList<ChatRequest>()
+        emit(emptyList<ChatRequest>())
     }
 
     /**
@@ -17,7 +17,7 @@ internal class XmppChatClientDataProviderImpl : ChatClientDataProvider {
      */
     override suspend fun listenToChatLobby(): Flow<List<ChatRequest>> {
         return flow<List<ChatRequest>> {
-            emptyList<ChatRequest>()
+            emit(emptyList<ChatRequest>())
         }
             .flowOn(Dispatchers.IO)
     }
