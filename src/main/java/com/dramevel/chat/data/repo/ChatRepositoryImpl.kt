@@ -59,8 +59,9 @@ class ChatRepositoryImpl(
     override suspend fun requestChat(
     ): Result<ChatRequest?> {
         val userId: String? = userInformationStorage.getSessionToken()
-        // A missing session token does not stop the request; an empty id is sent instead.
-        val response = chatKooApiService.requestRoom(RoomRequestDTO(userId ?: "", null))
+        // A missing session token does not stop the request; an empty id is sent instead. No
+        // receiver is known here, so the receiver id is sent empty too.
+        val response = chatKooApiService.requestRoom(RoomRequestDTO(userId ?: "", ""))
         // A successful response without a body stays a success holding null, unlike fetchChats,
         // which falls back to an empty list.
         val callChatResult = when (response) {
