@@ -39,9 +39,9 @@ internal class ChatTokenManager(
             scope.launch {
                 userInformationStorage.setChatToken(token?.token)
             }
-            // A fetch that got no token is retried by the worker (which calls this again, so a
-            // worker for a fetched token would start the next one at once, without end). It runs
-            // only with a network connection; retries back off linearly, roughly 30s, 60s, 90s.
+            // A fetch that got no token is retried by the worker, which calls this again. It runs
+            // only with a network connection; its own retries back off linearly, roughly 30s, 60s,
+            // 90s.
             if (token != null) return true
             val worker =
                 OneTimeWorkRequestBuilder<ChatTokenWorker>().setInputData(workDataOf("USER_ID" to userId, "CHAT_SOURCE" to provider.name))
@@ -50,11 +50,11 @@ internal class ChatTokenManager(
                     ).setBackoffCriteria(
                         BackoffPolicy.LINEAR, 30, TimeUnit.SECONDS
                     ).build()
-            // One unique name per user with REPLACE, so a newer request for the same user cancels
-            // any pending one.
+            // One unique name per user with KEEP, so a pending or running worker for the same user
+            // (the one calling this) stays and no second one starts.
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(
-                    "token_" + userId, ExistingWorkPolicy.REPLACE, worker
+                    "token_" + userId, ExistingWorkPolicy.KEEP, worker
                 )
             tokenFetched = true
         }
