@@ -21,8 +21,8 @@ internal class ChatTokenWorker(
         val provider =
             (ChatProvider.values().find { it.name == sourceType } ?: ChatProvider.Firebase)
         chatTokenManager.fetchToken(provider, userId)
-        val chatTheme = userInformationStorage.getPreferredTheme()
-        // Success depends only on a stored preferred theme, not on the fetch result.
-        return if (!chatTheme.isNullOrEmpty()) Result.success() else Result.retry()
+        val chatToken = userInformationStorage.getChatToken()
+        // Success depends only on a stored chat token; without one the work retries.
+        return if (!chatToken.isNullOrEmpty()) Result.success() else Result.retry()
     }
 }
