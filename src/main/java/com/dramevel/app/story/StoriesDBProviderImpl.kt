@@ -38,11 +38,11 @@ class StoriesDBProviderImpl(
         val dao = RoomDatabaseCreator.getInstance(context).getDatabase().storiesDao()
         val userDetails = StoriesData.Stories.UserDetails(
             userId = loggedInUserId,
-            name = userInformationStorage.getLanguage().orEmpty(),
-            handle = userInformationStorage.getEmail().orEmpty(),
-            title = userInformationStorage.getEmail().orEmpty(),
+            name = userInformationStorage.getName(),
+            handle = userInformationStorage.getHandle(),
+            title = "",
             "",
-            userInformationStorage.getLastSyncToken().orEmpty(),
+            userInformationStorage.getProfileImageURL(),
             false,
         )
 
