@@ -41,7 +41,7 @@ class FireStoreClient(
     // Signs in with the stored custom token; null when no token is stored.
     suspend fun authenticate(): AuthResult? {
         // This stored string is passed on unchanged as the custom sign-in token.
-        val refreshToken = userInformationStorage.getPreferredTheme()
+        val refreshToken = userInformationStorage.getChatToken()
         if (refreshToken.isNullOrEmpty()) return null
         return suspendCancellableCoroutine { cont ->
             auth.value
