@@ -54,7 +54,7 @@ class InitializationListener(
             onStopped = onStopped,
             onBuffering = onBuffering,
             onSeekTo = onSeekTo
-        ))
+        ).also { state.listener = it })
 
         // A restored player keeps its video, so only a fresh one loads it
         if (!wasRestored) {
