@@ -24,12 +24,15 @@ public final class ImageBadgesView extends RelativeLayout {
     }
 
     public final void setImages(List<String> images) {
+        // Badges of an earlier call are dropped first, so a rebound view shows only these.
+        removeAllViews();
 
         // A null or empty list hides this view and adds no badges.
         if (images == null || images.isEmpty()) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // Width and height come from the same dimension, so every badge is square.
         int imageWidth = (int) getResources().getDimension(R.dimen.size20dp);
