@@ -107,6 +107,9 @@ public class StoriesJobsTest {
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
                 + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
         String me = SignIn.newUser(server, "9000000023");
+        // the user named themself on another phone; signing in here again brings the name
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "PUT", StubServer.CORE, "/users/" + me + "/edit", "{\"name\":\"Meera Das\"}");
+        assertEquals(me, SignIn.newUser(server, "9000000023"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Jobs.waitFor(() -> {
             Screen.layout(home.getWindow().getDecorView());
@@ -136,6 +139,8 @@ public class StoriesJobsTest {
         DraftsJobsTest.await("the story on the server", () -> Screen.locked(server, s -> s.table("stories").values().stream().anyMatch(st -> me.equals(st.get("creatorId").getAsString()))));
         JsonObject story = Screen.locked(server, s -> s.table("stories").values().stream().filter(st -> me.equals(st.get("creatorId").getAsString())).findFirst().get());
         String url = story.get("mediaUrl").getAsString();
+        // the phone's own row of the story carries the user's name
+        Jobs.waitFor(() -> ownRowNames(me, "Meera Das"));
         assertEquals("image/", ((String) Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)))[0]).substring(0, 6));
 
         // back on the main screen, the row's own cell now opens the story in the viewer
@@ -204,6 +209,14 @@ public class StoriesJobsTest {
         try (Cursor row = RoomDatabaseCreator.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT is_viewed FROM table_stories WHERE story_id = ? AND logged_in_user_id = ?", new Object[]{storyId, viewer})) {
             return row.moveToFirst() && row.getInt(0) == 1;
+        }
+    }
+
+    /** The user's own stored story row names them. */
+    private static boolean ownRowNames(String me, String name) {
+        try (Cursor row = RoomDatabaseCreator.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT user_details FROM table_stories WHERE user_id = ? AND logged_in_user_id = ?", new Object[]{me, me})) {
+            return row.moveToFirst() && row.getString(0).contains("\"name\":\"" + name + "\"");
         }
     }
 
