@@ -19,7 +19,7 @@ import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
 import unnamed.AppConfig
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DependenciesContainer
-import unnamed.GifPickerResult
+import com.dramevel.common.create.SelectedGif
 import com.dramevel.app.framework.IntentFactory
 import unnamed.UrlOpener
 import unnamed.PreviewResult
@@ -73,7 +73,7 @@ object KooCreateMainScreenDestination : DestinationSpec<Unit> {
                 textLanguagesSheetResultReceiver = resultRecipient<ChooseLanguagesBottomSheetDestination, KooLanguages>(),
                 linkingSheetResultReceiver = resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
                 previewArgsSheetResultReceiver = resultRecipient<PreviewScreenDestination, PreviewResult>(),
-                gifSheetResultReceiver = resultRecipient<GifPickerBottomSheetDestination, GifPickerResult>(),
+                gifSheetResultReceiver = resultRecipient<GifPickerBottomSheetDestination, SelectedGif>(),
                 scheduleDateAndTimePickerSheetReceiver = resultRecipient<ScheduleDateAndTimePickerSheetDestination, Long>(),
                 scheduleMenuSheetResultReceiver = resultRecipient<ScheduleMenuSheetDestination, ScheduleMenuState>(),
                 postDraftSheetResultReceiver = resultRecipient<DraftsMenuSheetDestination, DraftMenuState>(),
