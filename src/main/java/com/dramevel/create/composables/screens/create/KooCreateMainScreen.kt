@@ -103,7 +103,7 @@ import unnamed.AppLogger
 import unnamed.KooScreenListener
 import unnamed.BottomBarConfig
 import unnamed.ChatScreenIntentProvider
-import unnamed.GifResult
+import com.dramevel.common.create.SelectedGif
 import unnamed.UrlOpener
 import unnamed.KooCreateIncomingData
 import unnamed.KooIntentProvider
@@ -123,7 +123,7 @@ fun KooCreateMainScreen(
     kooLinkMetaReceiver: ResultRecipient<AttachLinkScreenDestination, LinkMetaData>,
     kooPreviewCommandReceiver:
         ResultRecipient<PreviewScreenDestination, PreviewCommand>,
-    kooGifReceiver: ResultRecipient<GifPickerBottomSheetDestination, GifResult>,
+    kooGifReceiver: ResultRecipient<GifPickerBottomSheetDestination, SelectedGif>,
     kooScheduleDataReceiver:
         ResultRecipient<ScheduleDateAndTimePickerSheetDestination, Long>,
     kooScheduleMenuDataReceiver:
