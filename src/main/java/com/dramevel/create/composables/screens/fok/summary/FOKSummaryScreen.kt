@@ -999,7 +999,7 @@ fun checkIssuesForPlatform(
     var ex = ""
     koo.attachments.images.forEach {
         val image = it as Attachment.Image
-        ex = image.mimeType?.split(*charArrayOf())?.drop(1)?.firstOrNull() ?: ""
+        ex = image.mimeType?.split('/')?.drop(1)?.firstOrNull() ?: ""
         val supportedFormat = checkList.imageFormatSupported
         if (!supportedFormat.contains(ex)) {
             val message = context.getString(
@@ -1038,7 +1038,7 @@ fun checkIssuesForPlatform(
             issueList.add(Issue(message, Issue.IssueState.IsError))
         }
 
-        ex = it.mimeType?.split(*charArrayOf())?.drop(1)?.firstOrNull() ?: ""
+        ex = it.mimeType?.split('/')?.drop(1)?.firstOrNull() ?: ""
         val supportedFormat = checkList.videoFormatSupported
         if (!supportedFormat.contains(ex)) {
             val message = context.getString(
