@@ -242,10 +242,11 @@ final class Settings {
             if (user == null) {
                 return error(401, "sign in first");
             }
-            if (user.has("password") && !str(user, "password").equals(call.query("oldPassword"))) {
+            JsonObject request = call.json();
+            if (user.has("password") && !str(user, "password").equals(str(request, "oldPassword"))) {
                 return error(400, "the current password is wrong");
             }
-            user.addProperty("password", call.query("password"));
+            user.addProperty("password", str(request, "password"));
             return obj("status", "success", "userId", call.uid(), "handle", str(user, "handle"), "name", str(user, "name"));
         });
         // settings' Feedback (remote config faq_base_url + language) and Play Store compliance (info_base_url) pages

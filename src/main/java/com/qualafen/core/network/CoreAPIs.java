@@ -104,7 +104,6 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
@@ -1055,7 +1054,7 @@ public interface CoreAPIs {
     Single<Response<UpdateLanguageResponse>> updateLanguage(@Path("lang") String lang);
 
     @PUT("/users/set-password/")
-    Single<Response<VerifyUserResponse>> updatePassword(@QueryMap Map<String, String> passwords);
+    Single<Response<VerifyUserResponse>> updatePassword(@Body Map<String, String> passwords);
 
     @PUT("/notifications/preferences/{groupCode}/update")
     Single<Response<ResponseBody>> updatePrefs(@Path("groupCode") String pref_id, @Body UpdateNotifPrefsRequest request);
