@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
-import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.BaseViewModel;
 import com.qualafen.core.pojo.responses.VerifyUserResponse;
@@ -78,7 +77,6 @@ public class CreatePasswordViewModel extends BaseViewModel {
 
     private void updateSuccess(VerifyUserResponse pojo) {
         FirebaseAuthUtils.logDebug("OTP", "USER CREATION SUCCESS: " + pojo.toString());
-        SharedPrefs.setParamSync("PASSWORD", newPassword);
         if (getMode() == 2)
             LoginUtils.saveVerifiedAccount(getApplication(), pojo, "Manual", LoginMode.LOGIN_EMAIL_PWD,
                     null, null, null, nativeInterstitialManager);
