@@ -63,7 +63,7 @@ public class UpdateAuthTokenWork extends BaseWorker {
     }
 
     /**
-     * Reports the failure together with the token currently stored.
+     * Reports the failure.
      */
     private static void logTokenUpdateError(Throwable t) {
         AppLogger.log("UPDATED_TOKEN_ON_UPGRADE_ERROR: " + t.getLocalizedMessage());
@@ -73,7 +73,6 @@ public class UpdateAuthTokenWork extends BaseWorker {
         EventProperties properties = event.getProperties();
         properties.setValue("Failure");
         properties.setErrorDescription(t.getLocalizedMessage());
-        properties.setAuth(SharedPrefs.getParam("token"));
         Vokalytics.track(event);
     }
 
@@ -137,7 +136,6 @@ public class UpdateAuthTokenWork extends BaseWorker {
                 VEvent event = new VEvent("Api_Header_Update", "", "");
                 EventProperties properties = event.getProperties();
                 properties.setValue("Success");
-                properties.setAuth(updateTokenResponse.getToken());
                 Vokalytics.track(event);
 
                 if(kooAnalytics!=null)
