@@ -99,6 +99,8 @@ public class EmailSignInJobsTest {
         }
         Jobs.waitFor(() -> user.has("password") && password.isFinishing());
         assertEquals("rivers2024", user.get("password").getAsString());
+        // the password is not kept on the phone
+        assertEquals("", SharedPrefs.getParam("PASSWORD"));
     }
 
     /** The sign-in screen's email button, the address typed, and the code that the server sent typed on the code screen. */
