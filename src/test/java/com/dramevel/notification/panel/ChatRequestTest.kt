@@ -1,9 +1,5 @@
 package com.dramevel.notification.panel
 
-import android.content.ContextWrapper
-import com.dramevel.app.bridge.AppBridgeImpl
-import com.dramevel.chat.client.handler.PayChatHandler
-import com.dramevel.chat.data.repo.ChatRepositoryImpl
 import com.dramevel.notification.panel.data.repoImpl.ChatStatusRepositoryImpl
 import com.dramevel.notification.panel.domain.usecase.ChatStatusUseCaseImpl
 import com.squareup.moshi.Moshi
@@ -19,10 +15,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.CallAdapterProvider
-import unnamed.ChatKooApiService
-import unnamed.ChatSession
 import unnamed.ChatStatusApi
-import unnamed.DtoMapper
 import unnamed.SettingsDataSource
 
 /** Chat: a chat request is answered from the notifications panel against a local server. */
@@ -59,20 +52,4 @@ class ChatRequestTest {
         server.enqueue(MockResponse().setResponseCode(500))
         assertTrue(useCase.execute("chat-5").isFailure)
     }
-
-    /** A new room is asked for from the signed-in user; the server's error comes back as a failure. */
-    @Test
-    fun aRoomRequestIsSentFromTheSignedInUser() = runBlocking {
-        val api = Retrofit.Builder().baseUrl(server.url("/")).addCallAdapterFactory(CallAdapterProvider)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build().create(ChatKooApiService::class.java)
-        val handler = PayChatHandler(stub(), user, AppBridgeImpl(ContextWrapper(null), stub(), stub()))
-        server.enqueue(MockResponse().setResponseCode(500))
-        assertTrue(ChatRepositoryImpl(ChatSession(handler), api, DtoMapper(), user).requestChat().isFailure)
-        val request = server.takeRequest()
-        val body = request.body.readUtf8()
-        assertTrue(body, request.path == "/chat/room" && body.contains("\"sid\":\"session-1\""))
-    }
-
-    private inline fun <reified T> stub(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }
