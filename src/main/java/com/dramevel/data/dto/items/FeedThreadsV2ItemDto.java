@@ -199,11 +199,11 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             // that flag always agree.
             int currentIndex = itemDto.threadIndex != null ? itemDto.threadIndex : 0;
             int threadSize = itemDto.threadSize != null ? itemDto.threadSize : 0;
-            // A post counts as last only when its index equals the thread size exactly. With
-            // threadIndex 2 and threadSize 2 the flag is true; with threadIndex 2 and threadSize 3
+            // The index is zero-based, so a post counts as last from index threadSize - 1 on. With
+            // threadIndex 2 and threadSize 3 the flag is true; with threadIndex 1 and threadSize 3
             // it is false. When both fields are missing, both default to 0, so the same post is
             // marked first and last at once.
-            boolean isLastPostInThread = currentIndex == threadSize;
+            boolean isLastPostInThread = currentIndex >= threadSize - 1;
             // A null isPinnedKoo is treated as false; the null check comes first so a missing
             // Boolean is never unboxed.
             boolean isPinned = itemDto.isPinnedKoo != null && itemDto.isPinnedKoo;
