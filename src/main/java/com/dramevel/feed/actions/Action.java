@@ -114,6 +114,14 @@ public interface Action {
 
     @StabilityInferred(parameters = 0)
     public static final class AutoPlay implements Action {
+        public final String kooId;
+        public final boolean shouldAutoPlay;
+
+        public AutoPlay(String kooId, boolean shouldAutoPlay) {
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            this.kooId = kooId;
+            this.shouldAutoPlay = shouldAutoPlay;
+        }
 
         @Override
         public boolean equals(Object obj) {
@@ -123,18 +131,18 @@ public interface Action {
             if (!(obj instanceof AutoPlay)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) null, null);
+            AutoPlay other = (AutoPlay) obj;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.shouldAutoPlay == other.shouldAutoPlay;
         }
 
         @Override
         public int hashCode() {
-            // Hashing the always-null kooId throws a NullPointerException.
-            throw null;
+            return (this.kooId.hashCode() * 31) + (this.shouldAutoPlay ? 1 : 0);
         }
 
         @Override
         public String toString() {
-            return "AutoPlay(kooId=null, shouldAutoPlay=false)";
+            return "AutoPlay(kooId=" + this.kooId + ", shouldAutoPlay=" + this.shouldAutoPlay + ")";
         }
     }
 
