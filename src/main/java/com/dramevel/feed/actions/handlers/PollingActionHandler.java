@@ -62,9 +62,8 @@ public final class PollingActionHandler implements ActionHandler {
             // The action itself fills both result slots, so the caller acts on it.
             result = new ActionResult(action, action, false, null);
         } else if (action instanceof Action.AutoPlay) {
-            ((Action.AutoPlay) action).getClass();
-            // Reads the store with a null key, not an id taken from the action.
-            Koo koo = (Koo) store.get(null);
+            Action.AutoPlay autoPlay = (Action.AutoPlay) action;
+            Koo koo = (Koo) store.get(autoPlay.kooId);
             Koo.Video video;
             Koo.Video.VideoSource source;
             if (koo != null && (video = koo.getVideo()) != null) {
@@ -97,7 +96,7 @@ public final class PollingActionHandler implements ActionHandler {
             }
 
             // Reached for a koo with a video source, or for one with at most one image.
-            store.update(null, new AutoPlayTransform(false));
+            store.update(autoPlay.kooId, new AutoPlayTransform(autoPlay.shouldAutoPlay));
         } else if (action instanceof Action.KooPolling) {
             Action.KooPolling polling = (Action.KooPolling) action;
             KooPollingPayload payload = polling.kooPollingPayload;
