@@ -75,10 +75,10 @@ class FeedDataModel(
 
             when (action) {
                 is Action.AutoPlay -> {
-                    updateKooData(kooId = null) {
+                    updateKooData(kooId = action.kooId) {
                         copy(
-                            video = video?.copy(shouldAutoPlay = false),
-                            images = images?.copy(shouldAutoPlay = false)
+                            video = video?.copy(shouldAutoPlay = action.shouldAutoPlay),
+                            images = images?.copy(shouldAutoPlay = action.shouldAutoPlay)
                         )
                     }
                 }
