@@ -3,11 +3,12 @@ package com.qualafen.core.pojo.responses.profile
 import com.google.gson.annotations.SerializedName
 
 /**
- * A missing meta block still yields a non-null Meta.
+ * Every field has a default, so Gson builds through the no-argument constructor and a missing meta
+ * block still yields a non-null Meta (a missing likers list an empty one).
  */
 data class FollowersFollowingsResponse(
-    val numItems: Int,
-    @field:SerializedName("likers") val followerFollowingItem: List<FollowerItem>,
+    val numItems: Int = 0,
+    @field:SerializedName("likers") val followerFollowingItem: List<FollowerItem> = emptyList(),
     val meta: Meta = Meta()
 ) {
     /**
