@@ -113,7 +113,7 @@ public interface ChannelsDao {
    * The same logo value is written to both logo and logo_big.
    */
   @Query("UPDATE table_channels SET profile_urls_list = :profileUrls, logo = :logo, logo_big = :logo WHERE id = :channelId")
-  void updateProfileUrls(String channelId, String logo, String profileUrls);
+  void updateProfileUrls(String profileUrls, String channelId, String logo);
 
 
   /**

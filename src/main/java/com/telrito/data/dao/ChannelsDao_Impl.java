@@ -5391,35 +5391,35 @@ public final class ChannelsDao_Impl implements ChannelsDao {
   }
 
   @Override
-  public void updateProfileUrls(final String channelId, final String profileUrl, final String bannerUrl) {
+  public void updateProfileUrls(final String profileUrls, final String channelId, final String logo) {
     __db.assertNotSuspendingTransaction();
     // Shared statement reused across calls; it must be released in the finally below or later
     // callers cannot reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileUrls.acquire();
     int _argIndex = 1;
     // A null argument is bound as SQL NULL, since bindString does not accept null.
+    if (profileUrls == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, profileUrls);
+    }
+    _argIndex = 2;
+    if (logo == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, logo);
+    }
+    _argIndex = 3;
+    if (logo == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, logo);
+    }
+    _argIndex = 4;
     if (channelId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, channelId);
-    }
-    _argIndex = 2;
-    if (bannerUrl == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, bannerUrl);
-    }
-    _argIndex = 3;
-    if (bannerUrl == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, bannerUrl);
-    }
-    _argIndex = 4;
-    if (profileUrl == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, profileUrl);
     }
     __db.beginTransaction();
     try {
