@@ -1246,8 +1246,8 @@ open class KooFeedRecyclerAdapter(
         }.getOrDefault(-1)
 
         // Skip the insert when a banner already follows the item, so repeated reactions do not
-        // stack banners.
-        if (adsIndex > 0 && items[adsIndex] !is AdsBannerFeedItem) {
+        // stack banners. After the last item there is nothing to read, and the banner is appended.
+        if (adsIndex > 0 && items.getOrNull(adsIndex) !is AdsBannerFeedItem) {
             items.add(
                 adsIndex,
                 AdsBannerFeedItem(
