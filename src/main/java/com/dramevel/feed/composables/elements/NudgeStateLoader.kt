@@ -9,7 +9,7 @@ internal suspend fun loadNudgeState(
     showSuperLikeNudge: MutableState<Boolean>
 ) {
     // With no data source, userImage becomes an empty string.
-    val loggedInUserInfo = userInformation?.getLastSyncToken()
+    val loggedInUserInfo = userInformation?.getProfileImageURL()
     userImage.value = loggedInUserInfo ?: ""
     // The nudge is shown when no value is available.
     showSuperLikeNudge.value = userInformation?.isVerified() ?: true
