@@ -7,10 +7,10 @@ import unnamed.StringResultCallback2
 internal class IsPermissionDeniedTwiceAdapter @Inject constructor(private val userInformationStorage: SettingsDataSource) :
     StringResultCallback2 {
     override suspend fun execute(input: String): Result<Boolean> {
-        // runCatching turns an exception from setPrivacyFlag into a failed Result instead of
-        // throwing.
+        // runCatching turns an exception from isPermissionDeniedPermanently into a failed Result
+        // instead of throwing.
         return runCatching {
-            userInformationStorage.setPrivacyFlag(input)
+            userInformationStorage.isPermissionDeniedPermanently(input)
         }
     }
 }
