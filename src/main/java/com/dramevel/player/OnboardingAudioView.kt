@@ -161,8 +161,11 @@ class OnboardingAudioView(
             mediaPlayer?.playMedia(context, contextId, listOf(audioUrl), null, true)
             // Cleared so the icon and status follow the player again once the replay starts.
             playbackEnded = false
+        } else if (mediaPlayer?.isPlaying() == true) {
+            pausePlayback()
         } else {
             mediaPlayer?.resume()
+            updatePlayPauseIcon()
         }
     }
 
