@@ -14,7 +14,11 @@ import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import unnamed.BaseDialogFragment
 
-class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFragment() {
+class BoostedProfileBottomSheet : BaseDialogFragment() {
+
+    // Kept in the arguments, so a sheet that the system makes again keeps it.
+    val isBoostedIconClick: Boolean
+        get() = requireArguments().getBoolean("IS_BOOSTED_ICON_CLICK")
 
     companion object {
         @JvmStatic
@@ -41,7 +45,9 @@ class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFra
             }
             // False selects the unfollow-rejection content, matching the "UnfollowReject_Boosted"
             // screen tracked above.
-            return BoostedProfileBottomSheet(isBoostedIconClick = false)
+            return BoostedProfileBottomSheet().apply {
+                arguments = Bundle().apply { putBoolean("IS_BOOSTED_ICON_CLICK", false) }
+            }
         }
 
         @JvmStatic
@@ -63,7 +69,9 @@ class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFra
                     .setSubType(it.badge)
                 Vokalytics.track(vEvent)
             }
-            return BoostedProfileBottomSheet(isBoostedIconClick = true)
+            return BoostedProfileBottomSheet().apply {
+                arguments = Bundle().apply { putBoolean("IS_BOOSTED_ICON_CLICK", true) }
+            }
         }
     }
 
