@@ -228,17 +228,17 @@ fun VideoFrameRangeSlider(
             },
             offset = localRange.endInclusive
         )
-    }
 
-    SeekbarSlider(
-        seekBarOffset = seekBarOffset.value,
-        localRange = localRange,
-        sliderWidthPx = sliderWidthPx,
-        rightSliderInitialOffset = rightSliderInitialOffset,
-        videoDuration = videoDuration
-    ) { newProgress, newSeekBarOffset ->
-        seekBarOffset.value = newSeekBarOffset
-        onSeek(newProgress)
+        SeekbarSlider(
+            seekBarOffset = seekBarOffset.value,
+            localRange = localRange,
+            sliderWidthPx = sliderWidthPx,
+            rightSliderInitialOffset = rightSliderInitialOffset,
+            videoDuration = videoDuration
+        ) { newProgress, newSeekBarOffset ->
+            seekBarOffset.value = newSeekBarOffset
+            onSeek(newProgress)
+        }
     }
 }
 
