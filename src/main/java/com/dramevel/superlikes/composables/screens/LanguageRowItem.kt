@@ -58,10 +58,10 @@ private class LanguageRowItem(
                     )
                     .noInteractionClickable(
                         true,
-                        onClick = remember(selectedLanguage, onLanguagePickerClicked) {
-                            // Keyed on both values, so the click handler is rebuilt only when the
-                            // state or the callback changes.
-                            LanguagePickerClick(selectedLanguage, onLanguagePickerClicked)
+                        onClick = remember(selectedLanguage, onLanguagePickerClicked, superLikesMLKData) {
+                            // Keyed on these values, so the click handler is rebuilt only when the
+                            // state, the callback or the list changes.
+                            LanguagePickerClick(selectedLanguage, onLanguagePickerClicked, superLikesMLKData)
                         },
                     ),
             ) {
