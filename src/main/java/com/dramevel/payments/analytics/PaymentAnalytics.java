@@ -28,19 +28,19 @@ public interface PaymentAnalytics {
         /**
          * Replaces the arguments whose bit is set in defaultsMask with null and sends the payment status event.
          */
-        public static void sendPaymentStatusEvent(PaymentAnalytics paymentAnalytics, ScreenNames screen, Locations location, String mode, Type type, String productId, String amount, String currency, String status, String couponCode, String orderId, String errorCode, String errorMessage, String transactionId, String source, int defaultsMask) {
+        public static void sendPaymentStatusEvent(PaymentAnalytics paymentAnalytics, ScreenNames screen, Locations location, String mode, Type type, String transactionId, String amount, String creatorUserId, String status, String feature, String paymentMode, String contentId, String creatorHandle, String productId, String paymentSdkError, int defaultsMask) {
             Type resolvedType = (defaultsMask & 8) != 0 ? null : type;
-            String resolvedCouponCode = (defaultsMask & 256) != 0 ? null : couponCode;
-            String resolvedErrorCode = (defaultsMask & 4096) != 0 ? null : errorCode;
-            String resolvedErrorMessage = (defaultsMask & 16384) != 0 ? null : errorMessage;
-            String resolvedTransactionId = (defaultsMask & 32768) != 0 ? null : transactionId;
-            String resolvedSource = (defaultsMask & 65536) != 0 ? null : source;
+            String resolvedFeature = (defaultsMask & 256) != 0 ? null : feature;
+            String resolvedContentId = (defaultsMask & 4096) != 0 ? null : contentId;
+            String resolvedCreatorHandle = (defaultsMask & 16384) != 0 ? null : creatorHandle;
+            String resolvedProductId = (defaultsMask & 32768) != 0 ? null : productId;
+            String resolvedPaymentSdkError = (defaultsMask & 65536) != 0 ? null : paymentSdkError;
             Intrinsics.checkNotNullParameter(screen, "screen");
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(mode, "mode");
             Intrinsics.checkNotNullParameter(amount, "amount");
             // Three positions in the property set are always null on this path.
-            paymentAnalytics.sendPaymentStatusEvent(screen, location, mode, resolvedType, productId, amount, currency, status, resolvedCouponCode, orderId, null, null, resolvedErrorCode, null, resolvedErrorMessage, resolvedTransactionId, resolvedSource);
+            paymentAnalytics.sendPaymentStatusEvent(screen, location, mode, resolvedType, transactionId, amount, creatorUserId, status, resolvedFeature, paymentMode, null, null, resolvedContentId, null, resolvedCreatorHandle, resolvedProductId, resolvedPaymentSdkError);
         }
     }
 }
