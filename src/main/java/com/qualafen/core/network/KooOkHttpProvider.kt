@@ -236,7 +236,7 @@ class KooOkHttpProvider(
                         .header("migration_ver", ApiClient.migrationVersion)
                         .header("user_id", SharedPrefs.getParam(SharedPrefs.MY_UID))
                         .header("device_id",
-                            runBlocking { userInformationStorage.getDisplayName() }.orEmpty()
+                            runBlocking { userInformationStorage.getDeviceId() }
                         )
 
                         // To send language codes
