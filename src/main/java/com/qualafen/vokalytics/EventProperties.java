@@ -750,13 +750,12 @@ public class EventProperties {
         return this;
     }
 
-    // Returns null when no flag is given
+    // Leaves the following status as it was when no flag is given
     public EventProperties isFollowing(Boolean followingFlag){
         if(followingFlag!=null) {
             this.followingStatus = followingFlag ? "Yes" : "No";
-            return this;
         }
-        return null;
+        return this;
     }
 
     /**
