@@ -39,11 +39,11 @@ public final class GetMessageByIdTask extends ChannelTaskBase {
         // group-channel path.
         if (channel instanceof OpenChannel) {
             url = String.format(API.OPENCHANNELS_CHANNELURL_MESSAGES_MESSAGEID.publicUrl(),
-                    API.urlEncodeUTF8(channel.pendingText),
+                    API.urlEncodeUTF8(channel.getUrl()),
                     message.messageId);
         } else {
             url = String.format(API.GROUPCHANNELS_CHANNELURL_MESSAGES_MESSAGEID.publicUrl(),
-                    API.urlEncodeUTF8(channel.pendingText),
+                    API.urlEncodeUTF8(channel.getUrl()),
                     message.messageId);
         }
 
