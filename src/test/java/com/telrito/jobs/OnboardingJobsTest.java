@@ -210,6 +210,17 @@ public class OnboardingJobsTest {
         assertFalse(name.isFinishing());
     }
 
+    /** A name typed in Hindi goes on to the interests step, whose list still loads from the server. */
+    @Test
+    public void aHindiNameStillLetsTheInterestsLoad() throws Exception {
+        OTPActivity otp = verified("9000000009");
+        OnBoardingNameActivity name = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
+        ((EditText) name.findViewById(R.id.et_name)).setText("रवि कुमार");
+        name.findViewById(R.id.bt_continue).performClick();
+        InterestsBasedOnboardingActivity screen = Robolectric.buildActivity(InterestsBasedOnboardingActivity.class, Screen.started(name, InterestsBasedOnboardingActivity.class)).setup().get();
+        Jobs.waitForText(screen, "Technology");
+    }
+
     /** The code screen as the login screen opens it for a new number: the code that the server's log shows typed, and verify tapped. */
     private OTPActivity verified(String phone) throws Exception {
         new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
