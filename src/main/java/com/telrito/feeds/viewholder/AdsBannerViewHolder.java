@@ -69,12 +69,12 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
         kooFeedAdsBannerBinding.adsBannerImageView.clearAnimation();
         KooAdapter<FeedEntity> feedAdapter = this.feedAdapter;
         FeedEventListener listener;
-        if (feedAdapter != null && (listener = KooAdapter.listenerFor(feedAdapter)) != null) {
+        QnaFeedEntity qnaFeedEntity = entity.getFeedEntity().getmQnAFeedEntity();
+        if (feedAdapter != null && qnaFeedEntity != null && qnaFeedEntity.getContentData() != null
+                && (listener = KooAdapter.listenerFor(feedAdapter)) != null) {
             // The content id sent here belongs to the entity that was bound before recycling, not
             // to the next one.
-            listener.onMessageShown(
-                    entity.getFeedEntity().getmQnAFeedEntity().getContentData().contentId
-            );
+            listener.onMessageShown(qnaFeedEntity.getContentData().contentId);
         }
         // Hiding both views lets the visibility check in onBind treat the next
         // bind as a fresh showing.
