@@ -55,8 +55,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Feed row holding a horizontal, page-snapping carousel of ad items. The child adapter is built
- * once when data arrives. Auto-scroll runs while the row is attached and stops on user drag or
- * detach.
+ * when data for a new entity arrives. Auto-scroll runs while the row is attached and stops on
+ * user drag or detach.
  */
 @StabilityInferred(parameters = 0)
 public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> implements Playable {
@@ -301,14 +301,15 @@ public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> impl
     public void onBind(FeedEntity data, int position) {
 
         Integer carouselItemCount = null;
+        FeedEntity previous = this.entity;
         super.onBind(data, position);
         AdsCarouselAdapter adapter = this.adapter;
         Integer adapterItemCount = adapter != null ? adapter.getItemCount() : null;
 
         int itemCount = adapterItemCount == null ? 0 : adapterItemCount.intValue();
-        // The adapter is built only while there is none or it is empty. Once it has items, later
-        // binds leave the carousel unchanged, even for a different entity.
-        if (itemCount <= 0) {
+        // The adapter is built while there is none or it is empty, and again when the holder is
+        // bound to a different entity. A rebind of the same entity leaves the carousel unchanged.
+        if (itemCount <= 0 || previous != data) {
             Context context = this.context;
             LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
             if (owner != null) owner.getLifecycle();
