@@ -234,13 +234,13 @@ class TopicListItemAdapter(
                     else toggle.onDialogActionClicked()
                 }
                 val profileImages = topic.profileImages
+                // Recycled holders still carry the previous topic's avatars, so they are cleared
+                // before adding new ones, and also when the new topic has none.
+                contributorsLayout.removeAllViews()
                 if (profileImages.isNotEmpty()) {
                     val iconHeight = itemView.resources.getDimension(R.dimen.size20dp).toInt()
                     val iconWidth = itemView.resources.getDimension(R.dimen.size20dp).toInt()
                     contributorsLayout.run {
-                        // Recycled holders still carry the previous topic's avatars, so they are
-                        // cleared before adding new ones.
-                        removeAllViews()
                         for (i in IntRange(0, profileImages.size - 1)) {
                             if (TextUtils.isEmpty(profileImages[i])) continue
                             val imageView = AppCompatImageView(itemView.context)
