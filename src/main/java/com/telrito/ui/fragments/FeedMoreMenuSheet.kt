@@ -90,6 +90,9 @@ class FeedMoreMenuSheet : BaseDialogFragment(), View.OnClickListener {
             menuTypes = it.getStringArray("MENU_TYPE")!!
             translationEnabled = it.getBoolean("MENU_TRANSLATION_BUTTON")
         }
+        // A sheet that the system makes again (after a rotation or a restore) has no listener, so
+        // it closes rather than showing rows that cannot act.
+        if (!::onMenuItemClicked.isInitialized) dismiss()
     }
 
     private var binding by autoClearedValue<FeedMoreMenuSheetBinding>(this)
