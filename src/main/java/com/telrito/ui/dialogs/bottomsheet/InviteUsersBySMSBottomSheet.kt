@@ -268,11 +268,8 @@ class InviteUsersBySMSBottomSheet : HiltBottomSheetFragment() {
             "InviteSMS", // Screen name where the event occurred
             screenName // Custom screen name or target for the event
         ).apply {
-            // Set the event count based on the invited count.
-            // If there are invites (i.e., count > 0), set the status.
-            if ((invitedCount ?: 0) > 0) { // check if invited count is greater than 0
-                properties.setValue(event)
-            }
+            // Set the status of the sync, whatever the invited count.
+            properties.setValue(event)
             // A null count is sent as the text "null", since toString() is called on the nullable
             // Int.
             properties.setCount(invitedCount.toString())
