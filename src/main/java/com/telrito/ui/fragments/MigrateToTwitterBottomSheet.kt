@@ -21,8 +21,8 @@ class MigrateToTwitterBottomSheet : BaseBottomSheetDialogFragment() {
     companion object {
 
         /**
-         * Callers must pass a non-null tracker. Both fields are assigned only inside the let, and
-         * onViewCreated reads both, so a null tracker leaves them unset and throws there.
+         * Callers must pass a non-null tracker. Both fields are assigned only inside the let, so a
+         * null tracker leaves them unset and onViewCreated closes the sheet.
          */
         fun newInstance(kooAnalytics: AnalyticsTracker?, mode: String): MigrateToTwitterBottomSheet {
 
@@ -81,6 +81,12 @@ class MigrateToTwitterBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet that the system makes again (after a rotation or a restore) has no tracker or
+        // mode, since only newInstance sets them, so it closes.
+        if (!::kooAnalytics.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding.composeView.setContent {
             AppTheme {
