@@ -171,7 +171,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
 
     public final void init() {
         channel = (Channel) mArgs.getParcelable("mChannelObj");
-        followMode = mArgs.getString("follow_mode");
+        followMode = mArgs.getString("follow_mode", "followers");
         final boolean isTabSubscribersEnabled = mArgs.getBoolean("bundle_premium_subscribers", false);
         backArrow = findViewById(R.id.backArrow);
         titleView = findViewById(R.id.toolbar_heading_textview);
