@@ -1241,7 +1241,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         properties.putAnswerType(answer.getmAnswerType());
                         properties.putContentId(answer.getmContentId());
                         properties.putContentTitle(answer.getmContentTitle());
-                        properties.putContentId(answer.getmParentContentId());
+                        properties.map.put("Parent_Content_Id", answer.getmParentContentId());
                         properties.map.put("Rekoo_from_content_Id", answer.getmrekooFromContentId());
                         properties.map.put("Topic_Id", answer.getmTopicId());
                         properties.putFlag(Boolean.FALSE);

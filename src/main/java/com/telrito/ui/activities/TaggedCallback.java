@@ -40,7 +40,7 @@ public final /* synthetic */ class TaggedCallback implements Function110 {
                 eventProperties2.putAnswerType(answerCreationEntity.getmAnswerType());
                 eventProperties2.putContentId(answerCreationEntity.getmContentId());
                 eventProperties2.putContentTitle(answerCreationEntity.getmContentTitle());
-                eventProperties2.putContentId(answerCreationEntity.getmParentContentId());
+                eventProperties2.map.put("Parent_Content_Id", answerCreationEntity.getmParentContentId());
                 eventProperties2.map.put("Rekoo_from_content_Id", answerCreationEntity.getmrekooFromContentId());
                 eventProperties2.map.put("Topic_Id", answerCreationEntity.getmTopicId());
                 eventProperties2.putFlag(Boolean.FALSE);
