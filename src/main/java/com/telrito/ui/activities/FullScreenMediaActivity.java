@@ -900,11 +900,11 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             }
         }
 
-        // The factory fields must be set before create. channelId receives contentId and
-        // parentContentId receives channelOkId.
+        // The factory fields must be set before create. channelId receives channelOkId and
+        // parentContentId receives contentId.
         FullScreenMediaViewModel.Factory factory = viewModelFactory;
-        factory.channelId = contentId;
-        factory.parentContentId = channelOkId;
+        factory.channelId = channelOkId;
+        factory.parentContentId = contentId;
         viewModel = factory.create(FullScreenMediaViewModel.class);
         viewModel.text = location;
         initViews();
