@@ -555,6 +555,23 @@ public class FeedJobsTest {
         assertTrue(VoiceMessagePlayer.exoPlayer.player.getPlayWhenReady());
     }
 
+    /** Job 22: a comment posted on a photo opened full screen is logged with the photo's post as its parent. */
+    @Test
+    public void aCommentOnAFullScreenPhotoIsLoggedWithItsParent() throws Exception {
+        String image = upload("image/png");
+        String imagePost = post(friendToken, "a photo to answer", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("a photo to answer"));
+        shown(Jobs.feed(home).feedRecyclerView, com.dramevel.app.R.id.media_icon).performClick();
+        FullScreenMediaActivity full = Robolectric.buildActivity(FullScreenMediaActivity.class, Screen.started(home, FullScreenMediaActivity.class)).setup().get();
+        ((TextView) full.findViewById(com.dramevel.app.R.id.koo_edit)).setText("A fine photo");
+        full.findViewById(com.dramevel.app.R.id.post_button).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.startsWith("event PostKoo ")));
+        String logged = org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream().filter(l -> l.msg.startsWith("event PostKoo "))
+                .findFirst().orElseThrow().msg;
+        assertTrue(logged, logged.matches(".*\\bParent_Content_Id=" + imagePost + "[,}].*"));
+    }
+
     /** A request to the server as a signed-in user's app sends it (the stand-in's routes). */
     static JsonObject call(String token, String method, String url, JsonObject body) throws Exception {
         Request request = new Request.Builder().url(url).header("Authorization", "Bearer " + token)
