@@ -104,6 +104,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
     private static final int  MODE_FULL_PIC = 1;
     public InteractionLayoutFutureDelete(Context context) {
         super(context);
+        initView(context, null);
           }
 
     public InteractionLayoutFutureDelete(Context context, AttributeSet attrs) {
