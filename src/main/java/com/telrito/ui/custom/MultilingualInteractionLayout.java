@@ -179,6 +179,7 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
                         setAvailableLanguages(groupedKoosItems);
                         Log.d("TAG", "setAvailableLanguageInfo: " + groupedKoosItems.size());
                         Log.d("TAG", "setAvailableLanguageInfo: groupID " + getGroupIdValue());
+                        initRecycle();
                         if (getAvailableLanguages() != null && !getAvailableLanguages().isEmpty() && getAvailableLanguages().size() > 1) {
                             //if more then one avaliable lan  then show
                            setLanguageListVisible(true);
@@ -186,7 +187,6 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
                         } else {
                             setLanguageListVisible(false);
                         }
-                        initRecycle();
                     }
 
                     @Override
