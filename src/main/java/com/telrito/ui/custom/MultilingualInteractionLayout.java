@@ -48,13 +48,9 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
 
     languageDisplay mInterface;
 
-    /**
-     * This constructor skips initView, so rv_multilan and imgMlkLng stay null. Only the
-     * AttributeSet constructors support the list methods.
-     */
     public MultilingualInteractionLayout(Context context) {
         super(context);
-
+        initView(context, null);
 
     }
 
