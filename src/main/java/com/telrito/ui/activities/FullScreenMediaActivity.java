@@ -900,11 +900,11 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             }
         }
 
-        // The factory fields must be set before create. channelId receives contentId and
-        // parentContentId receives channelOkId.
+        // The factory fields must be set before create. channelId receives channelOkId and
+        // parentContentId receives contentId.
         FullScreenMediaViewModel.Factory factory = viewModelFactory;
-        factory.channelId = contentId;
-        factory.parentContentId = channelOkId;
+        factory.channelId = channelOkId;
+        factory.parentContentId = contentId;
         viewModel = factory.create(FullScreenMediaViewModel.class);
         viewModel.text = location;
         initViews();
@@ -1241,7 +1241,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         properties.putAnswerType(answer.getmAnswerType());
                         properties.putContentId(answer.getmContentId());
                         properties.putContentTitle(answer.getmContentTitle());
-                        properties.putContentId(answer.getmParentContentId());
+                        properties.map.put("Parent_Content_Id", answer.getmParentContentId());
                         properties.map.put("Rekoo_from_content_Id", answer.getmrekooFromContentId());
                         properties.map.put("Topic_Id", answer.getmTopicId());
                         properties.putFlag(Boolean.FALSE);

@@ -48,13 +48,9 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
 
     languageDisplay mInterface;
 
-    /**
-     * This constructor skips initView, so rv_multilan and imgMlkLng stay null. Only the
-     * AttributeSet constructors support the list methods.
-     */
     public MultilingualInteractionLayout(Context context) {
         super(context);
-
+        initView(context, null);
 
     }
 
@@ -179,6 +175,7 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
                         setAvailableLanguages(groupedKoosItems);
                         Log.d("TAG", "setAvailableLanguageInfo: " + groupedKoosItems.size());
                         Log.d("TAG", "setAvailableLanguageInfo: groupID " + getGroupIdValue());
+                        initRecycle();
                         if (getAvailableLanguages() != null && !getAvailableLanguages().isEmpty() && getAvailableLanguages().size() > 1) {
                             //if more then one avaliable lan  then show
                            setLanguageListVisible(true);
@@ -186,7 +183,6 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
                         } else {
                             setLanguageListVisible(false);
                         }
-                        initRecycle();
                     }
 
                     @Override
