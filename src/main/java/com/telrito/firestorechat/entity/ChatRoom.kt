@@ -96,8 +96,8 @@ data class ChatRoom(
     }
 
     /**
-     * Combines all fields with the multiply-by-31 scheme. A null string or false flag contributes
-     * 0.
+     * Combines the fields that equals compares, pending left out, with the multiply-by-31 scheme.
+     * A null string or false flag contributes 0.
      */
     override fun hashCode(): Int {
         var result = roomId.hashCode()
@@ -109,7 +109,6 @@ data class ChatRoom(
         result = 31 * result + (lastMsg?.hashCode() ?: 0)
         result = 31 * result + status
         result = 31 * result + (roomType?.hashCode() ?: 0)
-        result = 31 * result + (if (pending) 1 else 0)
         result = 31 * result + lastReceived
         result = 31 * result + modifiedAt
         result = 31 * result + deleted_at
