@@ -11,6 +11,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
+import com.telrito.data.db.AppDatabase;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.firestorechat.entity.UpdateChatRoomRequest;
@@ -92,8 +93,18 @@ public class ChatRoomUpdateWork extends BaseWorker {
                 if (updateChatRoomResponse != null) {
                     if (context != null) {
                         // The pending reset runs only after a non-null response. On error it is
-                        // skipped, so the same rooms are resent next time.
-                        RoomDatabaseCreator.getInstance(context).getDatabase().roomsDao().resetPendingStatus(false);
+                        // skipped, so the same rooms are resent next time. Only a room still as it
+                        // was sent is reset; one changed meanwhile stays pending for the next run.
+                        AppDatabase database = RoomDatabaseCreator.getInstance(context).getDatabase();
+                        database.runInTransaction(() -> {
+                            for (ChatRoom room : roomsList) {
+                                ChatRoom current = database.roomsDao().getRoomById(room.getRoomId());
+                                if (room.equals(current)) {
+                                    current.setPending(false);
+                                    database.roomsDao().insert(current);
+                                }
+                            }
+                        });
                     }
                 }
             } catch (Exception e) {
