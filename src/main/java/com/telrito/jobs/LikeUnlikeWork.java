@@ -53,12 +53,12 @@ public class LikeUnlikeWork extends BaseWorker {
     }
 
     private void handleLikeError(Throwable e) throws Exception {
-               handleErrorResponse(false);
+               handleErrorResponse(true);
 
     }
 
     private void handleUnlikeError(Throwable e) throws Exception {
-               handleErrorResponse(true);
+               handleErrorResponse(false);
 
     }
 
