@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.FirebaseAuthUtils;
 
 /**
- * Worker that posts a rekoo without comment for one content item. The request body comes from the
- * static channelContentData set by scheduleWork, not from the input Data.
+ * Worker that posts a rekoo without comment for one content item. The request body is built from
+ * the content id in the input Data.
  */
 public class RekooWithoutCommentWork extends BaseWorker {
 
@@ -46,9 +46,10 @@ public class RekooWithoutCommentWork extends BaseWorker {
         String contentId = data.getString("BUNDLE_CONTENT_ID");
         String source = data.getString("BUNDLE_SOURCE");
 
-        // The input Data holds only the content id and source strings. The item sent is whatever
-        // the last scheduleWork call stored in the static field.
-        ChannelContentData channelContentData = RekooWithoutCommentWork.channelContentData;
+        // The input Data holds only the content id and source strings; the item sent is the one
+        // whose id this work was scheduled with.
+        ChannelContentData channelContentData = new ChannelContentData();
+        channelContentData.contentId = contentId;
 
         //Call VokalRepository with channelContentData to rekoo
         if (getMaxCountReached()) {
@@ -117,7 +118,7 @@ public class RekooWithoutCommentWork extends BaseWorker {
         builder.putString("BUNDLE_CONTENT_ID", channelContentData.contentId);
         builder.putString("BUNDLE_SOURCE", source);
 
-        //Kept in a static field so that doWork can build the rekoo request from it
+        //Kept in a static field; doWork builds the rekoo request from the content id in the Data
         RekooWithoutCommentWork.channelContentData = channelContentData;
 
         // The work is enqueued only after prepareContentData completes. If it errors, the error is
