@@ -43,9 +43,11 @@ import unnamed.RemoteConfig;
 
 /**
  * Job 11's repost, in a class (a JVM) of its own: WorkManager, which sends it, keeps its first
- * application's instance for the whole JVM. Accounts and screens as ProfileJobsTest opens them.
+ * application's instance for the whole JVM (the later test makes it anew for its own). Accounts and
+ * screens as ProfileJobsTest opens them.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
 public class RepostJobsTest {
     @Rule
@@ -157,6 +159,71 @@ public class RepostJobsTest {
         }
         assertEquals(0, reposts(kooId, ravi));
         assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").get(kooId).get("rekoos").getAsInt()));
+    }
+
+    /** Two koos reposted without comment while the phone's network is not yet working are each reposted once it is. */
+    @Test
+    public void twoRepostsMadeBeforeTheNetworkWorksEachReachTheServer() throws Exception {
+        com.telrito.KuhuApplication app = ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, app.getWorkManagerConfiguration(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(app.getWorkManagerConfiguration().getTaskExecutor())));
+        String[] texts = {"Sun today", "Snow today"};
+        String[] authors = {profiles.account("9000000410"), profiles.account("9000000412")};
+        // the feed lists them newest first, in this order
+        for (int i = 0; i < texts.length; i++) {
+            String text = texts[i];
+            String author = authors[i];
+            long createdAt = System.currentTimeMillis() - i * 60000L;
+            Screen.locked(server, s -> s.table("koos").put("k-" + text, Store.obj("kooId", "k-" + text, "creatorId", author, "text", text, "lang", "en",
+                    "createdAt", createdAt, "media", Store.obj("images", new com.google.gson.JsonArray()),
+                    "likes", 0, "comments", 0, "rekoos", 0, "status", "published")));
+        }
+        String mira = profiles.account("9000000411");
+        for (String author : authors) {
+            ProfileJobsTest.repository().followUser(author).blockingGet();
+        }
+        // the phone has internet that is not yet validated, which WorkManager's network constraint waits for
+        Jobs.online();
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ProfileJobsTest.waitFor(() -> feed(home) != null && ProfileJobsTest.texts(feed(home).feedRecyclerView).contains(texts[0]));
+        for (String text : texts) {
+            View row = scrolledTo(feed(home).feedRecyclerView, text);
+            // the post's reactions are a later row of the list, the first with a repost button
+            while (row.findViewById(R.id.rekoo_holder_constraint) == null) {
+                row = feed(home).feedRecyclerView.getChildAt(feed(home).feedRecyclerView.indexOfChild(row) + 1);
+            }
+            row.findViewById(R.id.rekoo_holder_constraint).performClick();
+            ProfileJobsTest.waitFor(() -> feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet") != null);
+            ((DialogFragment) feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet")).getDialog().findViewById(R.id.rekooNo).performClick();
+            ProfileJobsTest.waitFor(() -> feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet") == null);
+        }
+        for (int i = 0; i < 60 && reposts("k-" + texts[0], mira) + reposts("k-" + texts[1], mira) < 2; i++) {
+            online();
+            ProfileJobsTest.idle(10);
+            sleep(400);
+        }
+        ProfileJobsTest.idle(40);
+        sleep(2000);
+        assertEquals(1, reposts("k-" + texts[0], mira));
+        assertEquals(1, reposts("k-" + texts[1], mira));
+    }
+
+    /** The list's row that shows the text, scrolled up to the list's top (or its end) as a user scrolls down to a post. */
+    private static View scrolledTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < 60; i++) {
+            View row = Jobs.find(list, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
+            while (row != null && row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            if (row != null && (row.getTop() <= 0 || !list.canScrollVertically(1))) {
+                return row;
+            }
+            list.scrollBy(0, row == null ? 100 : row.getTop());
+            ProfileJobsTest.idle(2);
+        }
+        throw new AssertionError("no post shows " + text + ": " + ProfileJobsTest.texts(list));
     }
 
     /** The reposts without comment of a koo that a user holds at the server. */
