@@ -139,13 +139,12 @@ public final class CallbackDispatcher3 implements
                     String entryId = ((FeedItem) entry).getId();
                     String payloadId = ((FeedItem) envelope.payload).getId();
                     if (entryId.equals(payloadId)) {
+                        emitter.onNext(index);
                         break;
                     }
                 }
             }
-            // The index is emitted even when nothing matched. Three items with no match give 2,
-            // and an empty list gives -1.
-            emitter.onNext(index);
+            // Only a matching item's index is emitted; with no match nothing is.
         }
         // Any other envelope type only completes, with nothing emitted.
         emitter.onComplete();
