@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Asks the feed for the position of the payload's row: the last position when no row has its id.
+ * Asks the feed for the position of the payload's row: no position when no row has its id.
  */
 public class ItemSearch extends Envelope<FeedEntity> {
 
