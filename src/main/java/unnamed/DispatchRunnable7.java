@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
+import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.packet.StreamError;
 
@@ -173,7 +174,7 @@ public final class DispatchRunnable7 implements Runnable {
                 return;
             default: {
                 // object2 is the exception that closed the connection. It is logged at WARNING
-                // with the connection.
+                // with the connection, then handed to each connection listener.
                 AbstractXMPPConnection connection = (AbstractXMPPConnection) object;
                 Exception e = (Exception) object2;
                 connection.getClass();
@@ -186,8 +187,10 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                 }
                 logger.log(Level.WARNING, "Connection " + connection + " closed with error", e);
-                connection.getClass();
-                throw null;
+                for (ConnectionListener listener : connection.connectionListeners) {
+                    listener.connectionClosedOnError(e);
+                }
+                return;
             }
         }
     }
