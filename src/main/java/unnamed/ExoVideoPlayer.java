@@ -87,17 +87,17 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
             com.google.android.exoplayer2.drm.c drmSessionManager = null;
             Uri firstAdTag = adTags != null ? kotlin.collections.b.w0(adTags) : null;
             Logger2.log("CONTENT URI: " + uri + " and ima url is " + firstAdTag);
-            // With ads enabled, each URI goes only to the ads player. If there is no ad tag for
-            // it, the URI adds no source at all.
+            // With ads enabled and an ad tag, the URI goes only to the ads player. Without an ad
+            // tag it is built as plain content below.
             if (this.adsEnabled) {
                 if (adTags != null) {
                     Uri firstAdTagForMedia = kotlin.collections.b.w0(adTags);
                     if (firstAdTagForMedia != null) {
                         String adsResponseUri = firstAdTagForMedia.toString();
                         concatenatingMediaSource.C(adsPlayer.createMediaSource(context, player, adView, uri, this.mediaTag, DataSourceFactoryProvider.createDataSourceFactory(dataSourceFactory, context, uri, allowCache, cacheManager), adsResponseUri, this));
+                        continue;
                     }
                 }
-                continue;
             }
             String dataType = uri.toString();
             // URIs that are not http(s) are read through a local data source, without the cache
