@@ -76,7 +76,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final int getItemCount() {
-        return infiniteScroll ? Short.MAX_VALUE << 1 : images.size();
+        return infiniteScroll && images.size() > 0 ? Short.MAX_VALUE << 1 : images.size();
     }
 
     @Override
