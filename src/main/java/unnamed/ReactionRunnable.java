@@ -15,9 +15,9 @@ public final class ReactionRunnable implements Runnable {
    @Override
    public void run() {
       ReactionType type;
-      // A like maps to REKOO; otherwise NO_REACTION clears the reaction.
+      // A like maps to LIKE; otherwise NO_REACTION clears the reaction.
       if (liked) {
-         type = ReactionType.REKOO;
+         type = ReactionType.LIKE;
       } else {
          type = ReactionType.NO_REACTION;
       }
