@@ -16,8 +16,8 @@ public final class ReferenceRegistry {
                 AtomicReference reference = new AtomicReference();
                 references.put(tag, reference);
             }
-        }
 
-        return (AtomicReference) references.get(tag);
+            return (AtomicReference) references.get(tag);
+        }
     }
 }
