@@ -40,11 +40,11 @@ public final class RequestBuilder extends m implements ProtoBuilderContract {
   }
 
   /**
-   * Sets the flags; the given value is ignored and 0 is always stored.
+   * Sets the flags.
    */
   public final RequestBuilder setFlags(int flags) {
     zzm();
-    k0.zzg((k0) this.zza, 0);
+    k0.zzg((k0) this.zza, flags);
     return this;
   }
 }
