@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CryptoHelper {
    public static final String[] JSON_FIELDS = new String[]{"", "gtime", "details"};
    public static final CryptoHelper INSTANCE = new CryptoHelper();
-   public static final byte[] IV = new byte[0];
+   public static final byte[] IV = new byte[16];
 
    public static void checkMalformed(@Nullable String filePath, boolean condition) throws ParserException {
       if (!condition) {
