@@ -25,8 +25,8 @@ public final class ByteBufferDataSource2 implements DigestSource {
         // The shared buffer is moved and sliced under its lock, so concurrent calls do not mix
         // ranges.
         synchronized (buffer) {
-            ((Buffer) buffer).position((int) pos);
             ((Buffer) buffer).limit((int) pos + chunkSize);
+            ((Buffer) buffer).position((int) pos);
             localBuffer = buffer.slice();
         }
         for (final MessageDigest digest : digests) {
