@@ -9,6 +9,7 @@ public final class ActiveViewJsCaller {
     	FutureUtils.addCallback(futureWebView, new JsCallArgs(js), AdConstants.callbackExecutor);
     }
 	public static void evaluateActiveViewJs(final WebViewFuture futureWebView, final String jsFile) {
+        evaluateJs(futureWebView, jsFile);
         FutureUtils.addCallback(futureWebView, new ActiveViewJsCallback("ActiveViewListener.callActiveViewJs"), AdConstants.callbackExecutor);
     }
 }
