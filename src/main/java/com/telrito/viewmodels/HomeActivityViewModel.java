@@ -172,7 +172,9 @@ public class HomeActivityViewModel extends BaseViewModel {
         Observable<UserListResponse> observedResponses = responseObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        Observable switchedResponses = new ObservableMap<>(observedResponses, userListResponse -> userListResponse)
+        // The device's contact numbers are what the request sends.
+        Observable switchedResponses = new ObservableMap<>(observedResponses,
+                userListResponse -> Utils.getContactNumbers(getApplication().getContentResolver()))
                 .switchMap(userIds -> repository.getInviteUsers(
                         new InviteUserListRequest((List<UserNumberData>) userIds, update, true)).toObservable());
         Observable contactsObservable = new ObservableMap<>(switchedResponses, userListResponse -> userListResponse)
