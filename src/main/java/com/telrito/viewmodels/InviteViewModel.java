@@ -68,6 +68,8 @@ public class InviteViewModel extends BaseViewModel {
     public boolean followPending = false;
     public Observer<List<ChannelFeedItem>> searchObserver;
     public final MutableLiveData<FollowUnfollowResponse> followResult;
+    // Search text typed by the user goes in here; the filtered list reaches searchObserver.
+    public final PublishSubject<String> findFriendsTextObservable;
 
     public InviteViewModel(Application app, VokalRepository repository, ChannelShareActions channelActions) {
         super(app);
@@ -75,7 +77,7 @@ public class InviteViewModel extends BaseViewModel {
         this.channelActions = channelActions;
         this.searchResults = new MutableLiveData<>();
         this.followResult = new MutableLiveData<>();
-        PublishSubject findFriendsTextObservable = PublishSubject.create();
+        this.findFriendsTextObservable = PublishSubject.create();
         // Search results arrive through this observer. Its subscription is added to the same
         // disposable as the follow and contacts calls.
         this.searchObserver = new Observer<List<ChannelFeedItem>>() {
