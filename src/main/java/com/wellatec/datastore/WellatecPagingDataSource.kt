@@ -9,7 +9,7 @@ import unnamed.AppDispatchers
 import unnamed.Logger4
 import unnamed.TextUtils2
 
-class WellatecPagingDataSource(private val apiService: CoreAPIs) : PagingSource<Int, WellatecModel>() {
+class WellatecPagingDataSource(val apiService: CoreAPIs) : PagingSource<Int, WellatecModel>() {
     companion object {
         private val TAG = WellatecPagingDataSource::class.simpleName
     }

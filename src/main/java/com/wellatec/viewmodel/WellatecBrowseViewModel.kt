@@ -38,6 +38,7 @@ class WellatecBrowseViewModel(
         pagingSource.pendingWellatec = nextWellatec
 
         // load always requests 10 items per page, whatever initialLoadSize asks for.
+        var source = pagingSource
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -46,7 +47,14 @@ class WellatecBrowseViewModel(
                 initialLoadSize = 20,
             ),
             pagingSourceFactory = {
-                pagingSource
+                // An invalidated source can't load again, so a refresh gets a new one with its state.
+                if (source.invalid) {
+                    source = WellatecPagingDataSource(source.apiService).also {
+                        it.accountId = source.accountId
+                        it.pendingWellatec = source.pendingWellatec
+                    }
+                }
+                source
             }
         ).flow
     }
