@@ -6,6 +6,10 @@ public final class LocationNotifier2 extends LocationBase {
 
     private ListenerRegistry<LocationReceiver> listeners;
 
+    public LocationNotifier2(ListenerRegistry<LocationReceiver> listeners) {
+        this.listeners = listeners;
+    }
+
     /**
      * Synchronized so concurrent calls on one instance do not overlap.
      */
