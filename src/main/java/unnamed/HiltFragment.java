@@ -35,13 +35,13 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
         AppUtils2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // injected is shared by both onAttach overloads, so the component refresh runs once per
+        // injected is shared by both onAttach overloads, so the fragment is injected once per
         // instance.
         if (!injected) {
             injected = true;
-            Refreshable2 component = (Refreshable2) generatedComponent();
+            HiltFragmentComponent component = (HiltFragmentComponent) generatedComponent();
             KooPeopleFilterBottomSheetFragment fragment = (KooPeopleFilterBottomSheetFragment) this;
-            component.refresh();
+            component.injectKooPeopleFilterBottomSheetFragment(fragment);
         }
     }
 
@@ -52,9 +52,9 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            Refreshable2 component = (Refreshable2) generatedComponent();
+            HiltFragmentComponent component = (HiltFragmentComponent) generatedComponent();
             KooPeopleFilterBottomSheetFragment fragment = (KooPeopleFilterBottomSheetFragment) this;
-            component.refresh();
+            component.injectKooPeopleFilterBottomSheetFragment(fragment);
         }
     }
 
