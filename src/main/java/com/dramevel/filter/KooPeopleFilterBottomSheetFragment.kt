@@ -135,7 +135,7 @@ class KooPeopleFilterBottomSheetFragment : HiltFragment() {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         KooBottomSheetTheme {
-          Content()
+          this@KooPeopleFilterBottomSheetFragment.Content()
         }
       }
     }
